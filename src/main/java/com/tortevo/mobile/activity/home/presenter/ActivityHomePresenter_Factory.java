@@ -1,0 +1,133 @@
+package com.tortevo.mobile.activity.home.presenter;
+
+import com.tortevo.mobile.activity.IActivityFeature;
+import com.tortevo.mobile.activity.client.dto.ActivityLevelDTO;
+import com.tortevo.mobile.activity.home.navigation.IActivityHomeNavigation;
+import com.tortevo.mobile.activity.home.usecase.IActivityLevelsLocalizationsUseCase;
+import com.tortevo.mobile.activity.home.view.IToolbarViewContainer;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase;
+import com.tortevo.mobile.egym.utils.IEGymAuthUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlin.Unit;
+
+/**
+ * Builds one ActivityHomePresenter per get() call from thirteen providers. The factory itself
+ * holds no presenter, so any reuse across calls depends on the scope the providers are bound in,
+ * not on this class.
+ */
+public final class ActivityHomePresenter_Factory implements Factory<ActivityHomePresenter> {
+  private final Provider<AnalyticsTracker> trackerProvider;
+
+  private final Provider<IActivityHomeNavigation> navigationProvider;
+
+  private final Provider<Progressing> progressViewProvider;
+
+  private final Provider<IFeaturesRepository> featuresRepositoryProvider;
+
+  private final Provider<IEGymAuthUseCase> eGymAuthUseCaseProvider;
+
+  /**
+   * Two providers share the ActivityResultUseCase type and differ only in type arguments (String
+   * to Boolean here, Unit to Unit below). Swapping their bindings would still satisfy the types
+   * only if the arguments matched, so the generic parameters are what keep them apart.
+   */
+  private final Provider<ActivityResultUseCase<String, Boolean>> eGymAuthLinkingUseCaseProvider;
+
+  private final Provider<ActivityResultUseCase<Unit, Unit>> onboardingUseCaseProvider;
+
+  private final Provider<IActivityFeature> activityFeatureProvider;
+
+  private final Provider<IToolbarViewContainer> toolbarViewContainerProvider;
+
+  /**
+   * Both preference providers are IPreference, but with different value types (Boolean and
+   * ActivityLevelDTO), so they cannot be confused at compile time.
+   */
+  private final Provider<IPreference<Boolean>> onboardingScreenWasShownProvider;
+
+  private final Provider<IPreference<ActivityLevelDTO>> userActivityLevelProvider;
+
+  /**
+   * A plain String dependency. Any other String binding with the same qualifier would be injected
+   * here, so the binding that supplies it must stay distinct.
+   */
+  private final Provider<String> activityScreenTypeProvider;
+
+  private final Provider<IActivityLevelsLocalizationsUseCase> localizationsUseCaseProvider;
+
+  public ActivityHomePresenter_Factory(Provider<AnalyticsTracker> trackerProvider,
+      Provider<IActivityHomeNavigation> navigationProvider,
+      Provider<Progressing> progressViewProvider,
+      Provider<IFeaturesRepository> featuresRepositoryProvider,
+      Provider<IEGymAuthUseCase> eGymAuthUseCaseProvider,
+      Provider<ActivityResultUseCase<String, Boolean>> eGymAuthLinkingUseCaseProvider,
+      Provider<ActivityResultUseCase<Unit, Unit>> onboardingUseCaseProvider,
+      Provider<IActivityFeature> activityFeatureProvider,
+      Provider<IToolbarViewContainer> toolbarViewContainerProvider,
+      Provider<IPreference<Boolean>> onboardingScreenWasShownProvider,
+      Provider<IPreference<ActivityLevelDTO>> userActivityLevelProvider,
+      Provider<String> activityScreenTypeProvider,
+      Provider<IActivityLevelsLocalizationsUseCase> localizationsUseCaseProvider) {
+    this.trackerProvider = trackerProvider;
+    this.navigationProvider = navigationProvider;
+    this.progressViewProvider = progressViewProvider;
+    this.featuresRepositoryProvider = featuresRepositoryProvider;
+    this.eGymAuthUseCaseProvider = eGymAuthUseCaseProvider;
+    this.eGymAuthLinkingUseCaseProvider = eGymAuthLinkingUseCaseProvider;
+    this.onboardingUseCaseProvider = onboardingUseCaseProvider;
+    this.activityFeatureProvider = activityFeatureProvider;
+    this.toolbarViewContainerProvider = toolbarViewContainerProvider;
+    this.onboardingScreenWasShownProvider = onboardingScreenWasShownProvider;
+    this.userActivityLevelProvider = userActivityLevelProvider;
+    this.activityScreenTypeProvider = activityScreenTypeProvider;
+    this.localizationsUseCaseProvider = localizationsUseCaseProvider;
+  }
+
+  @Override
+  public ActivityHomePresenter get() {
+    // Every provider is resolved on each call, in constructor order. A provider that throws stops
+    // construction before the presenter exists. The argument order must match newInstance exactly,
+    // because several neighbouring parameters share a type.
+    return newInstance(trackerProvider.get(), navigationProvider.get(), progressViewProvider.get(), featuresRepositoryProvider.get(), eGymAuthUseCaseProvider.get(), eGymAuthLinkingUseCaseProvider.get(), onboardingUseCaseProvider.get(), activityFeatureProvider.get(), toolbarViewContainerProvider.get(), onboardingScreenWasShownProvider.get(), userActivityLevelProvider.get(), activityScreenTypeProvider.get(), localizationsUseCaseProvider.get());
+  }
+
+  public static ActivityHomePresenter_Factory create(Provider<AnalyticsTracker> trackerProvider,
+      Provider<IActivityHomeNavigation> navigationProvider,
+      Provider<Progressing> progressViewProvider,
+      Provider<IFeaturesRepository> featuresRepositoryProvider,
+      Provider<IEGymAuthUseCase> eGymAuthUseCaseProvider,
+      Provider<ActivityResultUseCase<String, Boolean>> eGymAuthLinkingUseCaseProvider,
+      Provider<ActivityResultUseCase<Unit, Unit>> onboardingUseCaseProvider,
+      Provider<IActivityFeature> activityFeatureProvider,
+      Provider<IToolbarViewContainer> toolbarViewContainerProvider,
+      Provider<IPreference<Boolean>> onboardingScreenWasShownProvider,
+      Provider<IPreference<ActivityLevelDTO>> userActivityLevelProvider,
+      Provider<String> activityScreenTypeProvider,
+      Provider<IActivityLevelsLocalizationsUseCase> localizationsUseCaseProvider) {
+    return new ActivityHomePresenter_Factory(trackerProvider, navigationProvider, progressViewProvider, featuresRepositoryProvider, eGymAuthUseCaseProvider, eGymAuthLinkingUseCaseProvider, onboardingUseCaseProvider, activityFeatureProvider, toolbarViewContainerProvider, onboardingScreenWasShownProvider, userActivityLevelProvider, activityScreenTypeProvider, localizationsUseCaseProvider);
+  }
+
+  /**
+   * Keeps the constructor call in one place so that both get() and direct callers pass the
+   * arguments in the same order as the ActivityHomePresenter constructor.
+   */
+  public static ActivityHomePresenter newInstance(AnalyticsTracker tracker,
+      IActivityHomeNavigation navigation, Progressing progressView,
+      IFeaturesRepository featuresRepository, IEGymAuthUseCase eGymAuthUseCase,
+      ActivityResultUseCase<String, Boolean> eGymAuthLinkingUseCase,
+      ActivityResultUseCase<Unit, Unit> onboardingUseCase, IActivityFeature activityFeature,
+      IToolbarViewContainer toolbarViewContainer,
+      IPreference<Boolean> onboardingScreenWasShownPreference,
+      IPreference<ActivityLevelDTO> userActivityLevelPreference, String activityScreenType,
+      IActivityLevelsLocalizationsUseCase levelsLocalizationsUseCase) {
+    return new ActivityHomePresenter(tracker, navigation, progressView, featuresRepository, eGymAuthUseCase, eGymAuthLinkingUseCase, onboardingUseCase, activityFeature, toolbarViewContainer, onboardingScreenWasShownPreference, userActivityLevelPreference, activityScreenType, levelsLocalizationsUseCase);
+  }
+}

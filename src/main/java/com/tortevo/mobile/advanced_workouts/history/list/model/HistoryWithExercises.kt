@@ -1,0 +1,23 @@
+package com.tortevo.mobile.advanced_workouts.history.list.model
+
+import androidx.room.Embedded
+import androidx.room.Ignore
+import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryItem
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+
+data class HistoryWithExercises(
+        @Embedded
+        var history: WorkoutHistoryItem = WorkoutHistoryItem(),
+        @Ignore
+        var completedExercises: List<AdvancedWorkoutsExerciseDatabase> = emptyList()
+) {
+
+    /**
+     * Recomputed on each read; an empty list gives 0.
+     */
+    val totalCalories: Int
+        get() = completedExercises.sumBy { it.calories }
+
+    val totalActivityPoints: Int
+        get() = completedExercises.sumBy { it.activityPoints }
+}

@@ -1,0 +1,19 @@
+package com.tortevo.mobile.advanced_workouts.utils
+
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.Status
+import com.tortevo.mobile.base.R
+
+object TrainingPlansLabelColorsFactory {
+
+    /**
+     * Returns 0, meaning no tint, for statuses other than NEW and UPDATED.
+     */
+    fun getStatusLabelTintColor(status: Status): Int {
+        return when (status) {
+            Status.NEW -> R.color.error
+            Status.UPDATED -> R.color.success
+            else -> 0
+        }
+    }
+
+}

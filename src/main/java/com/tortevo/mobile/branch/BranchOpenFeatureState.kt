@@ -1,0 +1,4 @@
+package com.tortevo.mobile.branch
+
+data class BranchOpenFeatureState(val featureId: String,
+                                  val featurePrefs: String) : BranchStates()

@@ -1,0 +1,48 @@
+package com.tortevo.mobile.challenges.widget.adapter;
+
+import android.content.Context;
+
+import com.tortevo.mobile.challenges.widget.view.ChallengesWidgetView;
+import com.tortevo.mobile.core.model.features.dto.LocalizedString;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the challenges widget data adapter. Each get() creates a new adapter.
+ */
+public final class ChallengesWidgetDataAdapter_Factory implements Factory<ChallengesWidgetDataAdapter> {
+  private final Provider<ChallengesWidgetView> viewProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LocalizedString> widgetTitleProvider;
+
+  public ChallengesWidgetDataAdapter_Factory(Provider<ChallengesWidgetView> viewProvider,
+      Provider<Context> contextProvider, Provider<LocalizedString> widgetTitleProvider) {
+    this.viewProvider = viewProvider;
+    this.contextProvider = contextProvider;
+    this.widgetTitleProvider = widgetTitleProvider;
+  }
+
+  @Override
+  public ChallengesWidgetDataAdapter get() {
+    // The LocalizedString title may be null, because its provider is declared nullable, so the
+    // adapter must accept a null title.
+    return newInstance(viewProvider.get(), contextProvider.get(), widgetTitleProvider.get());
+  }
+
+  public static ChallengesWidgetDataAdapter_Factory create(Provider<ChallengesWidgetView> viewProvider,
+      Provider<Context> contextProvider, Provider<LocalizedString> widgetTitleProvider) {
+    return new ChallengesWidgetDataAdapter_Factory(viewProvider, contextProvider, widgetTitleProvider);
+  }
+
+  /**
+   * Static constructor path that skips the providers when the dependencies are already resolved.
+   */
+  public static ChallengesWidgetDataAdapter newInstance(ChallengesWidgetView view, Context context,
+      LocalizedString widgetTitle) {
+    return new ChallengesWidgetDataAdapter(view, context, widgetTitle);
+  }
+}

@@ -1,0 +1,19 @@
+package com.tortevo.mobile.challenges2.presentation.tabs.presenter
+
+import com.tortevo.mobile.challenges2.presentation.tabs.view.IChallengesTabbedView
+import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import com.tortevo.mobile.inject.scopes.ScreenScope
+
+@ScreenScope
+class ChallengesTabbedPresenter(private val tracker: AnalyticsTracker) : BasePresenter<IChallengesTabbedView>(),
+    ChallengesTabbedActionsListener {
+
+    /**
+     * Records the funnel event each time a view is attached, not once per presenter.
+     */
+    override fun setView(view: IChallengesTabbedView?) {
+        super.setView(view)
+        tracker.trackFunnelEvent("AdvChallenges")
+    }
+}

@@ -1,0 +1,34 @@
+package com.tortevo.mobile.container.load.di
+
+import com.tortevo.mobile.container.load.LoadBrandResActivity
+import com.tortevo.mobile.container.load.model.BrandToMigrateData
+import com.tortevo.mobile.container.load.model.UserDetails
+import com.tortevo.mobile.container.load.usecase.ILoadBrandingConfigUseCase
+import com.tortevo.mobile.container.load.usecase.LoadBrandingConfigUseCase
+import com.tortevo.mobile.container.navigation.ILoadBrandResNavigation
+import com.tortevo.mobile.container.presenter.LoadBrandResPresenter
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+
+/**
+ * This module is responsible for providing dependencies that are necessary for the [LoadBrandResActivity]'s operation.
+ */
+class LoadBrandResModule : BaseActivityFeatureModule<LoadBrandResActivity>() {
+
+    fun provideArguments(activity: LoadBrandResActivity): LoadBrandResPresenter.Arguments {
+        // Bundles the intent extras the presenter needs; missing extras fall back to defaults
+        // rather than failing.
+        return LoadBrandResPresenter.Arguments(
+            initialMigrationData = activity.intent.getParcelableExtra<BrandToMigrateData>("EXTRA_MIGRATION_DATA"),
+            userDetails = activity.intent.getParcelableExtra<UserDetails>("EXTRA_USER_DETAILS") ?: UserDetails(),
+            isInSignIn = activity.intent.getBooleanExtra("EXTRA_IS_SIGN_IN_FLOW", false),
+            isInAdvancedFlow = activity.intent.getBooleanExtra("EXTRA_IS_IN_ADVANCED_FLOW", true)
+        )
+    }
+
+    fun provideBrandingConfigUseCase(useCase: LoadBrandingConfigUseCase): ILoadBrandingConfigUseCase = useCase
+
+    /**
+     * The activity itself carries out the navigation.
+     */
+    fun provideNavigation(activity: LoadBrandResActivity): ILoadBrandResNavigation = activity
+}

@@ -1,0 +1,586 @@
+package com.tortevo.mobile.core
+
+import com.tortevo.mobile.account_settings.AccountSettingsActivity
+import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment
+import com.tortevo.mobile.challenges.list.ChallengeListActivity
+import com.tortevo.mobile.challenges.prize.ChallengePrizeFragment
+import com.tortevo.mobile.challenges.stats.ChallengeStatsFragment
+import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
+import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment
+import com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity
+import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
+import com.tortevo.mobile.chekin.ui.barcode.CheckinBarcodeFragment
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment
+import com.tortevo.mobile.club_news.ClubNewsActivity
+import com.tortevo.mobile.club_news.ClubNewsWebViewFragment
+import com.tortevo.mobile.connected_apps.connect_app.ConnectAppFragment
+import com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment
+import com.tortevo.mobile.connected_apps.myzone.MyZoneActivity
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
+import com.tortevo.mobile.container.load.LoadBrandResActivity
+import com.tortevo.mobile.container.welcome.ContainerWelcomeActivity
+import com.tortevo.mobile.core.babylon.BitmapService
+import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivity
+import com.tortevo.mobile.dashboard3.page.Dashboard3Fragment
+import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
+import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.dynamic_web_view.DynamicWebTileFragment
+import com.tortevo.mobile.dynamic_web_view.sso_url.SsoUrlActivity
+import com.tortevo.mobile.edit_profile.EditProfileActivity
+import com.tortevo.mobile.email_onboarding.email_consent.EmailConsentFragment
+import com.tortevo.mobile.email_onboarding.email_verification.EmailVerificationPageFragment
+import com.tortevo.mobile.email_onboarding.screen.EmailOnboardingActivity
+import com.tortevo.mobile.email_settings.EmailSettingsActivity
+import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity
+import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
+import com.tortevo.mobile.findaclass2.list.FindAClass2ListFragment
+import com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity
+import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity
+import com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget
+import com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidget
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
+import com.tortevo.mobile.groupx.details.ClassDetailsActivity
+import com.tortevo.mobile.groupx.details.set_reminder.SetReminderFragment
+import com.tortevo.mobile.groupx.fragment.GroupXFragment
+import com.tortevo.mobile.groupx.fragment.activity.ClubClassTypeFragment
+import com.tortevo.mobile.groupx.fragment.instructor.ClubInstructorFragment
+import com.tortevo.mobile.groupx.livestream.booked.LiveStreamBookSucceededFragment
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
+import com.tortevo.mobile.guest_pass.coutry_codes.CountriesListActivity
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitActivity
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
+import com.tortevo.mobile.gymInfo.facility_photos.PhotoSwipeActivity
+import com.tortevo.mobile.info_screen.GenericInfoScreenFragment
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.launch.LaunchActivity
+import com.tortevo.mobile.location_permission.LocationPermissionActivity
+import com.tortevo.mobile.locations.LocationsActivity
+import com.tortevo.mobile.login.egym_login.EgymLoginActivity
+import com.tortevo.mobile.login.egym_login.experiment.oct2021.EgymPreLoginActivity
+import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity
+import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity
+import com.tortevo.mobile.login.link_email.LinkEmailActivity
+import com.tortevo.mobile.login.magic_link.EGymMagicLoginActivity
+import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity
+import com.tortevo.mobile.login.membership_verification.MembershipVerificationActivity
+import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
+import com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity
+import com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity
+import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity
+import com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity
+import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity
+import com.tortevo.mobile.my_account2.sessions.SessionsTabFragment
+import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity
+import com.tortevo.mobile.my_profile.MyProfileActivity
+import com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadActivity
+import com.tortevo.mobile.notifications.fcm.FcmIntentService
+import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
+import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
+import com.tortevo.mobile.notifications.widget.NotificationWidget
+import com.tortevo.mobile.privacy.mirror_privacy.MirrorPrivacyDetailsActivity
+import com.tortevo.mobile.privacy.nickname.NicknameActivity
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
+import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
+import com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity
+import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateActivity
+import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateFragment
+import com.tortevo.mobile.qlt_membership.QltMembershipWebViewFragment
+import com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment
+import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2
+import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitThanksFragmentV2
+import com.tortevo.mobile.request_trainer.RequestTrainerActivity
+import com.tortevo.mobile.request_trainer.request_sent.RequestSentFragment
+import com.tortevo.mobile.settings.SettingsActivity
+import com.tortevo.mobile.support.feedbacktopics.SupportActivity
+import com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity
+import com.tortevo.mobile.support.widget.SupportDashboardWidget
+import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
+import com.tortevo.mobile.train_away.TrainAwayWebViewFragment
+import com.tortevo.mobile.trialpass.TrialPassActivity
+import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesDashboardWidget
+import com.tortevo.mobile.xid_settings.XidSettingsActivity
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * Binding Dagger module for Activity and Fragments
+ */
+@Module
+interface TortevoBindingModule {
+
+	// Activities
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindClubNewsActivity(): ClubNewsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindAccountDetailsActivity(): AccountDetailsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindMirrorPrivacyDetailsActivity(): MirrorPrivacyDetailsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindActivationCodeActivity(): ActivationCodeActivity
+
+	/**
+	 * Fragments bound here get injected through the dagger-android map. A fragment must be listed
+	 * with its exact class, because a binding for a parent class does not cover a subclass during
+	 * the lookup.
+	 */
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindClubInstructorFragment(): ClubInstructorFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindClubClassTypeFragment(): ClubClassTypeFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindMembershipAgreementActivity(): MembershipAgreementActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindOrderDetailsActivity(): OrderDetailsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindEgymNonMMSLoginActivity(): EgymNonMMSLoginActivity
+
+	/**
+	 * The method name does not match the type it returns. Only the return type
+	 * EgymPreLoginActivity decides what gets bound, so renaming the method changes nothing at
+	 * runtime.
+	 */
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindEgymLogin1Activity(): EgymPreLoginActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindEgymLoginActivity(): EgymLoginActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindEgymNonMMSSignInActivity(): EgymNonMMSSingInActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindEGymMagicLoginActivity(): EGymMagicLoginActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindDashboard3Activity(): Dashboard3Activity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindSideMenu3Activity(): SideMenu3Activity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindSupportActivity(): SupportActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindContainerGenericWelcomeActivity(): ContainerGenericWelcomeActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindContainerWelcomeActivity(): ContainerWelcomeActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindLoadBrandResActivity(): LoadBrandResActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindMembershipVerificationActivity(): MembershipVerificationActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindMagicLinkCompleteAccountActivity(): MagicLinkCompleteAccountActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindLinkEmailActivity(): LinkEmailActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindHoldingScreenActivity(): HoldingScreenActivity
+
+	/**
+	 * This binds LaunchActivity whatever the method name says. If the class calls
+	 * AndroidInjection.inject without a binding here, it fails at runtime with an error saying no
+	 * injector factory is bound.
+	 */
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindBranchEntryActivity(): LaunchActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindMyProfileActivity(): MyProfileActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindMyMembershipActivity(): MyMembershipActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindCheckinBarcodeTabbedFragment(): CheckinBarcodeTabbedFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindCheckinBarcodeFragment(): CheckinBarcodeFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindCheckinAccessCardActivity(): CheckinAccessCardActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindFindAClass2List(): FindAClass2ListActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindFindAClass2ListFragment(): FindAClass2ListFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindPhotoSwipeActivity(): PhotoSwipeActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindFindAClass2ScheduleDetailActivity(): FindAClass2ScheduleDetailActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindFindAClass2StartActivity(): FindAClass2StartActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindGuestPassActivity(): GuestPassActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindFirstVisitActivity(): FirstVisitActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindCountriesListActivity(): CountriesListActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindEmailSettingsActivity(): EmailSettingsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindXidSettingsActivity(): XidSettingsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindPrivacySettingsActivity(): PrivacySettingsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindMyAccountPurchaseActivity(): MyAccountPurchaseActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindAccountSettingsActivity(): AccountSettingsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindNotificationCenterActivity(): NotificationCenterActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindSettingsActivity(): SettingsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindLockedFeaturesActivity(): LockedFeaturesActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindClassDetailsActivity(): ClassDetailsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindClassesFilterActivity(): ClassesFilterActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindSetReminderFragment(): SetReminderFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindLiveStreamBookSucceededFragment(): LiveStreamBookSucceededFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindEditBarcodeActivity(): EditBarcodeActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindFullScreenBarcodeActivity(): FullScreenBarcodeActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindEditProfileActivity(): EditProfileActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindNicknameActivity(): NicknameActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindSessionsTabbedActivity(): SessionsTabbedActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindSessionsTabFragment(): SessionsTabFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindForceAvatarUploadActivity(): ForceAvatarUploadActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindSendFeedbackActivity(): SendFeedbackActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindEmailConsentFragment(): EmailConsentFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindEmailOnboardingActivity(): EmailOnboardingActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindEmailVerificationPageFragment(): EmailVerificationPageFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindClubNewsWebViewFragment(): ClubNewsWebViewFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindTermsAndConditionsActivity(): TermsAndConditionsActivity
+
+	/**
+	 * Both V2 rate-visit fragments are bound by their V2 class names. Injecting a class that is
+	 * not listed here throws at runtime instead of failing at compile time.
+	 */
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindRateClubVisitThanksFragment(): RateClubVisitThanksFragmentV2
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindRateClubVisitFragment(): RateClubVisitFragmentV2
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindRateClubVisitOptOutFragment(): RateClubVisitOptOutFragment
+
+	/**
+	 * The binding goes to LocationPermissionActivity. The method name plays no part in Dagger's
+	 * lookup, since dagger-android keys the factory map by class.
+	 */
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindBackgroundLocationActivity(): LocationPermissionActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindRequestTrainerActivity(): RequestTrainerActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindRequestSentFragment(): RequestSentFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindPrivacyPolicyFragment(): PrivacyPolicyFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindProfilePrivacyFragment(): ProfilePrivacyFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindLocationsActivity(): LocationsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindPrivacyPolicyUpdateActivity(): PrivacyPolicyUpdateActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindChallengesOnboardingActivity(): ChallengesOnboardingActivity
+
+	/**
+	 * These dashboard widgets are also looked up by class in the injector map. Each widget type
+	 * needs its own entry, even if several share a base class, such as ChallengesDashboardWidget
+	 * and its active and new variants.
+	 */
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindActiveChallengeDashboardWidget(): ActiveChallengesDashboardWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindNewChallengeDashboardWidget(): NewChallengesDashboardWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindChallengeDashboardWidget(): ChallengesDashboardWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindChallengeListActivity(): ChallengeListActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindChallengeLeaderboardFragment(): ChallengeLeaderboardFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindTrialPassActivity(): TrialPassActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindChallengeStatsFragment(): ChallengeStatsFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindChallengePrizeFragment(): ChallengePrizeFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindClassesBookedWidget(): ClassesBookedWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindClassesDashboardWidget(): ClassesDashboardWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindVirtualClassesDashboardWidget(): VirtualClassesDashboardWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindGroupXFragment(): GroupXFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindMyExpensesActivity(): MyExpensesActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindQltEgymPrivacyUpdateActivity(): QltEgymPrivacyUpdateActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindQltEgymPrivacyUpdateFragment(): QltEgymPrivacyUpdateFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindQltMembershipWebViewFragment(): QltMembershipWebViewFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindGenericInfoScreenFragment(): GenericInfoScreenFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindSsoUrlActivity(): SsoUrlActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindDynamicWebTileFragment(): DynamicWebTileFragment
+
+	@ContributesAndroidInjector
+	fun bindBitmapService(): BitmapService
+
+	// region WIDGETS
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindGuestPassDashboardWidget(): GuestPassWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindContactsDashboardWidget(): ContactsDashboardWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindSupportDashboardWidget(): SupportDashboardWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindTrainAwayWebViewFragment(): TrainAwayWebViewFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindConnectAppFragment(): ConnectAppFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindMyZoneActivity(): MyZoneActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindNotificationPreviewActivity(): NotificationPreviewActivity
+
+	/**
+	 * This works the same as the other bindings. Indentation has no effect on how Dagger handles
+	 * it.
+	 */
+	@ScreenScope
+	@ContributesAndroidInjector
+    fun bindConnectedAppsFragment(): ConnectedAppsFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindUpcomingClassesWidget(): ClassesUpcomingWidget
+
+	/**
+	 * The method name mentions a module, but it only binds NotificationWidget itself. No modules
+	 * are attached, because the annotation has no modules argument.
+	 */
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindNotificationWidgetModule(): NotificationWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindDefaultWidget(): DefaultWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindDashboard3Fragment(): Dashboard3Fragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindDashboard3QuickActionsFragment(): Dashboard3QuickActionsFragment
+	// endregion WIDGETS
+
+	// region FCM
+	@ContributesAndroidInjector
+	fun bindFcmIntentService(): FcmIntentService
+	// endregion FCM
+}

@@ -1,0 +1,190 @@
+package com.tortevo.mobile.core;
+
+import android.content.ContentResolver;
+import android.telephony.TelephonyManager;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.app_rating.ui.AppRatingEventsController;
+import com.tortevo.mobile.connected_apps.shealth.di.SHealthComponent;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.analytics.server_tracker.ServerAnalyticsTracker;
+import com.tortevo.mobile.core.analytics.utils.IAnalyticsUtils;
+import com.tortevo.mobile.core.api.ApiComponent;
+import com.tortevo.mobile.core.di.TortevoWorkerFactory;
+import com.tortevo.mobile.core.fonts.IFontsUseCase;
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.core.storage.dao.FeaturesDAO;
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IUserProfileRepository;
+import com.tortevo.mobile.core.storage.room.TortevoDatabase;
+import com.tortevo.mobile.core.task.TasksManager;
+import com.tortevo.mobile.core.usecases.IFeaturesUseCase;
+import com.tortevo.mobile.core.usecases.IMobileApiUrlUseCase;
+import com.tortevo.mobile.core.usecases.ITortevoUrlUseCase;
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
+import com.tortevo.mobile.core.usecases.ISystemDataUseCase;
+import com.tortevo.mobile.core.util.CryptoManager;
+import com.tortevo.mobile.core.util.IAdvertisingIdProvider;
+import com.tortevo.mobile.core.util.IAppVersionUseCase;
+import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.core.util.ISystemUtils;
+import com.tortevo.mobile.dashboard.content.view.StatsRendererFactory;
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.inject.components.FragmentComponent;
+import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.inject.modules.FragmentModule;
+import com.tortevo.mobile.inject.qualifiers.IsInstrumentationTest;
+import com.tortevo.mobile.inject.qualifiers.IsTestingRun;
+import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
+import com.tortevo.mobile.inject.scopes.ApplicationScope;
+import com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase;
+import com.tortevo.mobile.notifications.dao.NotificationDao;
+import com.tortevo.mobile.notifications.fcm.ICloudMessagingUseCase;
+import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO;
+import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter;
+import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase;
+import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
+
+/**
+ * Root application-scoped graph. It inherits the exposures of the four parent interfaces, and
+ * every method without parameters below is a provision that lets code outside injection read a
+ * binding.
+ */
+@ApplicationScope
+public interface TortevoComponent extends
+        ApiComponent,
+        ConfigComponent,
+        TaskComponent,
+        SHealthComponent
+{
+    ISystemUtils systemUtils();
+
+    /**
+     * Members injection for the application object; it fills the fields set by
+     * TortevoApplication_MembersInjector.
+     */
+    void inject(TortevoApplication application);
+
+    /**
+     * Child components, each created from its own module instance; they can use every binding of
+     * this component.
+     */
+    ActivityComponent addActivityComponent(ActivityModule activityModule);
+    FragmentComponent addFragmentComponent(FragmentModule activityModule);
+
+    /**
+     * Entry point for test-only bindings.
+     */
+    TestComponent forTest();
+
+    /**
+     * The three flags are distinguished only by their qualifier; dropping one would collide the
+     * plain boolean bindings.
+     */
+    @IsInstrumentationTest
+    boolean isInstrumentationTest();
+
+    @IsUnitTest
+    boolean isUnitTest();
+
+    @IsTestingRun
+    boolean isTestingRun();
+
+    //region Usecase exposures
+    ServerAnalyticsTracker serverAnalyticsTracker();
+    LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase();
+
+    /**
+     * Deprecated provisions are still part of the graph; removing one breaks every caller that
+     * reads the dependency straight from the component.
+     */
+    @Deprecated
+    IBrandConfig brandConfig();
+
+    @Deprecated
+    ObjectMapper objectMapper();
+
+    @Deprecated
+    IAppVersionUseCase appVersionUseCase();
+
+    @Deprecated
+    IStaticConfig staticConfig();
+
+    IMobileApiUrlUseCase mobileApiUrlUseCase();
+
+    ITortevoUrlUseCase tortevoUrlUseCase();
+
+    ICloudMessagingUseCase cloudMessagingUseCase();
+
+    @Deprecated
+    INetworkInfoUseCase networkInfoUseCase();
+    //endregion
+
+    //region old tortevo
+    @Deprecated
+    NotificationDao notificationsDao();
+
+    @Deprecated
+    UserCredentials userCredentials();
+
+    @Deprecated
+    AnalyticsTracker analyticsTracker();
+
+    @Deprecated
+    IAnalyticsUtils analyticsUtils();
+    //endregion
+
+    //region Legacy Libs
+    @Deprecated
+    FeaturesDAO featuresDao();
+
+    /**
+     * Exposes the concrete repository next to the interface below; both must be bound for the
+     * graph to compile.
+     */
+    @Deprecated
+    FeaturesRepository featureRepositoryImplementation();
+
+    IFeaturesRepository featureRepository();
+
+    ConfigDAO configDAO();
+
+    @Deprecated
+    TasksManager tasksManager();
+
+    @Deprecated
+    TelephonyManager telephonyManager();
+
+    IAdvertisingIdProvider advertisingIdProvider();
+    ContentResolver contentResolver();
+    CryptoManager cryptoManager();
+    //endregion
+
+    //region Room
+    TortevoDatabase tortevoDatabase();
+    ClassForFeedbackScheduleDAO classForFeedbackScheduleDao();
+    ClassForFeedbackConverter classForFeedbackConverter();
+    CompaniesDao companiesDao();
+    //endregion
+
+    //region DI
+    IFontsUseCase fontsUseCase();
+    IFeaturesUseCase featuresUseCase();
+    ISystemDataUseCase systemDataUseCase();
+    StatsRendererFactory statsRendererFactory();
+    /**
+     * The same worker factory that is injected into the application.
+     */
+    TortevoWorkerFactory factory();
+
+    AppRatingEventsController appRatingEventsController();
+    IServiceFeedbackCampaignUseCase serviceFeedbackCampaignUseCase();
+    IMembershipMatchingUseCase membershipMatchingUseCase();
+    //endregion
+
+    SystemConfig systemConfig();
+    IUserProfileRepository userProfileRepository();
+}

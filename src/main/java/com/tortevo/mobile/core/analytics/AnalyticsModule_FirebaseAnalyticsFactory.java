@@ -1,0 +1,42 @@
+package com.tortevo.mobile.core.analytics;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.tortevo.mobile.core.TortevoApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds FirebaseAnalytics from the application instance supplied by the
+ * graph.
+ */
+public final class AnalyticsModule_FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
+  private final AnalyticsModule module;
+
+  private final Provider<TortevoApplication> appProvider;
+
+  public AnalyticsModule_FirebaseAnalyticsFactory(AnalyticsModule module,
+      Provider<TortevoApplication> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public FirebaseAnalytics get() {
+    // The application is fetched from its provider on every get call, not captured once in the
+    // constructor.
+    return firebaseAnalytics(module, appProvider.get());
+  }
+
+  public static AnalyticsModule_FirebaseAnalyticsFactory create(AnalyticsModule module,
+      Provider<TortevoApplication> appProvider) {
+    return new AnalyticsModule_FirebaseAnalyticsFactory(module, appProvider);
+  }
+
+  public static FirebaseAnalytics firebaseAnalytics(AnalyticsModule instance,
+      TortevoApplication app) {
+    return Preconditions.checkNotNullFromProvides(instance.firebaseAnalytics(app));
+  }
+}

@@ -1,0 +1,61 @@
+package com.tortevo.mobile.core.storage.room
+
+import androidx.room.RoomDatabase
+import com.tortevo.mobile.challenges.dao.ChallengesDAO
+import com.tortevo.mobile.club_news.dao.ClubNewsDao
+import com.tortevo.mobile.connected_apps.shealth.dao.SHealthCategoryMappingDAO
+import com.tortevo.mobile.container.storage.BrandingConfigDAO
+import com.tortevo.mobile.container.storage.MetValuesDAO
+import com.tortevo.mobile.container.storage.WorkoutCategoriesDAO
+import com.tortevo.mobile.core.storage.dao.CompaniesDao
+import com.tortevo.mobile.dynamic_localisations.data.DynamicLocalisationsDao
+import com.tortevo.mobile.findaclass.dao.ClubPurchaseDao
+import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO
+import com.tortevo.mobile.groupx.storage.dao.ClassesDao
+import com.tortevo.mobile.my_account2.my_expenses.dao.MyAccountExpensesDAO
+import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.dao.MyAccountSessionDAO
+import com.tortevo.mobile.notifications.dao.NotificationDao
+import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
+
+/**
+ * Room database exposing one DAO accessor per feature store. Room generates the implementations of
+ * these abstract accessors.
+ */
+abstract class TortevoDatabase : RoomDatabase() {
+
+    /**
+     * Accessors must remain abstract and take no arguments for Room to generate them. Each
+     * returned DAO type must be annotated as a Room DAO, and the entities it uses must be part of
+     * this database's declaration.
+     */
+    abstract fun companiesDao(): CompaniesDao
+
+    abstract fun metValues(): MetValuesDAO
+
+    abstract fun workoutCategories(): WorkoutCategoriesDAO
+
+    abstract fun brandingConfig(): BrandingConfigDAO
+
+    abstract fun notificationsDao(): NotificationDao
+
+    abstract fun classesDao(): ClassesDao
+
+    abstract fun allowedOptionsDao(): AllowedOptionsDAO
+
+    abstract fun challengesDao(): ChallengesDAO
+
+    abstract fun myAccountSessions(): MyAccountSessionDAO
+
+    abstract fun myAccountExpenses(): MyAccountExpensesDAO
+
+    abstract fun clubPurchaseDao(): ClubPurchaseDao
+
+    abstract fun feedbackTopicDao(): FeedbackTopicDao
+
+    abstract fun dynamicLocalisationsDao(): DynamicLocalisationsDao
+
+    abstract fun clubNewsDao(): ClubNewsDao
+
+    abstract fun sHealthCategoryMapping(): SHealthCategoryMappingDAO
+
+}

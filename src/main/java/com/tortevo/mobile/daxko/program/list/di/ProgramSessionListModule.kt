@@ -1,0 +1,42 @@
+package com.tortevo.mobile.daxko.program.list.di
+
+import com.tortevo.mobile.daxko.program.list.ProgramSessionListActivity
+import com.tortevo.mobile.daxko.program.list.navigation.IProgramSessionListNavigation
+import com.tortevo.mobile.daxko.program.list.presenter.IProgramSessionListActionsListener
+import com.tortevo.mobile.daxko.program.list.presenter.ProgramSessionListPresenter
+import com.tortevo.mobile.daxko.program.list.usecase.IProgramSessionListUseCase
+import com.tortevo.mobile.daxko.program.list.usecase.ProgramSessionListUseCase
+import com.tortevo.mobile.daxko.program.list.view.IProgramSessionListView
+import com.tortevo.mobile.daxko.program.list.view.ProgramSessionListView
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+
+/**
+ * Binds the program session list screen's interfaces to concrete classes; each provider just hands
+ * back its argument as the interface type.
+ */
+class ProgramSessionListModule : BaseActivityFeatureModule<ProgramSessionListActivity>() {
+
+    /**
+     * The activity itself acts as the navigation, so navigation calls go through the screen that
+     * owns this module.
+     */
+    fun provideNavigation(activity: ProgramSessionListActivity): IProgramSessionListNavigation {
+        return activity
+    }
+
+    fun provideView(view: ProgramSessionListView): IProgramSessionListView {
+        return view
+    }
+
+    fun provideUseCase(useCase: ProgramSessionListUseCase): IProgramSessionListUseCase {
+        return useCase
+    }
+
+    /**
+     * The presenter is the actions listener, so view callbacks reach the same screen-scoped
+     * presenter instance.
+     */
+    fun provideActionListener(presenter: ProgramSessionListPresenter): IProgramSessionListActionsListener {
+        return presenter
+    }
+}

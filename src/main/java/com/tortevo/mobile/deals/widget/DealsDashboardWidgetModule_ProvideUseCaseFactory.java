@@ -1,0 +1,58 @@
+package com.tortevo.mobile.deals.widget;
+
+import com.tortevo.mobile.deals.feature.IDealsFeature;
+import com.tortevo.mobile.deals.list.usecases.DealsListUseCase;
+import com.tortevo.mobile.deals.list.usecases.ExtraDealsListUseCase;
+import com.tortevo.mobile.deals.list.usecases.IDealsListUseCase;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that asks the module to choose between the regular and extra-deal list use cases
+ * based on the deals feature.
+ */
+public final class DealsDashboardWidgetModule_ProvideUseCaseFactory implements Factory<IDealsListUseCase> {
+  private final DealsDashboardWidgetModule module;
+
+  private final Provider<DealsListUseCase> useCaseProvider;
+
+  private final Provider<ExtraDealsListUseCase> extraUseCaseProvider;
+
+  private final Provider<IDealsFeature> featureProvider;
+
+  public DealsDashboardWidgetModule_ProvideUseCaseFactory(DealsDashboardWidgetModule module,
+      Provider<DealsListUseCase> useCaseProvider,
+      Provider<ExtraDealsListUseCase> extraUseCaseProvider,
+      Provider<IDealsFeature> featureProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+    this.extraUseCaseProvider = extraUseCaseProvider;
+    this.featureProvider = featureProvider;
+  }
+
+  @Override
+  public IDealsListUseCase get() {
+    // Both candidates are wrapped lazily, so only the one the module actually uses is ever built;
+    // DoubleCheck caches it after its first get().
+    return provideUseCase(module, DoubleCheck.lazy(useCaseProvider), DoubleCheck.lazy(extraUseCaseProvider), featureProvider.get());
+  }
+
+  public static DealsDashboardWidgetModule_ProvideUseCaseFactory create(DealsDashboardWidgetModule module,
+      Provider<DealsListUseCase> useCaseProvider,
+      Provider<ExtraDealsListUseCase> extraUseCaseProvider,
+      Provider<IDealsFeature> featureProvider) {
+    return new DealsDashboardWidgetModule_ProvideUseCaseFactory(module, useCaseProvider, extraUseCaseProvider, featureProvider);
+  }
+
+  public static IDealsListUseCase provideUseCase(DealsDashboardWidgetModule instance,
+      Lazy<DealsListUseCase> useCase, Lazy<ExtraDealsListUseCase> extraUseCase,
+      IDealsFeature feature) {
+    // Fails fast with an exception if the module's provides method returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideUseCase(useCase, extraUseCase, feature));
+  }
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dynamic_tile
+
+@Deprecated("Deprecated")
+interface DynamicFeatureUrlFragmentComponent {
+    fun inject(fragment: DynamicFeatureUrlWebFragment)
+}

@@ -1,0 +1,29 @@
+package com.tortevo.mobile.dynamic_tile
+
+import com.tortevo.mobile.core.model.features.BaseWebViewFeature
+import kotlinx.coroutines.CoroutineScope
+import javax.inject.Provider
+
+@Deprecated("Deprecated")
+class DynamicFeatureUrlFragmentModule(
+    private val coroutineScope: CoroutineScope,
+    private val feature: BaseWebViewFeature
+) {
+
+    fun provideCoroutineScope(): CoroutineScope = coroutineScope
+
+    /**
+     * Only the feature with id "shop" gets the shop decorator; every other feature gets the no-op
+     * one. Providers mean only the chosen decorator is created.
+     */
+    internal fun provideDynamicFeatureUrlDecorator(
+        shopUrlDecorator: Provider<ShopUrlDecorator>,
+        noopDynamicFeatureUrlDecorator: Provider<NoopDynamicFeatureUrlDecorator>
+    ): DynamicFeatureUrlDecorator =
+        if (feature.id() == "shop") {
+            shopUrlDecorator.get()
+        } else {
+            noopDynamicFeatureUrlDecorator.get()
+        }
+
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.email_onboarding.email_consent.view
+
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.inject.scopes.ScreenScope
+
+/**
+ * All binding lives in the layout file; this class adds no logic.
+ */
+@ScreenScope
+internal class EmailConsentView : DataBindingView(R.layout.fragment_email_consent)

@@ -1,0 +1,44 @@
+package com.tortevo.mobile.inject.modules;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tortevo.mobile.core.permissions.PermissionUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PermissionModule_WriteExternalStorageFactory implements Factory<PermissionUseCase> {
+  private final PermissionModule module;
+
+  private final Provider<FragmentActivity> activityProvider;
+
+  public PermissionModule_WriteExternalStorageFactory(PermissionModule module,
+      Provider<FragmentActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public PermissionUseCase get() {
+    // The activity is fetched again on each get(), so every use case is bound to the current
+    // activity.
+    return writeExternalStorage(module, activityProvider.get());
+  }
+
+  public static PermissionModule_WriteExternalStorageFactory create(PermissionModule module,
+      Provider<FragmentActivity> activityProvider) {
+    return new PermissionModule_WriteExternalStorageFactory(module, activityProvider);
+  }
+
+  // Throws if the module returns null, so callers never receive a null use case.
+  public static PermissionUseCase writeExternalStorage(PermissionModule instance,
+      FragmentActivity activity) {
+    return Preconditions.checkNotNullFromProvides(instance.writeExternalStorage(activity));
+  }
+}

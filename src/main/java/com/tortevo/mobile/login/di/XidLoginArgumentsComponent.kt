@@ -1,0 +1,52 @@
+package com.tortevo.mobile.login.di
+
+import android.content.Context
+
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.util.Validators
+import com.tortevo.mobile.core.util.constraint.NoEmptyConstaint
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
+import com.tortevo.mobile.login.presenter.BaseLoginArguments
+import com.tortevo.mobile.login.presenter.LoginArguments
+import com.tortevo.mobile.login.presenter.LoginFormDataValidators
+import com.tortevo.mobile.login.view.LoginViewModel
+import com.tortevo.mobile.login_failures.SupportEmail
+
+interface XidLoginArgumentsComponent {
+    fun add(xidMigrationLoginModule: XidMigrationLoginComponent.XidMigrationLoginModule?): XidMigrationLoginComponent?
+    fun add(xidLoginModule: XidLoginComponent.XidLoginModule?): XidLoginComponent?
+
+    class XidLoginArgumentsModule {
+        // Both fields must be non-empty; only the XID validator gets a custom message, so an empty
+        // password shows the default non-empty error.
+        fun provideValuesFormValidatorBuilder(context: Context): LoginFormDataValidators {
+            val xidValidator = Validators.createNonEmpty()
+            val passwordValidator = Validators.createNonEmpty()
+            // The message is keyed by constraint class, so it replaces only the empty-field error
+            // and leaves other errors unchanged.
+            xidValidator.addCustomErrorMessage(NoEmptyConstaint::class.java, context.getString(R.string.enter_your_xid))
+            return LoginFormDataValidators(xidValidator, passwordValidator)
+        }
+
+        // Wording is fixed resources with no config overrides; both the blocked and not-activated
+        // cases share the generic error title.
+        fun provideLoginArguments(baseLoginArguments: BaseLoginArguments, context: Context, configDAO: ConfigDAO): LoginArguments {
+            return LoginArguments(
+                    baseLoginArguments,
+                    incorrectEmailText = context.getString(R.string.error_wrong_entered_data),
+                    accountBlockedText = context.getString(R.string.error_title),
+                    temporarilyLockedAccountText = R.plurals.account_temporarily_locked_D,
+                    notActivatedAccountText = context.getString(R.string.error_title),
+                    incorrectEmailTextRes = R.string.sign_in_failure_email_field_xid,
+                    supportEmailFlowType = SupportEmail.FlowType.CLASSIC,
+                    resetPasswordButtonText = context.getString(R.string.reset_passcode),
+                    hintText = context.getString(R.string.reset_passcode_confirmation),
+                    supportEmail = configDAO.supportEmail,
+                    isValidatePasswordEnabled = true
+            )
+        }
+
+        // No builder settings are applied, so every view option keeps the builder's defaults.
+        fun provideLoginViewModel(builder: LoginViewModel.Builder): LoginViewModel = builder.createLoginViewModel()
+    }
+}

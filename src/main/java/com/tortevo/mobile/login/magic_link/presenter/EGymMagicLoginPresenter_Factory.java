@@ -1,0 +1,74 @@
+package com.tortevo.mobile.login.magic_link.presenter;
+
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.login.magic_link.navigation.EGymMagicLoginNavigation;
+import com.tortevo.mobile.login.magic_link.usecase.IEGymMagicLoginUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new EGymMagicLoginPresenter on each get; the Arguments it receives come from whatever
+ * binding is supplied, such as the module factory that rejects null.
+ */
+public final class EGymMagicLoginPresenter_Factory implements Factory<EGymMagicLoginPresenter> {
+  private final Provider<EGymMagicLoginPresenter.Arguments> argumentsProvider;
+
+  private final Provider<EGymMagicLoginNavigation> navigationProvider;
+
+  private final Provider<IEGymMagicLoginUseCase> useCaseProvider;
+
+  private final Provider<Progressing> progressingProvider;
+
+  private final Provider<NetworkingErrorView> networkErrorViewProvider;
+
+  private final Provider<AnalyticsTracker> trackerProvider;
+
+  public EGymMagicLoginPresenter_Factory(Provider<EGymMagicLoginPresenter.Arguments> argumentsProvider,
+      Provider<EGymMagicLoginNavigation> navigationProvider,
+      Provider<IEGymMagicLoginUseCase> useCaseProvider,
+      Provider<Progressing> progressingProvider,
+      Provider<NetworkingErrorView> networkErrorViewProvider,
+      Provider<AnalyticsTracker> trackerProvider) {
+    this.argumentsProvider = argumentsProvider;
+    this.navigationProvider = navigationProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.progressingProvider = progressingProvider;
+    this.networkErrorViewProvider = networkErrorViewProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public EGymMagicLoginPresenter get() {
+    // Arguments are resolved first, so a failure while building them stops creation before the
+    // other dependencies are fetched.
+    return newInstance(argumentsProvider.get(), navigationProvider.get(), useCaseProvider.get(), progressingProvider.get(), networkErrorViewProvider.get(), trackerProvider.get());
+  }
+
+  /**
+   * Static entry point matching the constructor; the six providers must keep the same order as the
+   * presenter constructor's arguments.
+   */
+  public static EGymMagicLoginPresenter_Factory create(
+      Provider<EGymMagicLoginPresenter.Arguments> argumentsProvider,
+      Provider<EGymMagicLoginNavigation> navigationProvider,
+      Provider<IEGymMagicLoginUseCase> useCaseProvider,
+      Provider<Progressing> progressingProvider,
+      Provider<NetworkingErrorView> networkErrorViewProvider,
+      Provider<AnalyticsTracker> trackerProvider) {
+    return new EGymMagicLoginPresenter_Factory(argumentsProvider, navigationProvider, useCaseProvider, progressingProvider, networkErrorViewProvider, trackerProvider);
+  }
+
+  /**
+   * Direct construction with already resolved values, with no null checks added beyond what the
+   * presenter constructor itself performs.
+   */
+  public static EGymMagicLoginPresenter newInstance(EGymMagicLoginPresenter.Arguments arguments,
+      EGymMagicLoginNavigation navigation, IEGymMagicLoginUseCase useCase,
+      Progressing progressing, NetworkingErrorView networkErrorView, AnalyticsTracker tracker) {
+    return new EGymMagicLoginPresenter(arguments, navigation, useCase, progressing, networkErrorView, tracker);
+  }
+}

@@ -1,0 +1,19 @@
+package com.tortevo.mobile.mwa.domain.usecase
+
+import com.tortevo.mobile.mwa.data.model.MicroWebAppExerciserInfo
+import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository
+
+class GetExerciserInfoUseCase(
+    private val repository: MicroWebAppRepository,
+    private val getFeature: GetMwaFeatureUseCase,
+    private val getUserCredentials: GetUserCredentialsUseCase
+) {
+    /**
+     * A missing user uuid is sent as an empty string rather than failing here; the partner comes
+     * from the feature's configuration.
+     */
+    suspend operator fun invoke(featureId: String): Result<MicroWebAppExerciserInfo> = repository.getExerciserInfo(
+        uuid = getUserCredentials().uuid.orEmpty(),
+        partner = getFeature(featureId).partner
+    )
+}

@@ -1,0 +1,18 @@
+package com.tortevo.mobile.mwa.domain.usecase
+
+import com.tortevo.mobile.inject.scopes.ApplicationScope
+import com.tortevo.mobile.mwa.domain.model.MicroWebAppEvent
+
+import kotlinx.coroutines.flow.filterIsInstance
+
+@ApplicationScope
+class GetMwaPortalDisplayEventsUseCase(
+    private val getMwaPortalEventsUseCase:GetMwaPortalEventsUseCase
+) {
+
+    /**
+     * Passes on only Display events; Request events stay on the shared flow for other collectors.
+     */
+    operator fun invoke() = getMwaPortalEventsUseCase()
+        .filterIsInstance<MicroWebAppEvent.Display>()
+}

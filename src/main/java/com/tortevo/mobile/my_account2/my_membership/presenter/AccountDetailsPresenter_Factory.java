@@ -1,0 +1,94 @@
+package com.tortevo.mobile.my_account2.my_membership.presenter;
+
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase;
+import com.tortevo.mobile.my_account2.account_details.usecases.IAccountDetailsUseCase;
+import com.tortevo.mobile.my_account2.account_details.view.IAccountDetailsToolbarView;
+import com.tortevo.mobile.my_account2.feature.IMyAccountCanonicalFeature;
+import com.tortevo.mobile.my_account2.my_membership.adapter.AccountDetailsDataAdapter;
+import com.tortevo.mobile.my_account2.my_membership.model.MyAccountInfo;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new AccountDetailsPresenter on each get(); it adds no scoping or
+ * caching of its own, so any sharing comes from the providers passed in.
+ */
+public final class AccountDetailsPresenter_Factory implements Factory<AccountDetailsPresenter> {
+  private final Provider<MyAccountInfo> myAccountInfoProvider;
+
+  private final Provider<AccountDetailsDataAdapter> adapterProvider;
+
+  private final Provider<IAccountDetailsUseCase> useCaseProvider;
+
+  private final Provider<Progressing> progressViewProvider;
+
+  private final Provider<NetworkingErrorView> errorViewProvider;
+
+  private final Provider<IMyAccountCanonicalFeature> myAccountFeatureProvider;
+
+  /**
+   * The String and Boolean type arguments must match the binding exactly, because Dagger resolves
+   * providers by full generic type.
+   */
+  private final Provider<ActivityResultUseCase<String, Boolean>> chromeTabUseCaseProvider;
+
+  private final Provider<IAccountDetailsToolbarView> toolbarViewProvider;
+
+  public AccountDetailsPresenter_Factory(Provider<MyAccountInfo> myAccountInfoProvider,
+      Provider<AccountDetailsDataAdapter> adapterProvider,
+      Provider<IAccountDetailsUseCase> useCaseProvider,
+      Provider<Progressing> progressViewProvider,
+      Provider<NetworkingErrorView> errorViewProvider,
+      Provider<IMyAccountCanonicalFeature> myAccountFeatureProvider,
+      Provider<ActivityResultUseCase<String, Boolean>> chromeTabUseCaseProvider,
+      Provider<IAccountDetailsToolbarView> toolbarViewProvider) {
+    this.myAccountInfoProvider = myAccountInfoProvider;
+    this.adapterProvider = adapterProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.progressViewProvider = progressViewProvider;
+    this.errorViewProvider = errorViewProvider;
+    this.myAccountFeatureProvider = myAccountFeatureProvider;
+    this.chromeTabUseCaseProvider = chromeTabUseCaseProvider;
+    this.toolbarViewProvider = toolbarViewProvider;
+  }
+
+  @Override
+  public AccountDetailsPresenter get() {
+    // Every provider is asked on each call, so unscoped dependencies are created fresh for every
+    // presenter. The argument order must match the presenter constructor one for one.
+    return newInstance(myAccountInfoProvider.get(), adapterProvider.get(), useCaseProvider.get(), progressViewProvider.get(), errorViewProvider.get(), myAccountFeatureProvider.get(), chromeTabUseCaseProvider.get(), toolbarViewProvider.get());
+  }
+
+  /**
+   * Static entry point used by generated components; it only wraps the providers and resolves
+   * nothing until get() is called.
+   */
+  public static AccountDetailsPresenter_Factory create(
+      Provider<MyAccountInfo> myAccountInfoProvider,
+      Provider<AccountDetailsDataAdapter> adapterProvider,
+      Provider<IAccountDetailsUseCase> useCaseProvider,
+      Provider<Progressing> progressViewProvider,
+      Provider<NetworkingErrorView> errorViewProvider,
+      Provider<IMyAccountCanonicalFeature> myAccountFeatureProvider,
+      Provider<ActivityResultUseCase<String, Boolean>> chromeTabUseCaseProvider,
+      Provider<IAccountDetailsToolbarView> toolbarViewProvider) {
+    return new AccountDetailsPresenter_Factory(myAccountInfoProvider, adapterProvider, useCaseProvider, progressViewProvider, errorViewProvider, myAccountFeatureProvider, chromeTabUseCaseProvider, toolbarViewProvider);
+  }
+
+  /**
+   * Builds the presenter directly from ready instances, skipping the providers, so callers can
+   * pass their own objects. Parameter order mirrors the constructor.
+   */
+  public static AccountDetailsPresenter newInstance(MyAccountInfo myAccountInfo,
+      AccountDetailsDataAdapter adapter, IAccountDetailsUseCase useCase,
+      Progressing progressView, NetworkingErrorView errorView,
+      IMyAccountCanonicalFeature myAccountFeature,
+      ActivityResultUseCase<String, Boolean> chromeTabUseCase,
+      IAccountDetailsToolbarView toolbarView) {
+    return new AccountDetailsPresenter(myAccountInfo, adapter, useCase, progressView, errorView, myAccountFeature, chromeTabUseCase, toolbarView);
+  }
+}

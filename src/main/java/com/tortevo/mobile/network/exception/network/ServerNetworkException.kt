@@ -1,0 +1,12 @@
+package com.tortevo.mobile.network.exception.network
+
+import com.tortevo.mobile.network.model.Status
+import retrofit2.HttpException
+import retrofit2.Response
+
+class ServerNetworkException(response: Response<*>) : HttpException(response), NetworkException {
+    /**
+     * Falls back to INTERNAL_SERVER_ERROR when the response code has no matching Status entry.
+     */
+    override val status: Status = Status.findBy(code()) ?: Status.INTERNAL_SERVER_ERROR
+}

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.notifications.util;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the injector can tell this qualified binding apart from other bindings of the
+ * same type.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ShouldShowNotificationsLocationPermissionAlertPreference {
+}

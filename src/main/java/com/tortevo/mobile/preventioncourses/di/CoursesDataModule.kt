@@ -1,0 +1,57 @@
+package com.tortevo.mobile.preventioncourses.di
+
+import android.content.Context
+import androidx.room.Room
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.extensions.addTypeConverters
+import com.tortevo.mobile.inject.scopes.ApplicationScope
+import com.tortevo.mobile.preventioncourses.client.CoursesApi
+import com.tortevo.mobile.preventioncourses.client.CoursesClient
+import com.tortevo.mobile.preventioncourses.model.ModuleProgressListConverter
+import com.tortevo.mobile.preventioncourses.notifications.CourseNotificationsUseCase
+import com.tortevo.mobile.preventioncourses.notifications.ICourseNotificationsUseCase
+import com.tortevo.mobile.preventioncourses.storage.CoursesDao
+import com.tortevo.mobile.preventioncourses.storage.CoursesDatabase
+import com.tortevo.mobile.preventioncourses.storage.migration_1_2
+import dagger.Module
+import dagger.Provides
+
+@Module
+class CoursesDataModule {
+
+    @Provides
+    @ApplicationScope
+    fun provideCoursesDatabase(
+        context: Context,
+        objectMapper: ObjectMapper
+    ): CoursesDatabase {
+        // Room opens the file "prevention_courses"; an upgrade from schema 1 uses migration_1_2,
+        // so changing this name starts from an empty database.
+        return Room.databaseBuilder(context, CoursesDatabase::class.java, "prevention_courses")
+            .addMigrations(migration_1_2())
+            .addTypeConverters(ModuleProgressListConverter(objectMapper))
+            .build()
+    }
+
+    /**
+     * The DAO comes from the single application-scoped database, so every consumer shares one
+     * connection pool.
+     */
+    @Provides
+    @ApplicationScope
+    fun provideCoursesDao(coursesDatabase: CoursesDatabase): CoursesDao = coursesDatabase.courseDao()
+
+    /**
+     * Binds the interface to its concrete use case so callers depend only on
+     * ICourseNotificationsUseCase.
+     */
+    @Provides
+    fun provideCourseNotificationsUseCase(instance: CourseNotificationsUseCase): ICourseNotificationsUseCase {
+        return instance
+    }
+
+    @Provides
+    fun provideCoursesApi(client: CoursesClient): CoursesApi {
+        return client
+    }
+}

@@ -1,0 +1,61 @@
+package com.tortevo.mobile.xid_settings.adapter
+
+import android.content.Context
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.inject.qualifiers.ViewContext
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import com.tortevo.mobile.xid_settings.R
+import com.tortevo.mobile.xid_settings.view.XidSettingsView
+import com.tortevo.mobile.xid_settings.viewmodel.XidSettingsViewModel
+
+@ScreenScope
+class XidSettingsDataAdapter(view: XidSettingsView,
+                             @ViewContext val context: Context) : Adapter<XidSettingsDataAdapterArguments, XidSettingsViewModel>(view) {
+
+    /**
+     * Builds four input fields: XID, current passcode, new passcode and its confirmation. Only the
+     * XID and current passcode start filled, from data.
+     */
+    override fun getViewModel(data: XidSettingsDataAdapterArguments): XidSettingsViewModel {
+        val xidViewModel = InputFieldViewModel(
+                context.getString(R.string.xid_number),
+                inputType = InputType.TYPE_CLASS_NUMBER,
+                value = data.xid,
+                editable = true,
+                updateOnEdit = true,
+                maxLength = 14)
+
+        // The current passcode shows as plain text with no max length, and updateOnEdit is false
+        // here, unlike the other three fields.
+        val passcodeModel = InputFieldViewModel(
+                context.getString(R.string.current_passcode),
+                inputType = InputType.TYPE_CLASS_TEXT,
+                value = data.passcode,
+                editable = true,
+                updateOnEdit = false)
+
+        // Numeric and masked, at most 4 digits. TYPE_TEXT_FLAG_NO_SUGGESTIONS keeps the keyboard
+        // from offering suggestions for it.
+        val newPasscodeModel = InputFieldViewModel(context.getString(R.string.new_passcode),
+                inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+                transformationMethod = PasswordTransformationMethod.getInstance(),
+                editable = true,
+                updateOnEdit = true,
+                maxLength = 4)
+
+        // Same input rules as the new passcode field, so matching entries are held to the same
+        // digit limit.
+        val confirmPasscodeModel = InputFieldViewModel(
+                context.getString(R.string.android_confirm_passcode),
+                inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+                editable = true,
+                transformationMethod = PasswordTransformationMethod.getInstance(),
+                updateOnEdit = true,
+                maxLength = 4)
+        return XidSettingsViewModel(xidViewModel, passcodeModel, newPasscodeModel, confirmPasscodeModel)
+    }
+
+}
