@@ -25,6 +25,9 @@ import com.tortevo.mobile.core.StaticConfig;
 import com.tortevo.mobile.core.SystemConfig;
 import com.tortevo.mobile.core.Toaster;
 import com.tortevo.mobile.core.babylon.Babylon;
+import com.tortevo.mobile.core.model.features.IFeatureIntentHelper;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.core.stats.ITortevoStatsTracker;
 import com.tortevo.mobile.core.stats.TortevoStatsTracker;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
@@ -205,6 +208,16 @@ public class ApplicationModule {
     @Provides
     protected TortevoStatsTracker provideTortevoStatsTracker(Context context) {
         return TortevoStatsTracker.getInstance(context);
+    }
+
+    @Provides
+    protected ITortevoStatsTracker provideStatsTracker(TortevoStatsTracker statsTracker) {
+        return statsTracker;
+    }
+
+    @Provides
+    protected IFeatureIntentHelper provideFeatureIntentHelper(FeatureIntentHelper featureIntentHelper) {
+        return featureIntentHelper;
     }
 
     @Provides

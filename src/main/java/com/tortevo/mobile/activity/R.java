@@ -4,18 +4,18 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int bounce_level_icon_animation = 2130771980;
-        public static final int bounce_star_animation = 2130771981;
-        public static final int fade_in_animation = 2130771999;
-        public static final int fade_out_animation = 2130772001;
-        public static final int glow_animation = 2130772003;
-        public static final int level_icon_hide_animation = 2130772004;
-        public static final int level_icon_show_animation = 2130772005;
-        public static final int screen_fade_out_animation = 2130772010;
-        public static final int slide_down_300 = 2130772012;
-        public static final int slide_from_right = 2130772014;
-        public static final int slide_to_left = 2130772019;
-        public static final int slide_up_300 = 2130772021;
+        public static final int bounce_level_icon_animation = 2132148236;
+        public static final int bounce_star_animation = 2132148237;
+        public static final int fade_in_animation = 2132148255;
+        public static final int fade_out_animation = 2132148257;
+        public static final int glow_animation = 2132148259;
+        public static final int level_icon_hide_animation = 2132148260;
+        public static final int level_icon_show_animation = 2132148261;
+        public static final int screen_fade_out_animation = 2132148266;
+        public static final int slide_down_300 = 2132148268;
+        public static final int slide_from_right = 2132148270;
+        public static final int slide_to_left = 2132148275;
+        public static final int slide_up_300 = 2132148277;
 
         private anim() {}
     }
@@ -289,6 +289,8 @@ public final class R {
         public static final int your_activity = 2131364790;
 
         private id() {}
+        public static final int activity_home_container = 2131365360;
+        public static final int onboarding_get_started = 2131365361;
     }
 
     public static final class layout {

@@ -11,15 +11,21 @@ import com.tortevo.mobile.adoption_reporting.db.AdoptionReportingDatabase
 import com.tortevo.mobile.adoption_reporting.db.AdoptionReportingRoomTypeConverters
 import com.tortevo.mobile.adoption_reporting.db.AdoptionReportsDao
 import com.tortevo.mobile.adoption_reporting.db.migration_1_2
+import com.tortevo.mobile.adoption_reporting.usecase.AdoptionReportingUseCase
+import com.tortevo.mobile.adoption_reporting.usecase.IAdoptionReportingUseCase
 import com.tortevo.mobile.adoption_reporting.worker.AdoptionReportingWorker
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.core.di.WorkerKey
+import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
+
+import kotlinx.coroutines.CoroutineScope
 
 @Module
 class AdoptionReportingModule {
@@ -41,6 +47,14 @@ class AdoptionReportingModule {
      */
     @Provides
     fun provideDao(db: AdoptionReportingDatabase): AdoptionReportsDao = db.adoptionReportsDao()
+
+    @Provides
+    fun provideUseCase(
+        dao: AdoptionReportsDao,
+        systemUtils: ISystemUtils,
+        @CoroutineAppScope coroutineScope: CoroutineScope,
+        context: Context
+    ): IAdoptionReportingUseCase = AdoptionReportingUseCase(dao, systemUtils, coroutineScope, context)
 
     @Module
     interface BindingModule {

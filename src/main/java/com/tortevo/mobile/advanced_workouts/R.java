@@ -4,7 +4,7 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int remove_selected_exercise = 0x7f010029;
+        public static final int remove_selected_exercise = 0x7f160029;
 
         private anim() {}
     }
@@ -321,6 +321,13 @@ public final class R {
         public static final int your_current_level_text = 0x7f0a0bb7;
 
         private id() {}
+        public static final int recycler_view = 0x7f0a0843;
+        public static final int template_image = 0x7f0a0e41;
+        public static final int template_name = 0x7f0a0e42;
+        public static final int template_info = 0x7f0a0e43;
+        public static final int status_tag = 0x7f0a0e44;
+        public static final int quick_action_image = 0x7f0a0e45;
+        public static final int quick_action_name = 0x7f0a0e46;
     }
 
     public static final class layout {
@@ -370,6 +377,7 @@ public final class R {
         public static final int xcapture_select_type_view = 0x7f0d0386;
 
         private layout() {}
+        public static final int view_dynamic_exercise = 0x7f0d0388;
     }
 
     public static final class menu {
@@ -590,6 +598,11 @@ public final class R {
         public static final int your_trainers_instruction = 0x7f120d90;
 
         private string() {}
+        public static final int add_set = 0x7f120e19;
+        public static final int remove_set = 0x7f120e1a;
+        public static final int search = 0x7f120a8c;
+        public static final int continue_text = 0x7f120e5a;
+        public static final int history_empty = 0x7f120f4b;
     }
 
     public static final class style {

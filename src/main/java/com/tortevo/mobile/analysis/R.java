@@ -6,14 +6,14 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int welcome_fade_out = 0x7f010036;
+        public static final int welcome_fade_out = 0x7f160036;
 
         private anim() {
         }
     }
 
     public static final class animator {
-        public static final int bio_age_circle_state_list = 0x7f020000;
+        public static final int bio_age_circle_state_list = 0x7f170000;
 
         private animator() {
         }
@@ -483,6 +483,8 @@ public final class R {
 
         private id() {
         }
+        public static final int bio_age_value = 0x7f0a0df2;
+        public static final int categories_list = 0x7f0a0df3;
     }
 
     public static final class integer {

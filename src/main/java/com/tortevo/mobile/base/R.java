@@ -4,16 +4,16 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int fade_in = 2130771998;
-        public static final int fade_out = 2130772000;
-        public static final int slide_down = 2130772011;
-        public static final int slide_up = 2130772020;
+        public static final int fade_in = 2132148254;
+        public static final int fade_out = 2132148256;
+        public static final int slide_down = 2132148267;
+        public static final int slide_up = 2132148276;
 
         private anim() {}
     }
 
     public static final class array {
-        public static final int hrm_zone_fallback = 2130903047;
+        public static final int hrm_zone_fallback = 2132279303;
 
         private array() {}
     }
@@ -227,6 +227,16 @@ public final class R {
         public static final int workout_stat_gray_text = 2131100548;
 
         private color() {}
+        public static final int main_light = 2131100549;
+        public static final int secondary_light = 2131100550;
+        public static final int dynamic_text = 2131100551;
+        public static final int start_label_link = 2131100552;
+        public static final int tab_text = 2131100553;
+        public static final int main_dark = 2131100279;
+        public static final int dashboard2_item = 2131100554;
+        public static final int text_link_gray = 2131100555;
+        public static final int form_hint = 2131100556;
+        public static final int form_floating_hint = 2131100557;
     }
 
     public static final class dimen {

@@ -162,6 +162,10 @@ public final class R {
         public static final int view_tabs_strip = 0x7f0a0b67;
         public static final int viewpager = 0x7f0a0b70;
         private id() {}
+        public static final int root_constraint_layout = 0x7f0a0de1;
+        public static final int coordinator_layout = 0x7f0a0de2;
+        public static final int nested_scroll_view = 0x7f0a0de3;
+        public static final int content_linear_layout = 0x7f0a0de4;
     }
 
     public static final class layout {
@@ -359,5 +363,9 @@ public final class R {
         public static final int you_are_on_track = 0x7f120d50;
         public static final int you_performing_better_than_D_percents = 0x7f120d5f;
         private string() {}
+        public static final int daily_streaks = 0x7f120eea;
+        public static final int weekly_streaks = 0x7f120eeb;
+        public static final int challenge_goal_on_track = 0x7f120eec;
+        public static final int challenge_goal_behind = 0x7f120eed;
     }
 }

@@ -95,6 +95,8 @@ public final class R {
 
         private id() {
         }
+        public static final int empty_view = 2131362704;
+        public static final int history_list = 2131365306;
     }
 
     @SuppressWarnings({"VariableNamingConvention", "UnqualifiedFieldAccess"})
@@ -170,5 +172,6 @@ public final class R {
 
         private string() {
         }
+        public static final int no_check_ins_yet = 2131889570;
     }
 }

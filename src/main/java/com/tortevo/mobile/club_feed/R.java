@@ -211,6 +211,7 @@ public final class R {
         public static final int workout_name = 0x7f0a0ba3;
 
         public static final int workout_view = 0x7f0a0ba6;
+        public static final int progress_view = 0x7f0a07e7;
     }
 
     public static final class layout {
@@ -429,6 +430,7 @@ public final class R {
         public static final int you_are_the_first_who_joined = 0x7f120d51;
 
         public static final int your_comment_has_been_updated = 0x7f120d70;
+        public static final int my_activities = 0x7f1207df;
     }
 
     public static final class xml {

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core;
 
 import android.content.Context;
+import javax.inject.Inject;
 import android.content.res.Resources;
 
 import com.tortevo.mobile.R;
@@ -18,6 +19,7 @@ public class StaticConfig implements IStaticConfig {
     private final Context context;
     private final IBrandingConfigUseCase brandingConfigUseCase;
 
+    @Inject
     public StaticConfig(Resources resources, Context context, IBrandingConfigUseCase brandingConfigUseCase) {
         this.resources = resources;
         this.context = context;

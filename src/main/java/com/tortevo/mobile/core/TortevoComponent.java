@@ -1,5 +1,37 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.ApplicationModule;
+import com.tortevo.mobile.activity.di.ActivityPreferencesModule;
+import com.tortevo.mobile.adoption_reporting.AdoptionReportingModule;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
+import com.tortevo.mobile.app_rating.injection.AppRatingModule;
+import com.tortevo.mobile.challenges2.ChallengesBindingModule;
+import com.tortevo.mobile.checkin_history.database.CheckInHistoryDataModule;
+import com.tortevo.mobile.checkin_history.tab.CheckInHistoryBindingModule;
+import com.tortevo.mobile.chekin.di.CheckinModule;
+import com.tortevo.mobile.core.analytics.AnalyticsModule;
+import com.tortevo.mobile.core.api.ApiModule;
+import com.tortevo.mobile.core.di.WorkerBindingModule;
+import com.tortevo.mobile.core.module.CommonUseCasesModule;
+import com.tortevo.mobile.core.module.CredentialsModule;
+import com.tortevo.mobile.core.module.DataModule;
+import com.tortevo.mobile.deals.di.DealsBindingModule;
+import com.tortevo.mobile.deals.di.DealsDataModule;
+import com.tortevo.mobile.dynamic_web_view.DynamicWebViewBindingModule;
+import com.tortevo.mobile.inject.modules.BaseTortevoBindingModule;
+import com.tortevo.mobile.inject.modules.CoroutineModule;
+import com.tortevo.mobile.login.oauth2.di.OAuth2LoginBindingModule;
+import com.tortevo.mobile.mwa.MwaFeatureModule;
+import com.tortevo.mobile.notifications_local.LocalNotificationsModule;
+import com.tortevo.mobile.plus1.di.QltPlus1BindingModule;
+import com.tortevo.mobile.plus1.di.QltPlus1DataModule;
+import com.tortevo.mobile.preventioncourses.di.CoursesDataModule;
+import com.tortevo.mobile.qlt_locked_features.di.QltLockedFeatureModule;
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesBindingModule;
+
+import dagger.Component;
+import dagger.android.AndroidInjectionModule;
+
 import android.content.ContentResolver;
 import android.telephony.TelephonyManager;
 
@@ -54,6 +86,39 @@ import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
  * binding.
  */
 @ApplicationScope
+@Component(modules = {
+        AndroidInjectionModule.class,
+        ApplicationModule.class,
+        ApiModule.class,
+        DataModule.class,
+        CredentialsModule.class,
+        CommonUseCasesModule.class,
+        FeatureConfigModule.class,
+        AnalyticsModule.class,
+        CoroutineModule.class,
+        TortevoBindingModule.class,
+        BaseTortevoBindingModule.class,
+        WorkerBindingModule.class,
+        ActivityPreferencesModule.class,
+        AdoptionReportingModule.class,
+        AdvancedWorkoutsDataModule.class,
+        AppRatingModule.class,
+        ChallengesBindingModule.class,
+        CheckInHistoryDataModule.class,
+        CheckInHistoryBindingModule.class,
+        CheckinModule.class,
+        DealsBindingModule.class,
+        DealsDataModule.class,
+        DynamicWebViewBindingModule.class,
+        OAuth2LoginBindingModule.class,
+        MwaFeatureModule.class,
+        LocalNotificationsModule.class,
+        QltPlus1BindingModule.class,
+        QltPlus1DataModule.class,
+        CoursesDataModule.class,
+        VirtualClassesBindingModule.class,
+        QltLockedFeatureModule.Binding.class
+})
 public interface TortevoComponent extends
         ApiComponent,
         ConfigComponent,

@@ -23,6 +23,10 @@ import com.tortevo.mobile.forgot_pass.view.ForgotPassViewModel;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public class ForgotPassModule {
 
 	/**
@@ -51,6 +55,7 @@ public class ForgotPassModule {
 		this.shouldGoBackAfterSuccess = shouldGoBackAfterSuccess;
 	}
 
+	@Provides
 	public IForgotPassNavigation provideForgotPassNavigation(ForgotPassNavigation forgotPasswordNavigation,
 													  ForgotXidNavigation forgotXidNavigation) {
 		// Only the XID flow gets its own navigation; password and passcode share
@@ -58,11 +63,13 @@ public class ForgotPassModule {
 		return type == TYPE_XID ? forgotXidNavigation : forgotPasswordNavigation;
 	}
 
+	@Provides
 	@ForgotPassType
 	public int provideSecretWordType() {
 		return type;
 	}
 
+	@Provides
 	public ForgotPassUseCaseArguments provideUseCaseParams() {
 		
 		int emailSubjectId = type == TYPE_PASSCODE ? R.string.forgot_passcode_need_help_title_category : 
@@ -84,6 +91,7 @@ public class ForgotPassModule {
 		return new ForgotPassUseCaseArguments(emailSubjectId, emailBodyId, emailFlowType, needHelpErrorDescription);
 	}
 
+	@Provides
 	public ValuesFormValidator provideValuesFormValidator() {
 		FieldValidator fieldValidator = new FieldValidator()
 				.addConstraint(new NoEmptyConstaint());
@@ -128,6 +136,7 @@ public class ForgotPassModule {
 				InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, prefilledText);
 	}
 
+	@Provides
 	public ForgotPassPresenterArguments arguments(Context context, IBrandConfig brandConfig) {
 		boolean showStandardizedFlowDescriptions = brandConfig.isStandardizedFlowLFDescriptionsEnabled();
 		ForgotPassViewModel forgotPassViewModel;
@@ -151,6 +160,7 @@ public class ForgotPassModule {
 		return new ForgotPassPresenterArguments(invalidEmailMessage, noSuchUserMessage, successMessage, shouldGoBackAfterSuccess, forgotPassViewModel);
 	}
 
+	@Provides
 	public IForgotPassUseCase provideForgotPassUseCase(ForgotPassUseCase forgotPassUseCase) {
 		return forgotPassUseCase;
 	}

@@ -596,6 +596,9 @@ public final class R {
 
         private id() {
         }
+        public static final int explore_workouts = 2131365364;
+        public static final int recommendation_icon = 2131365365;
+        public static final int recommendation_label = 2131365366;
     }
 
     public static final class menu {

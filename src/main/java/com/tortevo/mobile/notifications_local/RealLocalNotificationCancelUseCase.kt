@@ -44,7 +44,7 @@ class RealLocalNotificationCancelUseCase @Inject constructor(
 
         featureConfigProvider.get().groups.forEach { config ->
             if (config.disabled) {
-                val groupId = logFoundGroupId(config.id)
+                val groupId = config.id.logFoundGroupId()
                 foundTags = foundTags.plus(groupId.toDisabledGroupTag())
                 return@forEach
             }
@@ -53,7 +53,7 @@ class RealLocalNotificationCancelUseCase @Inject constructor(
 
             val notificationIds = config.getDisabledNotificationIds()
 
-            val notificationTags = logFoundNotificationIds(notificationIds).toDisabledNotificationTags()
+            val notificationTags = notificationIds.logFoundNotificationIds().toDisabledNotificationTags()
 
             foundTags = foundTags.plus(notificationTags)
         }
@@ -62,3 +62,30 @@ class RealLocalNotificationCancelUseCase @Inject constructor(
         return foundTags
     }
 }
+
+/**
+ * Returns the receiver unchanged, so the log can sit inside a call chain.
+ */
+private fun String.logFoundGroupId(): String {
+    Timber.i("Found disabled notification group with id: $this")
+    return this
+}
+
+private fun String.toDisabledGroupTag() = LocalNotificationWorkerConstants.getGroupTag(this)
+
+/**
+ * Keeps only per-notification entries flagged disabled; an empty result means none.
+ */
+private fun LocalNotificationGroupConfig.getDisabledNotificationIds() =
+    notificationConfigs.filter { it.disabled }.map { it.id }
+
+fun List<String>.logFoundNotificationIds(): List<String> {
+    Timber.i("Found disabled notifications with ids: $this")
+    return this
+}
+
+/**
+ * Set removes duplicate tags when two ids map to the same tag.
+ */
+fun List<String>.toDisabledNotificationTags() =
+    map { LocalNotificationWorkerConstants.getNotificationTag(it) }.toSet()

@@ -1,9 +1,11 @@
 package com.tortevo.mobile.notifications_local
 
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 import javax.inject.Provider
+import timber.log.Timber
 
-class RealLocalNotificationDisabledUseCase(
+class RealLocalNotificationDisabledUseCase @Inject constructor(
     private val featureConfigProvider: Provider<LocalNotificationsFeatureConfig>,
     private val brandConfig: IBrandConfig
 ) : LocalNotificationDisabledUseCase {
@@ -27,4 +29,12 @@ class RealLocalNotificationDisabledUseCase(
         // flag blocks.
         return groupConfig.findNotificationConfigById(notificationId)?.disabled == true
     }
+}
+
+/**
+ * Logs when the config blocks a notification and hands the result on unchanged.
+ */
+private fun Boolean.logIfDisabledByConfig(groupId: String, notificationId: String?): Boolean {
+    if (this) Timber.i("Local notification disabled by config, group: $groupId, notification: $notificationId")
+    return this
 }

@@ -7,10 +7,13 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.notifications.usecase.INotificationsUseCase
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
-class SendLocalNotificationWorker(
-    context: Context,
-    workerParameters: WorkerParameters,
+class SendLocalNotificationWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val notificationUseCase: INotificationsUseCase
 ) : CoroutineWorker(context, workerParameters) {
 
@@ -72,7 +75,8 @@ class SendLocalNotificationWorker(
     /**
      * Created through the child worker factory so the use case can be injected.
      */
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
-        fun create(appContext: Context, params: WorkerParameters): SendLocalNotificationWorker
+        override fun create(appContext: Context, params: WorkerParameters): SendLocalNotificationWorker
     }
 }

@@ -186,5 +186,12 @@ public final class R {
 
     private string() {
     }
+        public static final int qlt_plus1_empty_message = 2131889603;
+        public static final int qlt_plus1_price_condition_S = 2131889604;
+        public static final int qlt_plus1_venues_condition_D = 2131889605;
+        public static final int qlt_invite_thanks_colleague_desc = 2131889618;
+        public static final int qlt_invite_thanks_plus1_desc = 2131889619;
+        public static final int qlt_invite_colleague_no_membership = 2131889620;
+        public static final int qlt_invite_colleague_no_token = 2131889621;
   }
 }

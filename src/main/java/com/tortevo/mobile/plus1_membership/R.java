@@ -60,5 +60,7 @@ public final class R {
 
     private string() {
     }
+        public static final int qlt_plus1_membership_price_S = 2131889622;
+        public static final int qlt_plus1_membership_venues_D = 2131889623;
   }
 }

@@ -6,9 +6,9 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static final int slide_in_right=0x7f010030;
+    public static final int slide_in_right=0x7f160030;
 
-    public static final int slide_out_left=0x7f010031;
+    public static final int slide_out_left=0x7f160031;
   }
 
   public static final class drawable {

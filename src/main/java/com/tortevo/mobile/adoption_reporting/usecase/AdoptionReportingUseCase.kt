@@ -36,10 +36,10 @@ internal class AdoptionReportingUseCase(
      */
     override fun trackReport(args: IAdoptionReportingUseCase.Args) {
         val report = AdoptionReport(
-            featureName = args.featureName,
+            featureName = args.tabId,
             eventTime = ISO8601DateFormatter.format(systemUtils.currentTime()),
-            action = args.action,
-            properties = args.properties,
+            action = args.reportId,
+            properties = args.args,
         )
         // Debug builds only log the report instead of storing and uploading it
         if (systemUtils.isInDebugMode()) {

@@ -5,12 +5,13 @@ import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttribu
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.core.util.activity_result.Converter
+import javax.inject.Inject
 
 /**
  * Maps one exercise to its database row; list values are flattened to text so the row holds only
  * scalar columns.
  */
-internal class AdvancedWorkoutsExerciseToDatabaseConverter(
+class AdvancedWorkoutsExerciseToDatabaseConverter @Inject constructor(
     private val objectsMapper: ObjectMapper,
     private val converter: ExerciseListUIAttributesConverter
 ) : Converter<AdvancedWorkoutsExercise, AdvancedWorkoutsExerciseDatabase> {

@@ -83,7 +83,7 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsTabView,
             AdvancedWorkoutsListActivity.createIntent(
                 this,
                 AdvancedWorkoutsListArguments(
-                    lessonsList = arrayListOf(),
+                    exercises = arrayListOf(),
                     screenMode = 2
                 )
             )

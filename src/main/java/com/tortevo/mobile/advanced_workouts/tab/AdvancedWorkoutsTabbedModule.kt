@@ -22,8 +22,11 @@ import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.tabbed.model.TabColorViewModel
+import dagger.Module
+import dagger.Provides
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
 
+@Module
 open class AdvancedWorkoutsTabbedModule :
         BaseActivityFeatureModule<AdvancedWorkoutsTabbedActivity>() {
 
@@ -31,6 +34,7 @@ open class AdvancedWorkoutsTabbedModule :
      * The key string must match PARAM_SHOULD_OPEN_HISTORY in the activity; a missing extra means
      * the history tab is not opened.
      */
+    @Provides
     open fun providePresenterArguments(activity: AdvancedWorkoutsTabbedActivity) =
             AdvancedWorkoutsTabPresenter.Arguments(activity.intent.getBooleanExtra(
                 "SHOULD_OPEN_HISTORY",
@@ -41,6 +45,7 @@ open class AdvancedWorkoutsTabbedModule :
      * Both keys must match the activity's PARAM constants. The pending offline exercise flag
      * decides whether the exercise library tab is shown, and the onboarding may be null.
      */
+    @Provides
     open fun provideAdapterArguments(activity: AdvancedWorkoutsTabbedActivity) = activity.intent.run {
         AdvancedWorkoutsPagerAdapter.Arguments(
                 shouldShowExerciseLibraryTab = getBooleanExtra(
@@ -51,6 +56,7 @@ open class AdvancedWorkoutsTabbedModule :
         )
     }
 
+    @Provides
     open fun provideEGymAuthLinkingUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context,
@@ -64,6 +70,7 @@ open class AdvancedWorkoutsTabbedModule :
                 resultCode == Activity.RESULT_OK
         }
 
+    @Provides
     open fun provideActionListener(presenter: AdvancedWorkoutsTabPresenter): IAdvancedWorkoutsTabActionsListener =
         presenter
 
@@ -71,19 +78,23 @@ open class AdvancedWorkoutsTabbedModule :
      * The activity itself carries out navigation, so this binding lives only as long as that
      * activity instance.
      */
+    @Provides
     open fun provideNavigation(
         activity: AdvancedWorkoutsTabbedActivity
     ): IAdvancedWorkoutsTabNavigation = activity
 
 
+    @Provides
     open fun provideScreenUseCase(
         useCase: AdvancedWorkoutsTabUseCase
     ): IAdvancedWorkoutsTabUseCase = useCase
 
+    @Provides
     open fun provideUpdateExerciseLibraryUseCase(
         useCase: AdvancedWorkoutsUpdateExerciseLibrariesUseCase
     ): IAdvancedWorkoutsUpdateExerciseLibrariesUseCase = useCase
 
+    @Provides
     open fun viewModel(
         pagerAdapter: AdvancedWorkoutsPagerAdapter,
         @ViewContext context: Context

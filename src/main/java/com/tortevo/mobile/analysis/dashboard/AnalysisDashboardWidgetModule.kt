@@ -15,9 +15,13 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class AnalysisDashboardWidgetModule : BaseFragmentFeatureModule<AnalysisDashboardWidget>() {
 
+    @Provides
     fun provideWidgetIntroDataAdapter(featureId: String,
                                       featureRepo: IFeaturesRepository,
                                       featuresUseCase: IFeaturesUseCase,
@@ -47,6 +51,7 @@ class AnalysisDashboardWidgetModule : BaseFragmentFeatureModule<AnalysisDashboar
     /**
      * Both the arguments bundle and the id must be present, or creating the widget throws.
      */
+    @Provides
     fun provideFeatureId(fragment: AnalysisDashboardWidget): String =
         fragment.arguments!!.getString("EXTRA_FEATURE_ID")!!
 
@@ -54,12 +59,16 @@ class AnalysisDashboardWidgetModule : BaseFragmentFeatureModule<AnalysisDashboar
      * These bindings expose the concrete view, presenter, widget and use case under their
      * interfaces.
      */
+    @Provides
     fun provideView(view: AnalysisWidgetView): IAnalysisWidgetView = view
 
+    @Provides
     fun provideListener(presenter: AnalysisWidgetPresenter): IAnalysisWidgetActionsListener = presenter
 
+    @Provides
     fun provideNavigation(widget: AnalysisDashboardWidget): IAnalysisWidgetNavigation = widget
 
+    @Provides
     fun provideUseCase(useCase: BioAgeUseCase): IBioAgeUseCase = useCase
 
 }

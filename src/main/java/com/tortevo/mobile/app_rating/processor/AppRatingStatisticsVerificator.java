@@ -3,11 +3,14 @@ package com.tortevo.mobile.app_rating.processor;
 import com.tortevo.mobile.app_rating.formatter.IAppRatingEventsFormatter;
 import com.tortevo.mobile.app_rating.usecases.IAppRatingStatisticsDataUseCase;
 
+import javax.inject.Inject;
+
 public class AppRatingStatisticsVerificator implements IAppRatingStatisticsVerificator {
 
     private final IAppRatingEventsFormatter formatter;
     private final IAppRatingStatisticsDataUseCase statistics;
 
+    @Inject
     public AppRatingStatisticsVerificator(IAppRatingEventsFormatter formatter,
                                           IAppRatingStatisticsDataUseCase statistics) {
         this.formatter = formatter;

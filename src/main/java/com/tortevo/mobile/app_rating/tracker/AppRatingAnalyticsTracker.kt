@@ -3,8 +3,9 @@ package com.tortevo.mobile.app_rating.tracker
 import com.tortevo.mobile.app_rating.formatter.IAppRatingEventsFormatter
 import com.tortevo.mobile.app_rating.processor.IAppRatingProcessor
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import javax.inject.Inject
 
-class AppRatingAnalyticsTracker(private val processor: IAppRatingProcessor, private val formatter: IAppRatingEventsFormatter) : AnalyticsTracker {
+class AppRatingAnalyticsTracker @Inject constructor(private val processor: IAppRatingProcessor, private val formatter: IAppRatingEventsFormatter) : AnalyticsTracker {
 
     /**
      * The category and action are first formatted into an event, and only that formatted event

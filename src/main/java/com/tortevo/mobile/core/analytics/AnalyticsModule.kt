@@ -18,13 +18,18 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.inject.qualifiers.IsTestingRun
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 
+@Module
 class AnalyticsModule {
+    @Provides
     fun crashlytics(): FirebaseCrashlytics {
         return FirebaseCrashlytics.getInstance()
     }
 
+    @Provides
     fun firebaseAnalytics(app: TortevoApplication): FirebaseAnalytics {
         val instance = FirebaseAnalytics.getInstance(app)
         // In debug builds collection stays on only for one brand
@@ -32,6 +37,7 @@ class AnalyticsModule {
         return instance
     }
 
+    @Provides
     @StandardAnalytics
     @ApplicationScope
     fun multiServiceAnalyticsTracker(
@@ -52,6 +58,7 @@ class AnalyticsModule {
         return tracker
     }
 
+    @Provides
     @AppRatingAnalytics
     @ApplicationScope
     fun provideAppRatingAnalyticsTracker(@StandardAnalytics multiServiceAnalyticsTracker: AnalyticsTracker,
@@ -64,6 +71,7 @@ class AnalyticsModule {
                 .add(appRatingTracker)
     }
 
+    @Provides
     fun provideAnalyticsTracker(@StandardAnalytics standardAnalytics: AnalyticsTracker,
                                 @AppRatingAnalytics appRatingAnalytics: AnalyticsTracker,
                                 useCase: IAppRatingFeatureUseCase,
@@ -73,10 +81,12 @@ class AnalyticsModule {
         return if (useCase.isFeatureEnabled() && !dataUseCase.isStillPostponed) appRatingAnalytics else standardAnalytics
     }
 
+    @Provides
     fun analyticsUtils(instance: AnalyticsUtils): IAnalyticsUtils {
         return instance
     }
 
+    @Provides
     fun serverAnalyticsTracker(tracker: TortevoServerAnalyticsTracker): ServerAnalyticsTracker {
         return tracker
     }

@@ -70,6 +70,9 @@ import com.tortevo.mobile.workouts.client.WorkoutApi;
 import com.tortevo.mobile.workouts.client.WorkoutClient;
 import com.tortevo.mobile.xid_settings.client.ExerciserXidSettingsApi;
 
+import dagger.Module;
+import dagger.Provides;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -77,12 +80,14 @@ import okhttp3.OkHttpClient;
  * client can be swapped by changing one parameter type. The generated factories reject a null
  * return with checkNotNullFromProvides.
  */
+@Module
 public class ApiModule {
 
     /**
      * Unauthenticated requests share the factory's default client.
      */
     @NonAuthorizableHttpClient
+    @Provides
     protected OkHttpClient nonAuthorizableHttpClient() {
         return TortevoOkHttpClientFactory.getDefaultClient();
     }
@@ -92,6 +97,7 @@ public class ApiModule {
      * to the ones in ApiComponent, or the wrong client gets injected.
      */
     @AuthorizableHttpClient
+    @Provides
     protected OkHttpClient authorizableHttpClient() {
         return TortevoOkHttpClientFactory.getReloginClient();
     }
@@ -100,63 +106,78 @@ public class ApiModule {
      * The URL is read from the branding config use case each time this provider runs. A null
      * result fails in the generated factory rather than reaching callers.
      */
+    @Provides
     public String provideDynamicServerUrl(IBrandingConfigUseCase configUseCase) {
         return configUseCase.getDynamicServerUrl();
     }
 
+    @Provides
     protected BrandingConfigApi brandingConfigApi(BrandingConfigClient configClient) {
         return configClient;
     }
 
+    @Provides
     protected EgymApi egymApi(EgymClient egymClient) {
         return egymClient;
     }
 
 
+    @Provides
     protected PrivacyConfigApi privacyConfigApi(PrivacyConfigClient client) {
         return client;
     }
 
+    @Provides
     protected BrandInfoApi provideBrandInfoApi(BrandInfoClient client) {
         return client;
     }
 
+    @Provides
     protected ChallengeApi provideChallengeApi(ChallengeClient client) {
         return client;
     }
 
+    @Provides
     protected ClubNewsApi provideClubNewsApi(ClubNewsClient client) {
         return client;
     }
 
+    @Provides
     protected CompanyApi provideCompanyApi(CompanyClient client) {
         return client;
     }
 
+    @Provides
     protected CompanyTopicsApi provideCompanyTopicsApi(CompanyTopicsClient client) {
         return client;
     }
 
+    @Provides
     protected ConfigApi provideConfigApi(ConfigClient client) {
         return client;
     }
 
+    @Provides
     protected ContainerApi provideContainerApi(ContainerClient client) {
         return client;
     }
 
+    @Provides
     protected DealsApi provideDealsApi(DealsClient client) {
         return client;
     }
 
+    @Provides
     protected DynamicFeatureUrlApi provideDynamicFeatureUrlClient(DynamicFeatureUrlClient client) {
         return client;
     }
 
+    @Provides
     protected DynamicLocalisationsApi provideDynamicLocalisationsApi(DynamicLocalisationsClient client) {
         return client;
     }
 
+    @Provides
     protected ExerciserApi provideExerciserApi(ExerciserClient client) {
         return client;
     }
@@ -165,42 +186,52 @@ public class ApiModule {
      * ExerciserClient backs ExerciserApi, the email settings API and the XID settings API. Whether
      * they share one instance depends on how ExerciserClient is scoped.
      */
+    @Provides
     protected ExerciserEmailSettingsApi provideExerciserEmailSettingsApi(ExerciserClient client) {
         return client;
     }
 
+    @Provides
     protected ExerciserXidSettingsApi provideExerciserXidSettingsApi(ExerciserClient client) {
         return client;
     }
 
+    @Provides
     protected FavoriteCompanyApi provideFavoriteCompanyApi(FavoriteCompanyClient client) {
         return client;
     }
 
+    @Provides
     protected GoalApi provideGoalApi(GoalClient client) {
         return client;
     }
 
+    @Provides
     protected GroupXApi provideGroupXApi(GroupXClient client) {
         return client;
     }
 
+    @Provides
     protected GuestPassApi provideGuestPassApi(GuestPassClient client) {
         return client;
     }
 
+    @Provides
     protected GuestPassLoginApi provideGuestPassLoginApi(GuestLoginClient client) {
         return client;
     }
 
+    @Provides
     protected LocateApi provideLocateApi(LocateClient client) {
         return client;
     }
 
+    @Provides
     protected LoginApi provideLoginApi(LoginClient client) {
         return client;
     }
 
+    @Provides
     protected MyIClubApi provideMyIClubApi(MyIClubClient client) {
         return client;
     }
@@ -209,6 +240,7 @@ public class ApiModule {
      * The OAuth2 login API and StandardLoginApi both resolve to StandardLoginClient, so a change
      * to that client affects both.
      */
+    @Provides
     protected OAuth2LoginApi provideOAuth2LoginApi(StandardLoginClient client) {
         return client;
     }
@@ -217,10 +249,12 @@ public class ApiModule {
      * Callers depend only on the OAuth2ReloginPlugin interface; RealOAuth2ReloginPlugin is the one
      * implementation bound here.
      */
+    @Provides
     protected OAuth2ReloginPlugin provideOAuth2ReloginPlugin(RealOAuth2ReloginPlugin plugin) {
         return plugin;
     }
 
+    @Provides
     protected PartnerSsoUrlApi providePartnerSsoUrlClient(PartnerSsoUrlClient client) {
         return client;
     }
@@ -229,43 +263,53 @@ public class ApiModule {
      * This is the legacy rewards_legacy RewardsApi. The newer rewards RewardsApi that ApiComponent
      * exposes is not bound in this module.
      */
+    @Provides
     protected RewardsApi provideRewardsApi(RewardsClient client) {
         return client;
     }
 
+    @Provides
     protected ScheduleApi provideScheduleApi(ScheduleClient client) {
         return client;
     }
 
+    @Provides
     protected SocialApi provideSocialApi(SocialClient client) {
         return client;
     }
 
+    @Provides
     protected StandardLoginApi provideStandardLoginApi(StandardLoginClient client) {
         return client;
     }
 
+    @Provides
     protected StandardRegisterApi provideStandardRegisterApi(StandardRegisterClient client) {
         return client;
     }
 
+    @Provides
     protected SupportApi provideSupportClient(SupportApiClient client) {
         return client;
     }
 
+    @Provides
     protected TermsUpdateAcceptanceApi provideTacUpdateAcceptanceApi(TermsUpdateAcceptanceClient client) {
         return client;
     }
 
+    @Provides
     protected WorkoutApi provideWorkoutApi(WorkoutClient client) {
         return client;
     }
 
+    @Provides
     protected ServerAnalyticsApi serverAnalyticsApi(ServerAnalyticsClient client) {
         return client;
     }
 
     // connected apps
+    @Provides
     protected ValidicCredentialsApi validicCredentialsApi(ValidicCredentialsClient client) {
         return client;
     }

@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -50,6 +51,7 @@ public class ConfigClient implements ConfigApi {
     private final int appVersion;
     private final IStaticConfig staticConfig;
 
+    @Inject
     public ConfigClient(Provider<UserCredentials> credentialsProvider,
                         ISystemConfig systemConfig,
                         ObjectMapper mapper,

@@ -62,6 +62,13 @@ public interface ExerciserApi {
     VerificationTan getVerificationTan() throws IOException, TortevoException;
     boolean logout() throws IOException, TortevoException;
 
+    /**
+     * Same as logout; the dashboard signs the user out through this name.
+     */
+    default boolean signOut() throws IOException, TortevoException {
+        return logout();
+    }
+
     String sendBarcodeAndGetResolvedBarcode(String barcodeText, String barcodeType) throws IOException, TortevoException, JSONException;
 
     /**

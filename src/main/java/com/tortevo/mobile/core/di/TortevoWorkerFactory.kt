@@ -6,11 +6,12 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import timber.log.Timber
 
-class TortevoWorkerFactory(
+class TortevoWorkerFactory @Inject constructor(
     private val workerFactories: Map<Class<out ListenableWorker>, @JvmSuppressWildcards Provider<ChildWorkerFactory>>
 ) : WorkerFactory() {
 

@@ -9,13 +9,21 @@ import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
 import com.tortevo.mobile.inject.qualifiers.IsUserAMember;
 
+import androidx.annotation.Nullable;
+
+import dagger.Module;
+import dagger.Provides;
+
 @SuppressWarnings("unused")
+@Module
 public class CredentialsModule {
 
     /**
      * Unit tests get fixed placeholder credentials. Every other run reads the last used
      * credentials from the application, which this method never checks for null.
      */
+    @Provides
+    @Nullable
     public UserCredentials provideUserCredentials(@IsUnitTest boolean isUnitTest, TortevoApplication application) {
         if (isUnitTest) {
             // tests do not have to have credentials
@@ -36,6 +44,8 @@ public class CredentialsModule {
         return credentials;
     }
 
+    @Provides
+    @Nullable
     public UserProfile provideUserProfile(TortevoApplication application) {
         return application.getUserProfile();
     }
@@ -44,12 +54,14 @@ public class CredentialsModule {
      * Reads membership from preferences each time it is provided, so the value follows the stored
      * state.
      */
+    @Provides
     @IsUserAMember
     boolean provideIsUserAMember(TortevoApplication tortevoApplication) {
         return PreferenceUtils.isUserAMember(tortevoApplication);
     }
 
-    public UserProfileMetrics provideUserProfileMetricSet(UserProfile userProfile) {
+    @Provides
+    public UserProfileMetrics provideUserProfileMetricSet(@Nullable UserProfile userProfile) {
         // With no profile, METRIC is used as the metric set.
         if (userProfile != null) {
             return new UserProfileMetrics(userProfile.getMetricSet());

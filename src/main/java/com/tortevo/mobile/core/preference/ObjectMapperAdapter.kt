@@ -23,7 +23,7 @@ class ObjectMapperAdapter<Model>(
 		}
 	}
 
-	override fun set(key: String, model: Model, editor: SharedPreferences.Editor) {
+	override fun set(key: String, model: Model?, editor: SharedPreferences.Editor) {
 		try {
 			// On a serialization failure nothing is put, so any earlier stored value for the key
 			// stays.

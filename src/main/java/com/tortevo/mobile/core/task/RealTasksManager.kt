@@ -2,12 +2,13 @@ package com.tortevo.mobile.core.task
 
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent
+import javax.inject.Inject
 
 /**
  * Thin TasksManager that forwards every call to a single TasksExecutor.
  */
 @Deprecated("This is a legacy part of application. Please don't use it in the new code.")
-class RealTasksManager : TasksManager {
+class RealTasksManager @Inject constructor() : TasksManager {
     /**
      * Created lazily on first use, so the application instance must already exist by then.
      */

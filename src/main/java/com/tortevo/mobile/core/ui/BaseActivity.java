@@ -45,6 +45,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
+import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -71,9 +72,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Analytic
 
 	protected static final int DEFAULT_LOADER_ID = 0;
 
+	@Inject
 	protected AnalyticsTracker analytics;
     protected GlobalEventUIHandler globalEventUIHandler;
+    @Inject
     protected INetworkInfoUseCase networkInfoUseCase;
+    @Inject
     protected StartDashboardDelegate startDashboardDelegate;
 
     private EventBusManager eventBusManager = EventBusManager.getInstance();

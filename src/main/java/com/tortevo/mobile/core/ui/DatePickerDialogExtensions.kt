@@ -36,7 +36,7 @@ fun createDatePickerDialog(
         .build()
 
     val dialog = MaterialDatePicker.Builder
-        .datePicker<Long>()
+        .datePicker()
         .setTitleText(title)
         .setCalendarConstraints(constraints)
         .setSelection(initialDate.toMillis(utcZoneId))

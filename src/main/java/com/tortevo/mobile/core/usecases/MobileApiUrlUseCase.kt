@@ -1,11 +1,12 @@
 package com.tortevo.mobile.core.usecases
 
+import javax.inject.Inject
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase
 import com.tortevo.mobile.core.MobileApiUrl
 
 private const val DEFAULT_MOBILE_API_URL = "https://gateway.example"
 
-class MobileApiUrlUseCase(
+class MobileApiUrlUseCase @Inject constructor(
     private val brandingConfigUseCase: IBrandingConfigUseCase
 ) : IMobileApiUrlUseCase {
     override fun setMobileApiUrl(url: String) {

@@ -1,23 +1,24 @@
 package com.tortevo.mobile.core.usecases
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase
 import com.tortevo.mobile.core.TortevoUrl
 
 private const val DEFAULT_BASE_URL = "https://portal.example"
 
-class TortevoUrlUseCase(
+class TortevoUrlUseCase @Inject constructor(
     private val brandingConfigUseCase: IBrandingConfigUseCase,
     private val userCredentialsUseCase: IUserCredentialsUseCase
 ) : ITortevoUrlUseCase {
     override fun setUrlBase(url: String) {
-        TortevoUrl.setBase(url)
+        TortevoUrl.base = url
         // Credentials are tied to the base URL, so they are invalidated whenever the base changes.
         userCredentialsUseCase.invalidateUserCredentials()
     }
 
     override fun getUrlBase(): String =
-        TortevoUrl.getBase()
+        TortevoUrl.base
 
     @SuppressLint("StringFormatInvalid")
     override fun updateBaseUrl() {
@@ -28,7 +29,7 @@ class TortevoUrlUseCase(
             ?: brandingConfigUseCase.dynamicServerUrl
         // Unlike the mobile API URL, the base URL is set without trimming, and setUrlBase is
         // bypassed, so the invalidation below is repeated here.
-        TortevoUrl.setBase(tortevoServerUrl)
+        TortevoUrl.base = tortevoServerUrl
         userCredentialsUseCase.invalidateUserCredentials()
     }
 

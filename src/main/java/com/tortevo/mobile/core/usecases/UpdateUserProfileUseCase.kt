@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.usecases
 
+import javax.inject.Inject
 import android.content.Context
 
 import com.tortevo.mobile.container.storage.TrainingPlansDAO
@@ -27,7 +28,7 @@ import com.tortevo.mobile.my_profile.task.InvalidOldPasswordException
 import com.tortevo.mobile.my_profile.task.NewPasswordMatchesOldPasswordException
 import com.tortevo.mobile.settings.task.RefreshUsernameAndPasswordTask
 
-class UpdateUserProfileUseCase(
+class UpdateUserProfileUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val userProfileRepo: IUserProfileRepository,
     private val membershipMatchingUseCase: IMembershipMatchingUseCase,
@@ -116,10 +117,10 @@ class UpdateUserProfileUseCase(
      * blank values. Missing weight and height are sent as zero.
      */
     private fun UserProfile.toUpdateProfileArgs() = UpdateProfileArguments(
-        firstname = firstname,
-        lastname = lastname,
+        firstName = firstname,
+        lastName = lastname,
         email = email,
-        homeClub = homeClubUuid,
+        homeClubUuid = homeClubUuid,
         birthday = birthday?.let { birthdayDateFormat.format(it) },
         gender = gender,
         measurementUnit = measurementUnit,

@@ -14,7 +14,7 @@ class AppVersionUseCase(
         val packageName = context.packageName
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            versionName = packageInfo.versionName
+            versionName = packageInfo.versionName ?: ""
             if (isInDebugMode()) {
                 versionName += "." + packageInfo.versionCode
             }

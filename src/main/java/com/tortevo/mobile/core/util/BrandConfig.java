@@ -9,6 +9,8 @@ import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.dynamic_features.model.ExperimentsConfig;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
+import javax.inject.Inject;
+
 /**
  * App-wide feature flags drawn from three sources: brand features, static features and the user
  * feature repository. Brand features and the brand name are cached until the matching invalidate
@@ -32,6 +34,7 @@ public class BrandConfig implements IBrandConfig {
 
     private String brandName;
 
+    @Inject
     public BrandConfig(IFeaturesRepository featuresRepository, IBrandingConfigUseCase brandingConfigUseCase, Context context, ConfigDAO configDAO) {
         this.featuresRepository = featuresRepository;
         this.brandingConfigUseCase = brandingConfigUseCase;

@@ -142,7 +142,7 @@ class DateTimeUseCase(
         var zoneName = timeZone.getDisplayName(timeZone.inDaylightTime(data), TimeZone.SHORT)
         // Names like "GMT+05:30" carry no abbreviation, so the zone id is shown instead.
         if (StringUtils.containsDigits(zoneName)) {
-            zoneName = timeZone.ID
+            zoneName = timeZone.id
         }
         return zoneName
     }

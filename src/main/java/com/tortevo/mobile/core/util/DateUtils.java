@@ -2,7 +2,6 @@ package com.tortevo.mobile.core.util;
 
 import com.tortevo.mobile.utils.LambdaUtils;
 
-import j$.util.DesugarTimeZone;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -16,7 +15,7 @@ public class DateUtils {
      * Week, month and year ends are computed in UTC, so the result reflects the UTC date whatever
      * the device zone is.
      */
-    private static final TimeZone UTC_TIMEZONE = DesugarTimeZone.getTimeZone("UTC");
+    private static final TimeZone UTC_TIMEZONE = TimeZone.getTimeZone("UTC");
 
     public static Date calculateLastDayOfWeek(Date startDate) {
         Calendar calendar = Calendar.getInstance(UTC_TIMEZONE);

@@ -11,8 +11,8 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.TimeZone;
 

@@ -27,6 +27,7 @@ import com.tortevo.mobile.rate_club_visit.navigation.RateClubVisitFeatureNavigat
 import com.tortevo.mobile.rate_club_visit.usecases.IRateClubVisitUseCaseV3;
 import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
@@ -43,6 +44,7 @@ public class Dashboard2Presenter
      */
     private IFeaturesRepository featuresRepository;
 
+    @Inject
     public Dashboard2Presenter(IDashboard2UseCase loadDataUseCase,
                                IDashboardNavigation navigation,
                                IFeaturesUseCase featuresUseCase,

@@ -27,8 +27,10 @@ import dagger.Provides
  * Dagger wiring for the side menu screen, which binds the use cases, adapter, navigation and
  * actions listener that the activity and presenter depend on.
  */
+@Module(includes = [SideMenu3Module.Declarations::class])
 class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
 
+    @Provides
     fun providePageGroup(): String = "SideMenu"
 
     @Module

@@ -10,7 +10,7 @@ import com.tortevo.mobile.dashboard3.widget.view.BaseDefaultWidgetView
 
 import dagger.android.support.AndroidSupportInjection
 
-class DefaultWidget: DashboardWidget<BaseDefaultWidgetView<*>, DefaultWidgetPresenter>(), IDefaultWidgetNavigation {
+open class DefaultWidget: DashboardWidget<BaseDefaultWidgetView<*>, DefaultWidgetPresenter>(), IDefaultWidgetNavigation {
 
     companion object {
 

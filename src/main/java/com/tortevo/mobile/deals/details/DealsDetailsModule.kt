@@ -19,7 +19,9 @@ import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
 import dagger.Provides
+import dagger.Module
 
+@Module
 class DealsDetailsModule() : BaseActivityFeatureModule<DealDetailsActivity>() {
 
     @Provides

@@ -2,36 +2,41 @@ package com.tortevo.mobile.deals.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonValue
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 
+@Entity(tableName = "deals")
 data class Deal(
-        @JsonProperty("id") override val id: Long,
-        @JsonProperty("createdOn") val createdOn: Long,
-        @JsonProperty("updatedOn") val updatedOn: Long?,
-        @JsonProperty("startTime") override val startTime: Long,
-        @JsonProperty("endTime") override val endTime: Long,
-        @JsonProperty("brandId") val brandId: Long,
+        @PrimaryKey @JsonProperty("id") override val id: Long,
+        @ColumnInfo(name = "created_on") @JsonProperty("createdOn") val createdOn: Long,
+        @ColumnInfo(name = "updated_on") @JsonProperty("updatedOn") val updatedOn: Long?,
+        @ColumnInfo(name = "start_time") @JsonProperty("startTime") override val startTime: Long,
+        @ColumnInfo(name = "end_time") @JsonProperty("endTime") override val endTime: Long,
+        @ColumnInfo(name = "brand_id") @JsonProperty("brandId") val brandId: Long,
         @JsonProperty("title") override val title: String?,
         @JsonProperty("percent") override val percent: Int?,
-        @JsonProperty("freeText") override val freeText: String?,
+        @ColumnInfo(name = "free_text") @JsonProperty("freeText") override val freeText: String?,
         @JsonProperty("unlimited") override val unlimited: Boolean,
         @JsonProperty("active") val active: Boolean,
         @JsonProperty("saved") override var saved: Boolean,
-        @JsonProperty("priceNow") override val priceNow: Double?,
-        @JsonProperty("priceWas") override val priceWas: Double?,
+        @ColumnInfo(name = "price_now") @JsonProperty("priceNow") override val priceNow: Double?,
+        @ColumnInfo(name = "price_was") @JsonProperty("priceWas") override val priceWas: Double?,
         @JsonProperty("image") override val image: String?,
-        @JsonProperty("cancelledAt") val cancelledAt: Long?,
-        @JsonProperty("valueType") override val valueType: ValueType?,
-        @JsonProperty("promoCode") override val promoCode: String?,
+        @ColumnInfo(name = "cancelled_at") @JsonProperty("cancelledAt") val cancelledAt: Long?,
+        @ColumnInfo(name = "value_type") @JsonProperty("valueType") override val valueType: ValueType?,
+        @ColumnInfo(name = "promo_code") @JsonProperty("promoCode") override val promoCode: String?,
         @JsonProperty("description") override val description: String?,
         @JsonProperty("restrictions") override val restrictions: String?,
-        @JsonProperty("participatingClubs") val participatingClubs: List<String>?,
-        @JsonProperty("descriptionHtml") override val descriptionHtml: String?,
-        @JsonProperty("restrictionsHtml") override val restrictionsHtml: String?,
+        @ColumnInfo(name = "participating_clubs") @JsonProperty("participatingClubs") val participatingClubs: List<String>?,
+        @ColumnInfo(name = "description_html") @JsonProperty("descriptionHtml") override val descriptionHtml: String?,
+        @ColumnInfo(name = "restrictions_html") @JsonProperty("restrictionsHtml") override val restrictionsHtml: String?,
         @JsonProperty("currency") override val currency: String?) : Parcelable, IDeal {
 
     companion object {
@@ -72,8 +77,10 @@ data class Deal(
 
     // category and rulesUrl are not written to the parcel, so a copy rebuilt from one always has
     // them null.
+    @Ignore
     override var category: String? = null
         private set
+    @Ignore
     override var rulesUrl: String? = null
         private set
     override val nativeDeal: Boolean

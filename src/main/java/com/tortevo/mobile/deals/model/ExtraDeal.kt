@@ -2,6 +2,10 @@ package com.tortevo.mobile.deals.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
@@ -9,31 +13,42 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * hash alike even with the suppression.
  */
 @Suppress("EqualsOrHashCode")
+@Entity(tableName = "extra_deals")
 data class ExtraDeal(
-        @JsonProperty("id") override val id: Long,
+        @PrimaryKey @JsonProperty("id") override val id: Long,
         @JsonProperty("startedAt") override val startTime: Long,
         @JsonProperty("completedAt") override val endTime: Long?,
         @JsonProperty("title") override val title: String?,
         @JsonProperty("category") override val category: String?,
-        @JsonProperty("picture") override val image: String?,
-        @JsonProperty("fullDescription") override val descriptionHtml: String?,
+        @ColumnInfo(name = "picture") @JsonProperty("picture") override val image: String?,
+        @ColumnInfo(name = "fullDescription") @JsonProperty("fullDescription") override val descriptionHtml: String?,
         @JsonProperty("rulesText") override val restrictions: String?,
         @JsonProperty("rulesUrl") override val rulesUrl: String?,
-        @JsonProperty("updatedAt") val updatedOn: Long?,
-        @JsonProperty("rulesVoucherCode") override val promoCode: String?,
+        @ColumnInfo(name = "lastEditedTime") @JsonProperty("updatedAt") val updatedOn: Long?,
+        @ColumnInfo(name = "rulesVoucherCode") @JsonProperty("rulesVoucherCode") override val promoCode: String?,
         @JsonProperty("saved") override var saved: Boolean = false
 ) : IDeal, Parcelable {
 
     // Not supplied for extra deals; always left at their defaults
+    @Ignore
     override val currency: String? = null
+    @Ignore
     override val description: String? = null
+    @Ignore
     override val freeText: String? = null
+    @Ignore
     override val percent: Int? = null
+    @Ignore
     override val priceNow: Double? = null
+    @Ignore
     override val priceWas: Double? = null
+    @Ignore
     override val restrictionsHtml: String? = null
+    @Ignore
     override val valueType: Deal.ValueType? = null
+    @Ignore
     override val unlimited: Boolean = false
+    @Ignore
     override val nativeDeal: Boolean = false
 
     override fun describeContents() = 0

@@ -21,12 +21,14 @@ import com.tortevo.mobile.guest_mode.ui.viewmodel.LockedFeaturesViewModel
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
 import dagger.Provides
 
 /**
  * Dagger module for the locked-features screen: it picks one GuestLockType per screen and builds
  * the matching view model, along with the listener, use case and navigation bindings.
  */
+@Module
 class LockedFeaturesModule: BaseActivityFeatureModule<LockedFeaturesActivity>() {
 
     @Provides

@@ -106,6 +106,10 @@ import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 import com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent;
 import com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule;
 
+import com.tortevo.mobile.inject.modules.ActivityModule;
+
+import dagger.Subcomponent;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -114,6 +118,7 @@ import org.jetbrains.annotations.NotNull;
  * passed in. Implementations come from outside this file, so any signature change here must be
  * matched there.
  */
+@Subcomponent(modules = ActivityModule.class)
 public interface ActivityComponent {
     /**
      * Exposes the Activity held by this component. It is typed as the platform Activity, so

@@ -21,11 +21,15 @@ import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutComponent;
 import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutModule;
 import com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment;
 import com.tortevo.mobile.qlt_locations.QltLocationsFragment;
+import com.tortevo.mobile.inject.modules.FragmentModule;
+
+import dagger.Subcomponent;
 
 /**
  * Fragment-scoped counterpart of ActivityComponent. It offers members-injection for concrete
  * fragment types and factories for child components tied to a single fragment.
  */
+@Subcomponent(modules = FragmentModule.class)
 public interface FragmentComponent {
 
     /**

@@ -12,12 +12,16 @@ import com.tortevo.mobile.core.ControllersManager;
 import com.tortevo.mobile.egym.registration.navigation.EGymLinkingRegistrationStartNavigation;
 import com.tortevo.mobile.egym.registration.navigation.IEGymLinkingRegistrationStartNavigation;
 import com.tortevo.mobile.inject.qualifiers.ViewContext;
+
+import dagger.Module;
+import dagger.Provides;
 import com.tortevo.mobile.membership_matching.banner.MembershipBannerController;
 
 /**
  * Hands out objects tied to one FragmentActivity. The activity, view context, loader manager and
  * fragment manager all come from that single instance, so they share its lifecycle.
  */
+@Module
 public class ActivityModule {
 
     private final FragmentActivity activity;
@@ -26,14 +30,17 @@ public class ActivityModule {
         this.activity = activity;
     }
 
+    @Provides
     public Activity activity() {
         return activity;
     }
 
+    @Provides
     public FragmentActivity fragmentActivity() {
         return activity;
     }
 
+    @Provides
     @ViewContext
     public Context provideViewContext() {
         // The activity itself serves as the view context, so anything that uses it carries the
@@ -41,10 +48,12 @@ public class ActivityModule {
         return activity;
     }
 
+    @Provides
     public LoaderManager provideLoaderManager() {
         return activity.getSupportLoaderManager();
     }
 
+    @Provides
     public FragmentManager provideFragmentManager() {
         return activity.getSupportFragmentManager();
     }
@@ -53,14 +62,17 @@ public class ActivityModule {
      * Each call builds a new instance, so unless a scope caches it, two injection points get
      * separate managers.
      */
+    @Provides
     public ControllersManager provideControllerManager() {
         return new ControllersManager();
     }
 
+    @Provides
     public MembershipBannerController provideMembershipBannerController() {
         return new MembershipBannerController();
     }
 
+    @Provides
     public ActivityManager provideActivityManager() {
         // Cast from the generic system-service lookup. The constant requested is the activity
         // service, so the cast matches it.
@@ -71,6 +83,7 @@ public class ActivityModule {
      * Exposes the concrete navigation class under its interface, so consumers depend only on the
      * interface.
      */
+    @Provides
     public IEGymLinkingRegistrationStartNavigation provideEGymStartNavigation(
         final EGymLinkingRegistrationStartNavigation egymLinkingRegistrationStartNavigation) {
         return egymLinkingRegistrationStartNavigation;

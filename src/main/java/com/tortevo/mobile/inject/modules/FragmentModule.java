@@ -10,10 +10,14 @@ import androidx.loader.app.LoaderManager;
 
 import com.tortevo.mobile.inject.qualifiers.ViewContext;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Provides objects scoped to one fragment. Context and activity come from its host activity, while
  * the fragment manager is the child manager.
  */
+@Module
 public class FragmentModule {
     Fragment fragment;
 
@@ -21,10 +25,12 @@ public class FragmentModule {
         this.fragment = fragment;
     }
 
+    @Provides
     public Fragment fragment() {
         return fragment;
     }
 
+    @Provides
     @ViewContext
     public Context provideViewContext() {
         // getActivity() returns null while the fragment is detached, so this is only valid between
@@ -32,18 +38,22 @@ public class FragmentModule {
         return fragment.getActivity();
     }
 
+    @Provides
     public LoaderManager provideLoaderManager() {
         return fragment.getLoaderManager();
     }
 
+    @Provides
     public Activity provideActivity() {
         return fragment.getActivity();
     }
 
+    @Provides
     public FragmentActivity provideFragmentActivity() {
         return fragment.getActivity();
     }
 
+    @Provides
     public FragmentManager provideFragmentManager() {
         // Uses the child manager, so nested fragments are owned by this fragment and not by the
         // activity.

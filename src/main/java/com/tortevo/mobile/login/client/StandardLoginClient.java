@@ -1,5 +1,6 @@
 package com.tortevo.mobile.login.client;
 
+import java.util.TimeZone;
 import static com.tortevo.mobile.core.model.UserCredentials.ExternalMappingData.EXTERNAL_AUTH_TOKEN;
 import static com.tortevo.mobile.core.model.UserCredentials.ExternalMappingData.EXTERNAL_EMAIL;
 import static com.tortevo.mobile.core.model.UserCredentials.ExternalMappingData.EXTERNAL_REFRESH_TOKEN;
@@ -22,7 +23,6 @@ import com.tortevo.mobile.core.util.JsonUtils;
 import com.tortevo.mobile.login.model.MigrationStatus;
 import com.tortevo.mobile.login.oauth2.OAuth2LoginApi;
 
-import j$.util.DesugarTimeZone;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -265,7 +265,7 @@ public class StandardLoginClient implements StandardLoginApi, OAuth2LoginApi {
             // it really is "GMT" or it resolves to some other zone. For example, "Europe/Berlin"
             // is kept, while a typo that resolves to GMT is dropped and the previous time zone
             // stays.
-            if (timeZone.equals("GMT") || !DesugarTimeZone.getTimeZone(timeZone).getID().equals("GMT")) {
+            if (timeZone.equals("GMT") || !TimeZone.getTimeZone(timeZone).getID().equals("GMT")) {
                 credentials.setTimeZone(timeZone);
             }
         }

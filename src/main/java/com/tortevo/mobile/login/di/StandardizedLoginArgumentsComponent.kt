@@ -44,7 +44,7 @@ interface StandardizedLoginArgumentsComponent {
             // bundled string resource.
             return LoginArguments(
                 baseLoginArguments,
-                incorrectEmailText = (if (standardizedFlowConfig.noSuchUserMessage().isNullOrEmpty()) {
+                noSuchUserDialogMessage = (if (standardizedFlowConfig.noSuchUserMessage().isNullOrEmpty()) {
                     // With no configured message, email-based flows get the credentials wording
                     // and every other user name type gets the user name or password wording.
                     if (standardizedFlowConfig.userNameType() == UserNameType.EMAIL) {
@@ -55,19 +55,19 @@ interface StandardizedLoginArgumentsComponent {
                 } else {
                     standardizedFlowConfig.noSuchUserMessage()
                 }),
-                accountBlockedText = context.getString(R.string.something_wrong_dialog),
-                temporarilyLockedAccountText = R.plurals.account_temporarily_locked_D,
-                notActivatedAccountText = context.getString(R.string.error_title),
-                incorrectEmailTextRes = R.string.sign_in_failure_email_field_email,
-                supportEmailFlowType = SupportEmail.FlowType.STANDARDIZED,
+                noSuchUserDialogTitle = context.getString(R.string.something_wrong_dialog),
+                userTemporarilyLockedDialogMessageRes = R.plurals.account_temporarily_locked_D,
+                userTemporarilyLockedDialogTitle = context.getString(R.string.error_title),
+                reportSignInTemplate = R.string.sign_in_failure_email_field_email,
+                flowType = SupportEmail.FlowType.STANDARDIZED,
                 resetPasswordButtonText = (if(standardizedFlowConfig.resetPasswordText().isNullOrEmpty()) {
                     context.getString(R.string.reset_password)
                 } else {
                     standardizedFlowConfig.resetPasswordText()
                 }),
-                hintText = context.getString(R.string.forgot_password_success_text),
+                resetPasswordSuccessMessage = context.getString(R.string.forgot_password_success_text),
                 supportEmail = configDAO.supportEmail,
-                isValidatePasswordEnabled = false
+                shouldShowNeedHelpForNoSuchUser = false
             )
         }
 

@@ -33,16 +33,16 @@ interface XidLoginArgumentsComponent {
         fun provideLoginArguments(baseLoginArguments: BaseLoginArguments, context: Context, configDAO: ConfigDAO): LoginArguments {
             return LoginArguments(
                     baseLoginArguments,
-                    incorrectEmailText = context.getString(R.string.error_wrong_entered_data),
-                    accountBlockedText = context.getString(R.string.error_title),
-                    temporarilyLockedAccountText = R.plurals.account_temporarily_locked_D,
-                    notActivatedAccountText = context.getString(R.string.error_title),
-                    incorrectEmailTextRes = R.string.sign_in_failure_email_field_xid,
-                    supportEmailFlowType = SupportEmail.FlowType.CLASSIC,
+                    noSuchUserDialogMessage = context.getString(R.string.error_wrong_entered_data),
+                    noSuchUserDialogTitle = context.getString(R.string.error_title),
+                    userTemporarilyLockedDialogMessageRes = R.plurals.account_temporarily_locked_D,
+                    userTemporarilyLockedDialogTitle = context.getString(R.string.error_title),
+                    reportSignInTemplate = R.string.sign_in_failure_email_field_xid,
+                    flowType = SupportEmail.FlowType.CLASSIC,
                     resetPasswordButtonText = context.getString(R.string.reset_passcode),
-                    hintText = context.getString(R.string.reset_passcode_confirmation),
+                    resetPasswordSuccessMessage = context.getString(R.string.reset_passcode_confirmation),
                     supportEmail = configDAO.supportEmail,
-                    isValidatePasswordEnabled = true
+                    shouldShowNeedHelpForNoSuchUser = true
             )
         }
 

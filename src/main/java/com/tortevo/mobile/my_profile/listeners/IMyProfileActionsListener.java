@@ -2,7 +2,7 @@ package com.tortevo.mobile.my_profile.listeners;
 
 import com.tortevo.mobile.core.widget.weightheightpicker.WeightHeightPicker;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Callbacks from the profile form; weight and height picks arrive through the inherited picker

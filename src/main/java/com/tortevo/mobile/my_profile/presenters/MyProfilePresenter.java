@@ -43,9 +43,9 @@ import com.tortevo.mobile.my_profile.viewmodel.MyProfileViewModel;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
 import j$.retarget.$r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Date;

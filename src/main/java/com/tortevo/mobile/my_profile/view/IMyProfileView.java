@@ -3,7 +3,7 @@ package com.tortevo.mobile.my_profile.view;
 import com.tortevo.mobile.core.widget.weightheightpicker.PickerType;
 import com.tortevo.mobile.my_profile.viewmodel.MyProfileValidationErrors;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * View contract for the profile screen; getters return the text currently in the fields, which may

@@ -36,7 +36,7 @@ import com.tortevo.mobile.my_profile.viewmodel.MyProfileViewModel;
 import com.tortevo.mobile.register.view.FormViewUtils;
 import com.tortevo.mobile.register.view.actionlisteners.TrimFocusChangeListener;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -6,6 +6,10 @@ import com.tortevo.mobile.plus1.presentation.invite_opts.QltInviteOptsActivity
 import com.tortevo.mobile.plus1.presentation.invite_plus1.QltPlus1Activity
 import com.tortevo.mobile.plus1.presentation.invite_thanks.QltInviteThanksActivity
 import dagger.Module
+import com.tortevo.mobile.plus1.presentation.invite_thanks.QltInviteThanksModule
+import com.tortevo.mobile.plus1.presentation.invite_colleague.QltInviteColleagueModule
+import com.tortevo.mobile.plus1.presentation.invite_opts.QltInviteOptsModule
+import com.tortevo.mobile.plus1.presentation.invite_plus1.QltPlus1Module
 import dagger.android.ContributesAndroidInjector
 
 /**
@@ -16,18 +20,18 @@ import dagger.android.ContributesAndroidInjector
 interface QltPlus1BindingModule {
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [QltPlus1Module::class])
     fun bindPlus1Activity(): QltPlus1Activity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [QltInviteOptsModule::class])
     fun bindInviteOptsActivity(): QltInviteOptsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [QltInviteColleagueModule::class])
     fun bindInviteColleagueActivity(): QltInviteColleagueActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [QltInviteThanksModule::class])
     fun bindQltInviteThanksActivity(): QltInviteThanksActivity
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.record_workout.presenters;
 
+import javax.inject.Inject;
 import com.tortevo.mobile.core.exception.NoInternetException;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
@@ -52,6 +53,7 @@ public class RecordWorkoutPresenter extends BasePresenter<IRecordWorkoutView> im
 
     private EGymUserInfo eGymUserInfo;
 
+    @Inject
     public RecordWorkoutPresenter(IRecordWorkoutNavigation navigation,
                                   EGymBaseNavigation eGymNavigation,
                                   IDataAdapter<RecordWorkout> dataAdapter,

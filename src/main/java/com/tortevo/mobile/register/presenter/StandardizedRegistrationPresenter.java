@@ -38,8 +38,8 @@ import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationFormDa
 
 import dagger.Lazy;
 
-import j$.time.LocalDate;
-import j$.time.Period;
+import java.time.LocalDate;
+import java.time.Period;
 
 import java.util.HashMap;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.tortevo.mobile.register.usecases;
 
 import com.tortevo.mobile.core.util.IdentityProvider;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Map;
 

@@ -14,7 +14,7 @@ import com.tortevo.mobile.core.validator.StandardizedPasswordValidators;
 import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.register.task.StandardRegisterTask;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package com.tortevo.mobile.register.view;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.core.util.IdentityProvider;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Shared contract for the standardized registration pages. An implementation whose layout lacks a

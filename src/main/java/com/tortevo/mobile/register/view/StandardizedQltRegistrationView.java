@@ -27,7 +27,7 @@ import com.tortevo.mobile.register.view.viewmodel.RegistrationValidationErrors;
 import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
 import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationFormData;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

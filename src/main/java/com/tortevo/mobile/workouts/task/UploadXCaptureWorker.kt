@@ -9,16 +9,20 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.core.model.WorkoutMachineType
 import com.tortevo.mobile.workouts.task.request.XCaptureParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import java.io.File
 import timber.log.Timber
 
-class UploadXCaptureWorker(context: Context,
-                           workerParameters: WorkerParameters,
+class UploadXCaptureWorker @AssistedInject constructor(@Assisted context: Context,
+                           @Assisted workerParameters: WorkerParameters,
                            val advancedWorkoutApi: AdvancedWorkoutsApi,
                            val analyticsTracker: AnalyticsTracker) : Worker(context, workerParameters) {
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
-        fun create(appContext: Context, params: WorkerParameters): UploadXCaptureWorker
+        override fun create(appContext: Context, params: WorkerParameters): UploadXCaptureWorker
     }
 
     companion object {

@@ -22,9 +22,13 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class ActivityDashboardWidgetModule : BaseFragmentFeatureModule<ActivityDashboardWidget>() {
 
+    @Provides
     fun provideLevelUpdateUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
@@ -32,6 +36,7 @@ class ActivityDashboardWidgetModule : BaseFragmentFeatureModule<ActivityDashboar
         LevelUpdateUseCase(context, shadowActivityResult)
 
     // Picks the activity feature that contains the "myActivity" item
+    @Provides
     fun provideActivityFeature(activityFeatures: List<@JvmSuppressWildcards IActivityFeature?>): IActivityFeature? {
         for (feature in activityFeatures) {
             // Null entries are skipped, and the first feature with an item id of "myActivity"
@@ -42,18 +47,21 @@ class ActivityDashboardWidgetModule : BaseFragmentFeatureModule<ActivityDashboar
         return null
     }
 
+    @Provides
     fun provideUseCase(activityLevelsUseCase: ActivityLevelsUseCase): IActivityLevelsUseCase {
         // Exposes the concrete use case under its interface, so consumers depend only on
         // IActivityLevelsUseCase.
         return activityLevelsUseCase
     }
 
+    @Provides
     fun provideFeatureId(fragment: ActivityDashboardWidget): String {
         // Both the arguments bundle and "EXTRA_FEATURE_ID" must be set when the fragment is
         // created; if either is missing this throws instead of yielding a null id.
         return fragment.arguments!!.getString("EXTRA_FEATURE_ID")!!
     }
 
+    @Provides
     fun provideWidgetIntroDataAdapter(
         featureId: String,
         featureRepo: IFeaturesRepository,
@@ -72,6 +80,7 @@ class ActivityDashboardWidgetModule : BaseFragmentFeatureModule<ActivityDashboar
         return Dashboard3IntroAdapter(introArguments)
     }
 
+    @Provides
     fun provideWidgetTitle(featureId: String, featureRepo: IFeaturesRepository): LocalizedString? {
         return featureRepo.findFeatureById(featureId)?.widgetConfig()?.localizedTitle
     }
@@ -80,12 +89,15 @@ class ActivityDashboardWidgetModule : BaseFragmentFeatureModule<ActivityDashboar
      * The presenter itself handles widget actions, so listener and presenter are the same
      * instance.
      */
+    @Provides
     fun provideActionsListener(presenter: ActivityWidgetPresenter): ActivityWidgetActionsListener =
         presenter
 
+    @Provides
     fun provideActivityLevelsLocalisationUseCase(useCase: ActivityLevelsLocalizationsUseCase): IActivityLevelsLocalizationsUseCase =
         useCase
 
+    @Provides
     fun provideActivityLevelsWidgetUseCase(useCase: ActivityLevelsWidgetUseCase): IActivityLevelsWidgetUseCase =
         useCase
 
@@ -94,9 +106,11 @@ class ActivityDashboardWidgetModule : BaseFragmentFeatureModule<ActivityDashboar
      * Navigation is implemented by the fragment, which means navigation calls go straight to the
      * widget.
      */
+    @Provides
     fun provideNavigation(widget: ActivityDashboardWidget): IActivityDashboardWidgetNavigation =
         widget
 
+    @Provides
     fun provideView(view: ActivityWidgetView): IActivityWidgetView =
         view
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.finish.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.advanced_workouts.finish.view.AdvancedWorkoutsFinishView
 import com.tortevo.mobile.advanced_workouts.finish.viewmodel.FinishExercisesViewModel
@@ -24,7 +26,7 @@ import java.util.Date
  * template and stats flags.
  */
 @ScreenScope
-class AdvancedWorkoutsFinishDataAdapter(view: AdvancedWorkoutsFinishView,
+class AdvancedWorkoutsFinishDataAdapter @Inject constructor(view: AdvancedWorkoutsFinishView,
                                         @ViewContext private val context: Context,
                                         private val systemUtils: ISystemUtils,
                                         private val dateTimeUseCase: IDateTimeUseCase,

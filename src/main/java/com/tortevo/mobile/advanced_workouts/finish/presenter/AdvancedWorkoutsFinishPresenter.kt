@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.finish.presenter
 
+import javax.inject.Inject
+
 import android.text.format.DateUtils
 import com.tortevo.mobile.adoption_reporting.usecase.IAdoptionReportingUseCase
 import com.tortevo.mobile.advanced_workouts.client.dto.CalculatedWorkoutDataDto
@@ -33,7 +35,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 @ScreenScope
-class AdvancedWorkoutsFinishPresenter(
+class AdvancedWorkoutsFinishPresenter @Inject constructor(
     private val arguments: AdvancedWorkoutsFinishPresenterArguments,
     private val navigation: IAdvancedWorkoutsFinishNavigation,
     private val dataAdapter: IAdvancedWorkoutsFinishDataAdapter,
@@ -245,8 +247,8 @@ class AdvancedWorkoutsFinishPresenter(
         // The new template starts and ends at the current time, not the selected workout time.
         val trainingPlan = originalTrainingPlan.trainingPlan.copy(
             label = label,
-            startsAt = timeStamp,
-            endsAt = timeStamp
+            createdAt = timeStamp,
+            updatedAt = timeStamp
         )
         val exercises = arguments.getExercises()
             .map {

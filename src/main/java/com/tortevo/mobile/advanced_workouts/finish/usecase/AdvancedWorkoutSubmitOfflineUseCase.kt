@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.finish.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import androidx.work.BackoffPolicy
@@ -30,7 +32,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
 
-class AdvancedWorkoutSubmitOfflineUseCase(
+class AdvancedWorkoutSubmitOfflineUseCase @Inject constructor(
     private val converter: ExercisesToSubmitExercisesDTOConverter,
     private val workoutExerciseDao: WorkoutExerciseDAO,
     private val workoutHistoryDao: WorkoutsHistoryDAO,
@@ -104,14 +106,14 @@ class AdvancedWorkoutSubmitOfflineUseCase(
             // Randomized code so the history copy does not clash with the original exercise
             val advancedWorkoutsExerciseModel = it.copy(
                 uniqueCode = it.uniqueCode + Math.random() * 100000 + it.hashCode(),
-                isWorkoutInProgress = null,
-                createType = "history",
-                trainerId = workoutCode,
-                machineSource = "manual",
+                uuid = null,
+                internalSource = AdvancedWorkoutsExercise.INTERNAL_SOURCE_HISTORY,
+                historyCode = workoutCode,
+                exerciseSourceCode = "manual",
                 calories = calories / exercises.size,
-                isPushed = !isUserOnline,
-                isUploadedToCloud = !isUserOnline,
-                timestamp = submitUtcTime
+                editable = !isUserOnline,
+                deletable = !isUserOnline,
+                completedAt = submitUtcTime
             )
             exerciseToDatabaseConverter.convert(advancedWorkoutsExerciseModel)
         }
@@ -137,12 +139,12 @@ class AdvancedWorkoutSubmitOfflineUseCase(
             listOf(
                 WorkoutHistoryItem(
                     code = workoutCode,
-                    date = submitUtcTime,
-                    createDate = submitUtcTime,
-                    trainerDate = submitUtcTime,
+                    createdAt = submitUtcTime,
+                    updatedAt = submitUtcTime,
+                    completedAt = submitUtcTime,
                     timezone = timezone,
-                    timezoneOffset = submitLocalTime,
-                    fromTrainer = true
+                    completedAtWithOffset = submitLocalTime,
+                    isLocal = true
                 )
             )
         )

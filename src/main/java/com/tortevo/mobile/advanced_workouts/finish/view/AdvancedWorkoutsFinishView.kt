@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.finish.view
 
+import javax.inject.Inject
+
 import android.animation.ValueAnimator
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -28,7 +30,7 @@ import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AdvancedWorkoutsFinishView(
+class AdvancedWorkoutsFinishView @Inject constructor(
     private val toaster: IToaster,
     private val dateTimeUseCase: IDateTimeUseCase
 ) :
@@ -141,7 +143,7 @@ class AdvancedWorkoutsFinishView(
             },
             hours,
             minutes,
-            dateTimeUseCase.isTimeFormat24Hour
+            dateTimeUseCase.isTimeFormat24Hour()
         ).show()
     }
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.landing.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.landing.model.DynamicWorkoutItem
@@ -21,7 +23,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * screen.
  */
 @ScreenScope
-class AdvancedWorkoutsLandingDataAdapter(
+class AdvancedWorkoutsLandingDataAdapter @Inject constructor(
     view: AdvancedWorkoutsLandingView,
     @param:ViewContext private val context: Context,
     private val quickStartFeature: IAdvancedWorkoutsQuickStartFeature?,

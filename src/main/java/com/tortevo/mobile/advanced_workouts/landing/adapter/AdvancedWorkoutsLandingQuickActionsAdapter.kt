@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.landing.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedQuickActionsAdapterActionsListener
 import com.tortevo.mobile.advanced_workouts.landing.model.DynamicWorkoutItem
@@ -19,7 +21,7 @@ import javax.inject.Provider
  * Adapter for Quick Actions
  */
 @ScreenScope
-class AdvancedWorkoutsLandingQuickActionsAdapter(
+class AdvancedWorkoutsLandingQuickActionsAdapter @Inject constructor(
     @ViewContext private val context: Context,
     private val actionsListenerProvider: Provider<IAdvancedQuickActionsAdapterActionsListener>
 ) : MVPAdapter3<DynamicWorkoutItem>() {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.landing.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import androidx.annotation.StringRes
 import com.tortevo.mobile.advanced_workouts.R
@@ -19,7 +21,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
 @ScreenScope
-class AdvancedWorkoutsLandingTemplatesAdapter(
+class AdvancedWorkoutsLandingTemplatesAdapter @Inject constructor(
     @ViewContext private val context: Context,
     internal val actionsListenerProvider: Provider<IAdvancedTemplatesAdapterActionsListener>,
     internal val templateType: TemplateType,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.landing.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingDataAdapterArguments
 import com.tortevo.mobile.advanced_workouts.landing.adapter.IAdvancedWorkoutsLandingDataAdapter
 import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedWorkoutsLandingActionsListener
@@ -29,7 +31,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 @ScreenScope
-class AdvancedWorkoutsLandingPresenter(private val useCase: IAdvancedWorkoutsLandingUseCase,
+class AdvancedWorkoutsLandingPresenter @Inject constructor(private val useCase: IAdvancedWorkoutsLandingUseCase,
                                        private val refreshTrainingPlansUseCase: IRefreshTrainingPlansUseCase,
                                        private val dataAdapter: IAdvancedWorkoutsLandingDataAdapter,
                                        private val navigation: IAdvancedWorkoutsLandingNavigation,

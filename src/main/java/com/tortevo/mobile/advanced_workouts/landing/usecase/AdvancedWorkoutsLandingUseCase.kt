@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.landing.usecase
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFromDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.list.converter.AdvancedWorkoutsDatabaseConverter
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * scope is cancelled.
  */
 @ScreenScope
-class AdvancedWorkoutsLandingUseCase(
+class AdvancedWorkoutsLandingUseCase @Inject constructor(
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val workoutExerciseDao: WorkoutExerciseDAO,
     private val coroutineScope: CoroutineScope,
@@ -36,14 +38,14 @@ class AdvancedWorkoutsLandingUseCase(
             // When offline the fetch is skipped and whatever copy is already stored is returned,
             // possibly none.
             if (networkInfoUseCase.isNetworkAvailable()) {
-                val exercise = advancedWorkoutApi.getQuickExercise(library, exerciseCode, languageCode)
+                val exercise = advancedWorkoutApi.getExercise(library, exerciseCode, languageCode)
                 // Insert-or-replace means a repeated fetch overwrites the stored row for the
                 // exercise instead of duplicating it.
-                workoutExerciseDao.insertOrReplace(workoutDatabaseConvert.convert(exercise))
+                workoutExerciseDao.insertOrUpdate(workoutDatabaseConvert.convert(exercise))
             }
             // Always reads back from the database, so online and offline calls return the same
             // shape; null if the code was never stored.
-            observer.onData(workoutExerciseDao.getByCode(exerciseCode)?.let { exerciseConverter.convert(it) })
+            observer.onData(workoutExerciseDao.getExerciseByCode(exerciseCode)?.let { exerciseConverter.convert(it) })
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.list.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -31,7 +33,7 @@ import javax.inject.Provider
 import com.tortevo.mobile.base.R as BaseR
 
 @ScreenScope
-class AdvancedWorkoutsListAdapter(
+class AdvancedWorkoutsListAdapter @Inject constructor(
         @ViewContext private val context: Context,
         private val actionsListenerProvider: Provider<IAdvancedWorkoutsListActionsListener>,
         private val selectedExercisesActionsListenerProvider: Provider<IExerciseSelectionListActionsListener>
@@ -96,11 +98,15 @@ class AdvancedWorkoutsListAdapter(
                             },
                             { item: AdvancedWorkoutsExerciseDatabase ->
                                 object : IAdvancedWorkoutsListItemActionsListener {
-                                    override fun onItemClicked() {
+                                    override fun onItemSelected() {
                                         actionsListenerProvider.get().onExerciseClicked(item)
                                     }
 
-                                    override fun onAddClicked() {
+                                    override fun onShowGuide() {
+                                        actionsListenerProvider.get().onExerciseClicked(item)
+                                    }
+
+                                    override fun onAction() {
                                         onAddExercise(item)
                                     }
                                 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.list.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.view.AdvancedWorkoutsListView
@@ -18,7 +20,7 @@ import java.util.Date
  * type and selected timestamp.
  */
 @ScreenScope
-class AdvancedWorkoutsListDataAdapter(view: AdvancedWorkoutsListView,
+class AdvancedWorkoutsListDataAdapter @Inject constructor(view: AdvancedWorkoutsListView,
                                       @ViewContext private val context: Context,
                                       private val dateTimeUseCase: IDateTimeUseCase,
                                       private val systemUtils: ISystemUtils,

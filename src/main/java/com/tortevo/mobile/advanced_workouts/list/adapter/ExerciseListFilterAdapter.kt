@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.list.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.tortevo.mobile.advanced_workouts.R
@@ -22,7 +24,7 @@ import javax.inject.Provider
  * listener.
  */
 @ScreenScope
-class ExerciseListFilterAdapter(
+class ExerciseListFilterAdapter @Inject constructor(
         val actionListenerProvider: Provider<IAdvancedWorkoutsListFilterActionListener>,
         @ViewContext val context: Context
 ) : MVPAdapter3<ExerciseListFilterItem>(), IExerciseListFilterAdapter {

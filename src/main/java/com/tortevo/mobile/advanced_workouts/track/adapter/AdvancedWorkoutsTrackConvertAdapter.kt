@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.track.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.track.view.AdvancedWorkoutsTrackView
@@ -8,7 +10,7 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 
-class AdvancedWorkoutsTrackConvertAdapter(view: AdvancedWorkoutsTrackView,
+class AdvancedWorkoutsTrackConvertAdapter @Inject constructor(view: AdvancedWorkoutsTrackView,
                                           @param:ViewContext
                                           private val context: Context
 ) : Adapter<AdvancedWorkoutsTrackConvertAdapterArgs, EditExercisesViewModel>(view) {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.track.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -38,7 +40,7 @@ import java.util.Collections
 import javax.inject.Provider
 
 @ScreenScope
-class AdvancedWorkoutsTrackListAdapter(@ViewContext private val context: Context,
+class AdvancedWorkoutsTrackListAdapter @Inject constructor(@ViewContext private val context: Context,
                                        private val exerciseListUIAttributesConverter: ExerciseListUIAttributesConverter,
                                        private val userProfileMetricSet: UserProfileMetrics,
                                        private val exerciseDetailArguments: ExerciseDetailArguments,
@@ -113,24 +115,24 @@ class AdvancedWorkoutsTrackListAdapter(@ViewContext private val context: Context
                     val appearance = if (position == expandedIndex) 4 else 3
 
                     AdvancedWorkoutsTrackListItemViewModel(
-                            title = text,
-                            appearance = appearance,
+                            name = text,
+                            nameMaxLines = appearance,
                             icons = exercise.icons,
-                            emptyIcon = com.tortevo.mobile.base.R.drawable.ic_egym_workout_outlined,
-                            subtitle = subtitle,
-                            titleSmall = exercise.categoryLabel,
-                            isRowComplete = exercise.isChecked,
-                            exerciseViewModel = ExerciseDetailsDataHelper.getViewModel(exercise, userProfileMetricSet, context, exerciseDetailArguments),
-                            showCompleteButton = !exercise.machineBased && domainData.isCheckEnabled,
-                            completeButtonIcon = icon,
-                            showExpandIcon = trackable,
-                            isExpandIconExpanded = expanded,
-                            showDragButton = !exercise.machineBased,
+                            placeholder = com.tortevo.mobile.base.R.drawable.ic_egym_workout_outlined,
+                            attributesText = subtitle,
+                            tag = exercise.categoryLabel,
+                            isChecked = exercise.isChecked,
+                            dynamicExerciseViewModel = ExerciseDetailsDataHelper.getViewModel(exercise, userProfileMetricSet, context, exerciseDetailArguments),
+                            isCheckEnabled = !exercise.machineBased && domainData.isCheckEnabled,
+                            checkIconBg = icon,
+                            isExpandEnabled = trackable,
+                            isExpanded = expanded,
+                            isStatsContainerDisplayable = !exercise.machineBased,
                             // if exercise is machine base, and expanded we hide iconType in the header
-                            hideIconType = exercise.machineBased && expanded,
-                            showIconType = exercise.machineBased && !expanded,
-                            animateExpandIcon = animate,
-                            notes = exercise.notes
+                            isAutoTrackingLabelVisible = exercise.machineBased && expanded,
+                            isAutoTrackingIconVisible = exercise.machineBased && !expanded,
+                            animate = animate,
+                            trainerNotes = exercise.notes
                     )
                 },
                 { exercise ->
@@ -240,7 +242,7 @@ class AdvancedWorkoutsTrackListAdapter(@ViewContext private val context: Context
                                         // Writes the normalized model value back into the field,
                                         // so after setEmpty the view shows whatever the model now
                                         // reports.
-                                        view.setValue(viewTag, valueAttr.value)
+                                        view.setValueForField(valueAttr.value.orEmpty(), viewTag)
                                     }
                                 }
                             }
@@ -262,7 +264,7 @@ class AdvancedWorkoutsTrackListAdapter(@ViewContext private val context: Context
                                     index++
                                 }
                                 attributesUseCase.forEachAttribute(attr) { row, valueAttr ->
-                                    view.getValue("${index}_$row")?.let { newValue ->
+                                    view.getValueForField("${index}_$row").takeIf { it != IExerciseTemplateView.notVisible }?.let { newValue ->
                                         if (newValue.isEmpty()) {
                                             valueAttr.setEmpty()
                                         } else {

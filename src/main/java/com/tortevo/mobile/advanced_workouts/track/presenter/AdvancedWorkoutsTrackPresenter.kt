@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.track.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.usecases.IAdvancedWorkoutsNotificationsUseCase
@@ -21,7 +23,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.ArrayList
 
 @ScreenScope
-class AdvancedWorkoutsTrackPresenter(private val tracker: AnalyticsTracker,
+class AdvancedWorkoutsTrackPresenter @Inject constructor(private val tracker: AnalyticsTracker,
                                      private val navigation: IAdvancedWorkoutsTrackNavigation,
                                      private val arguments: AdvancedWorkoutsTrackPresenterArguments,
                                      private val adapter: IAdvancedWorkoutsTrackListAdapter,
@@ -180,7 +182,7 @@ class AdvancedWorkoutsTrackPresenter(private val tracker: AnalyticsTracker,
     }
 
     private fun displayData() {
-        adapter.dataToDisplay = AdvancedWorkoutsTrackListAdapterArguments(exercises, true)
+        adapter.setDataToDisplay(AdvancedWorkoutsTrackListAdapterArguments(exercises, true))
         convertAdapter.data = getAdapterArgs(exercises)
     }
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.track.view
 
+import javax.inject.Inject
+
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
@@ -23,7 +25,7 @@ import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AdvancedWorkoutsTrackView(
+class AdvancedWorkoutsTrackView @Inject constructor(
     private val adapter: AdvancedWorkoutsTrackListAdapter,
     private val swipeDragItemHelperCallback: SwipeDragItemHelperCallback,
     private val fragmentManager: FragmentManager

@@ -26,22 +26,27 @@ import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithE
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import dagger.Module
+import dagger.Provides
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
+@Module
 open class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansDetailsActivity?>() {
 
+    @Provides
     open fun provideArguments(activity: TrainingPlansDetailsActivity): TrainingPlansDetailsArguments {
         // Throws if the activity was started without EXTRA_PLAN; createIntent always sets it.
         val templateId = activity.intent.getStringExtra(TrainingPlansDetailsActivity.EXTRA_PLAN)!!
         return TrainingPlansDetailsArguments(templateId)
     }
 
+    @Provides
     open fun provideEditTemplateUseCase(shadowActivityResult: ShadowActivityResult,
                                         context: Context): ActivityResultUseCase<TrainingPlanWithExercises, TrainingPlanWithExercises> {
         return object : ActivityResultUseCase<TrainingPlanWithExercises, TrainingPlanWithExercises>(shadowActivityResult) {
             override fun startActivityForResult(activity: Activity?, args: TrainingPlanWithExercises, requestCode: Int) {
                 val intent = AddExercisesToTemplateActivity.createIntent(context,
-                        AddExercisesToTemplateArguments(AddExercisesToTemplateState.EDIT_MODE, args.trainingPlan?.id))
+                        AddExercisesToTemplateArguments(AddExercisesToTemplateState.EDIT_MODE, args.trainingPlan.code))
                 // The activity must be non-null here; a null one throws.
                 activity!!.startActivityForResult(intent, requestCode)
             }
@@ -51,7 +56,7 @@ open class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansD
                 return if (resultCode == Activity.RESULT_OK && data != null) {
                     // The cast is unchecked against a null extra: a result intent missing this
                     // extra throws rather than returning null.
-                    data.getSerializableExtra(AddExercisesToTemplateActivity.RESULT_EXTRA_TRAINING_PLAN_EXERCISES) as TrainingPlanWithExercises
+                    data.getParcelableExtra<TrainingPlanWithExercises>(AddExercisesToTemplateActivity.RESULT_EXTRA_TRAINING_PLAN_EXERCISES)
                 } else null
             }
         }
@@ -61,6 +66,7 @@ open class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansD
      * Not open, unlike the other providers, so subclasses cannot replace it; the true flag passed
      * to privacySettings is forwarded as is.
      */
+    @Provides
     fun providePrivacyActivityResultUseCase(tortevoIntentFactory: ITortevoIntentsFactory,
                                             shadowActivityResult: ShadowActivityResult): ActivityResultUseCase<Void?, Void?> {
         return object : ActivityResultUseCase<Void?, Void?>(shadowActivityResult) {
@@ -77,14 +83,17 @@ open class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansD
     /**
      * The presenter serves as the list actions listener, so list events go straight to it.
      */
+    @Provides
     open fun provideActionsListener(presenter: TrainingPlansDetailsPresenter): ITrainingPlansDetailsActionsListener {
         return presenter
     }
 
+    @Provides
     open fun provideDataAdapter(adapter: TrainingPlansDetailsDataAdapter): ITrainingPlansDetailsDataAdapter {
         return adapter
     }
 
+    @Provides
     open fun provideListAdapter(adapter: TrainingPlansDetailsListAdapter): ITrainingPlansDetailsListAdapter {
         return adapter
     }
@@ -92,6 +101,7 @@ open class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansD
     /**
      * The activity is its own navigation, so navigation calls act on the live activity.
      */
+    @Provides
     open fun provideNavigation(activity: TrainingPlansDetailsActivity): ITrainingPlansDetailsNavigation {
         return activity
     }
@@ -100,16 +110,19 @@ open class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansD
      * Offline and online details use cases share one interface and are told apart only by these
      * qualifiers; injecting ITrainingPlanDetailsUseCase needs one of them.
      */
+    @Provides
     @OfflineUseCase
     open fun provideOfflineUseCase(useCase: TrainingPlanOfflineDetailsUseCase): ITrainingPlanDetailsUseCase {
         return useCase
     }
 
+    @Provides
     @OnlineUseCase
     open fun provideOnlineUseCase(useCase: TrainingPlanDetailsUseCase): ITrainingPlanDetailsUseCase {
         return useCase
     }
 
+    @Provides
     open fun provideTemplateInteractor(interactor: TemplateInteractor): ITemplateInteractor {
         return interactor
     }

@@ -1,11 +1,15 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.dto
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
 @SuppressLint("ParcelCreator")
+@Entity(tableName = "training_plans")
 data class TrainingPlan(
+    @PrimaryKey
     var code: String = "",
     var version: Int = 1,
     var label: String = "",

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.dto
 
+import androidx.room.Relation
+import androidx.room.Embedded
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -7,7 +9,9 @@ import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseD
 
 @SuppressLint("ParcelCreator")
 data class TrainingPlanWithExercisesDatabase(
+    @Embedded
     var trainingPlan: TrainingPlan,
+    @Relation(parentColumn = "code", entityColumn = "trainingPlanCode")
     var planedExercises: List<AdvancedWorkoutsExerciseDatabase>
 ) : Parcelable {
 

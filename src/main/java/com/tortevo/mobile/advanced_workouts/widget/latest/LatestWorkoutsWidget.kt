@@ -42,7 +42,7 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
     override fun goToHistory(activityTitle: String) {
         startActivity(AdvancedWorkoutsTabbedActivity.createIntent(
                 requireContext(),
-                fromHistory = true,
+                shouldOpenHistory = true,
                 activityTitle = activityTitle
         ))
     }
@@ -80,7 +80,7 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
     override fun goToTrackWorkout(activityTitle: String) {
         val historyIntent = AdvancedWorkoutsTabbedActivity.createIntent(
             requireContext(),
-            fromHistory = false,
+            shouldOpenHistory = false,
             activityTitle = activityTitle
         )
         val trackActivityIntent = AdvancedWorkoutsListActivity.createIntent(

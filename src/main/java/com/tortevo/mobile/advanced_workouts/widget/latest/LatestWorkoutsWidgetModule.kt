@@ -15,12 +15,15 @@ import com.tortevo.mobile.core.model.features.getBooleanPref
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
+import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * Every provider assumes the feature id exists in the repository with a widget config; otherwise
  * injection throws NullPointerException.
  */
+@Module
 class LatestWorkoutsWidgetModule : BaseFragmentFeatureModule<LatestWorkoutsWidget>() {
 
     @Provides
@@ -42,6 +45,7 @@ class LatestWorkoutsWidgetModule : BaseFragmentFeatureModule<LatestWorkoutsWidge
      * only where qualifiers exist elsewhere.
      */
     @Provides
+    @Named("widgetTitle")
     fun provideWidgetTitle(featureId: String,
                            featureRepo: IFeaturesRepository,
                            context: Context): String {
@@ -52,6 +56,7 @@ class LatestWorkoutsWidgetModule : BaseFragmentFeatureModule<LatestWorkoutsWidge
     }
 
     @Provides
+    @Named("activityTitle")
     fun provideActivityTitle(featureId: String,
                            featureRepo: IFeaturesRepository,
                            context: Context): String {

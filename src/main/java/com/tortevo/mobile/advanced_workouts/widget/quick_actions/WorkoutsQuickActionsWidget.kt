@@ -52,7 +52,7 @@ class WorkoutsQuickActionsWidget : DashboardWidget<WorkoutsQuickActionsWidgetVie
         // Two intents start a back stack: the tabbed screen sits under the track screen, so going
         // back from tracking lands on it.
         requireActivity().startActivities(arrayOf(
-                AdvancedWorkoutsTabbedActivity.createIntent(requireContext(), title = activityTitle),
+                AdvancedWorkoutsTabbedActivity.createIntent(requireContext(), activityTitle = activityTitle),
                 AdvancedWorkoutsTrackActivity.createIntent(requireContext(), args)))
     }
 
@@ -61,7 +61,7 @@ class WorkoutsQuickActionsWidget : DashboardWidget<WorkoutsQuickActionsWidgetVie
         // in the same back stack.
         val arguments = AdvancedWorkoutsListArguments(ArrayList(), 2)
         val activities = arrayOf(
-                AdvancedWorkoutsTabbedActivity.createIntent(requireContext(), false, title = activityTitle),
+                AdvancedWorkoutsTabbedActivity.createIntent(requireContext(), false, activityTitle = activityTitle),
                 AdvancedWorkoutsListActivity.createIntent(requireContext(), arguments))
         // Unlike the other routes this starts from the context rather than the activity; both need
         // the fragment attached or they throw.

@@ -17,6 +17,7 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 class WorkoutsQuickActionsWidgetModule : BaseFragmentFeatureModule<WorkoutsQuickActionsWidget>() {
@@ -25,6 +26,7 @@ class WorkoutsQuickActionsWidgetModule : BaseFragmentFeatureModule<WorkoutsQuick
             fragment.arguments!!.getString(WorkoutsQuickActionsWidget.EXTRA_FEATURE_ID)!!
 
     @Provides
+    @Named("widgetTitle")
     fun provideWidgetTitle(featureId: String, featureRepo: IFeaturesRepository, context: Context): String =
             featureRepo.findFeatureById(featureId)!!.widgetConfig()!!
                     .localizedTitle
@@ -32,6 +34,7 @@ class WorkoutsQuickActionsWidgetModule : BaseFragmentFeatureModule<WorkoutsQuick
                     ?: context.getString(R.string.track_workouts)
 
     @Provides
+    @Named("activityTitle")
     fun provideActivityTitle(featureId: String, featureRepo: IFeaturesRepository, context: Context): String =
             featureRepo.findFeatureById(featureId)!!
                     .title() ?: context.getString(R.string.workouts)

@@ -45,7 +45,7 @@ class WorkoutsTemplatesWidget : DashboardWidget<WorkoutsWidgetTemplatesView, Wor
     ) {
         val workoutsIntent = AdvancedWorkoutsTabbedActivity.createIntent(
             context = requireContext(),
-            autoOpenSyncWorkouts = false,
+            shouldOpenHistory = false,
             activityTitle = activityTitle
         )
 
@@ -66,7 +66,7 @@ class WorkoutsTemplatesWidget : DashboardWidget<WorkoutsWidgetTemplatesView, Wor
         requireActivity().startActivity(
             AdvancedWorkoutsTabbedActivity.createIntent(
                 context = requireContext(),
-                autoOpenSyncWorkouts = false,
+                shouldOpenHistory = false,
                 activityTitle = activityTitle
             )
         )
@@ -78,7 +78,7 @@ class WorkoutsTemplatesWidget : DashboardWidget<WorkoutsWidgetTemplatesView, Wor
     private fun getTrainingPlanDetailsIntent(planWithExercises: TrainingPlanWithExercisesDatabase): Intent =
         TrainingPlansDetailsActivity.createIntent(
             context = requireContext(),
-            trainingPlanId = planWithExercises.trainingPlan.code
+            trainingPlanWithExercisesId = planWithExercises.trainingPlan.code
         )
 
     companion object {

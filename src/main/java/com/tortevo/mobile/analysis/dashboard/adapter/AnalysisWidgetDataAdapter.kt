@@ -40,8 +40,8 @@ class AnalysisWidgetDataAdapter(
                 AnalysisWidgetViewModel(
                     getWidgetTitle(),
                     isDisplayAnalysis = true,
-                    widgetTitle = getBioAgeText(data),
-                    widgetIcon = getMaleOrFemaleDrawable(context, userProfileRepo, "bio_age_widget_ic")
+                    bioAge = getBioAgeText(data),
+                    personRes = getMaleOrFemaleDrawable(context, userProfileRepo, "bio_age_widget_ic")
                 )
             }
             data.isDataLoading -> {

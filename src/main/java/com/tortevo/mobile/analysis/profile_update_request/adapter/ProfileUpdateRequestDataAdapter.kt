@@ -32,7 +32,7 @@ constructor(view: ProfileUpdateRequestView)
                 calendar[Calendar.YEAR],
                 calendar[Calendar.MONTH],
                 calendar[Calendar.DAY_OF_MONTH],
-                data.userProfile?.gender?.let { data.userProfile.isMale() }
+                data.userProfile?.gender?.let { data.userProfile.isMale }
         )
     }
 

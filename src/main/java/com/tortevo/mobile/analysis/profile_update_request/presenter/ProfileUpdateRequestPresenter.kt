@@ -44,7 +44,7 @@ constructor(
 
     // Edits go to a copy, so the caller's profile is untouched until the update succeeds; with no
     // profile a blank one is used.
-    private val localProfile: UserProfile = realProfile?.let { it.clone() } ?: UserProfile()
+    private val localProfile: UserProfile = realProfile?.let { it.clone_2() } ?: UserProfile()
 
     override fun setView(view: IProfileUpdateRequestView?) {
         super.setView(view)

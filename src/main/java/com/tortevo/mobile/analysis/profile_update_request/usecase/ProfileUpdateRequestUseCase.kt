@@ -9,9 +9,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class ProfileUpdateRequestUseCase(
+class ProfileUpdateRequestUseCase @Inject constructor(
     private val updateUserProfileUseCase: IUpdateUserProfileUseCase,
     private val coroutineScope: CoroutineScope,
     private val systemUtils: ISystemUtils,

@@ -7,9 +7,10 @@ import com.tortevo.mobile.analysis.profile_update_request.viewmodel.UserDataRequ
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ProfileUpdateRequestView : DataBindingView<ViewProfileUpdateRequestBinding, UserDataRequestViewModel, ProfileUpdateRequestActionsListener>(R.layout.view_profile_update_request), IProfileUpdateRequestView {
+class ProfileUpdateRequestView @Inject constructor() : DataBindingView<ViewProfileUpdateRequestBinding, UserDataRequestViewModel, ProfileUpdateRequestActionsListener>(R.layout.view_profile_update_request), IProfileUpdateRequestView {
     override fun displayData(data: UserDataRequestViewModel){
         super.displayData(data)
         // The picker's upper limit comes from the view model, so later dates cannot be chosen.

@@ -7,6 +7,8 @@ import com.tortevo.mobile.app_rating.usecases.IAppRatingMutableStatisticsUseCase
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for the feedback screen, shown after the user says they dislike the app.
  */
@@ -17,6 +19,7 @@ public class AppRatingFeedbackPresenter extends AppRatingPostponablePresenter<IA
     private final IAppRatingFeedbackNavigation navigation;
     private final IAppRatingFeedbackUseCase feedbackUseCase;
 
+    @Inject
     public AppRatingFeedbackPresenter(IAppRatingFeedbackNavigation navigation,
                                       IAppRatingFeedbackUseCase feedbackUseCase,
                                       IAppRatingMutableStatisticsUseCase statisticsUseCase) {

@@ -5,6 +5,8 @@ import com.tortevo.mobile.app_rating.ui.view.IAppRatingLikedView;
 import com.tortevo.mobile.app_rating.usecases.IAppRatingMutableStatisticsUseCase;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for the screen shown after the user says they like the app.
  */
@@ -14,6 +16,7 @@ public class AppRatingLikedPresenter extends AppRatingPostponablePresenter<IAppR
 
     private final IAppRatingLikedNavigation navigation;
 
+    @Inject
     public AppRatingLikedPresenter(IAppRatingLikedNavigation navigation,
                                    IAppRatingMutableStatisticsUseCase statisticsUseCase) {
         super(statisticsUseCase);

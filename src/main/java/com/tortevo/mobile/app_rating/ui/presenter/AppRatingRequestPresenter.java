@@ -5,6 +5,8 @@ import com.tortevo.mobile.app_rating.ui.view.IAppRatingRequestView;
 import com.tortevo.mobile.app_rating.usecases.IAppRatingMutableStatisticsUseCase;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import javax.inject.Inject;
+
 /**
  * First prompt in the rating flow; it asks whether the user likes the app.
  */
@@ -14,6 +16,7 @@ public class AppRatingRequestPresenter extends AppRatingPostponablePresenter<IAp
 
     private final IAppRatingRequestNavigation navigation;
 
+    @Inject
     public AppRatingRequestPresenter(IAppRatingRequestNavigation navigation,
                                      IAppRatingMutableStatisticsUseCase statisticsUseCase) {
         super(statisticsUseCase);

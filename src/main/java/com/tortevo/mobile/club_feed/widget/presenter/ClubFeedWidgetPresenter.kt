@@ -124,9 +124,9 @@ class ClubFeedWidgetPresenter(
      */
     private fun updateData(isDataLoading: Boolean, isDataLoadingFailed: Boolean) {
         dataAdapter.setData(ClubFeedWidgetDataAdapter.Args(
-            data = listAdapter.data,
+            feed = listAdapter.data,
             isDataLoading = isDataLoading,
-            isDataLoadingFailed = isDataLoadingFailed
+            isLoadFailed = isDataLoadingFailed
         ))
     }
 }

@@ -10,13 +10,14 @@ import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfig
 import java.io.IOException
 import java.util.UUID
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class BabylonClient(
+class BabylonClient @Inject constructor(
     private val config: Config,
     private val mapper: ObjectMapper,
     @NonAuthorizableHttpClient private val nonAuthorizableHttpClient: OkHttpClient

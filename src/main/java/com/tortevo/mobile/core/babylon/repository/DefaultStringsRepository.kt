@@ -6,8 +6,9 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.babylon.IExclusions
 import java.lang.reflect.Modifier
 import java.util.Locale
+import javax.inject.Inject
 
-internal class DefaultStringsRepository(
+class DefaultStringsRepository @Inject constructor(
     private val context: Context,
     private val exclusions: IExclusions
 ) : IDefaultStringsRepository {

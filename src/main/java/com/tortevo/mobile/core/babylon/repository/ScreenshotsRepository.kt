@@ -39,7 +39,7 @@ internal class ScreenshotsRepository(
     }
 
     override fun saveScreenshot(scope: Scope, path: File) {
-        val collector = SingleScopeCollector(scope)
+        val collector = SingleScopeCollector<Scope, Screenshot>(scope)
         collector.collect(Screenshot(path))
         this.collector.addCollector(collector)
     }

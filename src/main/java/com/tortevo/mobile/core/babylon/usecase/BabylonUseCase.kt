@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import java.io.File
 import java.io.FileWriter
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class BabylonUseCase(private val scope: CoroutineScope,
+class BabylonUseCase @Inject constructor(private val scope: CoroutineScope,
 					private val defaultStringsRepository: IDefaultStringsRepository,
 					private val screenshotsRepository: IScreenshotsRepository,
 					private val stringsCollector: StringsCollector,

@@ -1,6 +1,21 @@
 package com.tortevo.mobile.core.storage.room
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.tortevo.mobile.challenges.model.Challenge
+import com.tortevo.mobile.challenges.model.ChallengeDynamicFieldsTypeConverter
+import com.tortevo.mobile.challenges.model.ChallengeParticipantsTypeConverter
+import com.tortevo.mobile.challenges.model.ChallengeUserStatsTypeConverter
+import com.tortevo.mobile.club_news.model.ClubNews
+import com.tortevo.mobile.core.model.Company
+import com.tortevo.mobile.core.model.WorkingHoursTypeConverter
+import com.tortevo.mobile.core.model.features.dto.LocaleDetailsTypeConverters
+import com.tortevo.mobile.dynamic_localisations.data.DynamicLocalisationEntity
+import com.tortevo.mobile.groupx.storage.converters.CustomInfoConverter
+import com.tortevo.mobile.groupx.storage.converters.PricingOptionsTypeConverter
+import com.tortevo.mobile.notifications.notificationcenter.model.Notification
+import com.tortevo.mobile.support.feedbacktopics.model.FeedbackTopic
 import com.tortevo.mobile.challenges.dao.ChallengesDAO
 import com.tortevo.mobile.club_news.dao.ClubNewsDao
 import com.tortevo.mobile.connected_apps.shealth.dao.SHealthCategoryMappingDAO
@@ -21,6 +36,27 @@ import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
  * Room database exposing one DAO accessor per feature store. Room generates the implementations of
  * these abstract accessors.
  */
+@Database(
+    entities = [
+        Company::class,
+        Notification::class,
+        Challenge::class,
+        FeedbackTopic::class,
+        DynamicLocalisationEntity::class,
+        ClubNews::class,
+    ],
+    version = 1,
+    exportSchema = false
+)
+@TypeConverters(
+    LocaleDetailsTypeConverters::class,
+    ChallengeUserStatsTypeConverter::class,
+    ChallengeParticipantsTypeConverter::class,
+    ChallengeDynamicFieldsTypeConverter::class,
+    PricingOptionsTypeConverter::class,
+    WorkingHoursTypeConverter::class,
+    CustomInfoConverter::class,
+)
 abstract class TortevoDatabase : RoomDatabase() {
 
     /**

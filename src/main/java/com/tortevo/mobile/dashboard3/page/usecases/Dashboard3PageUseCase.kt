@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3PageUseCase(private val featuresRepository: FeaturesRepository,
+class Dashboard3PageUseCase @Inject constructor(private val featuresRepository: FeaturesRepository,
                             private val groupName: String) : IDashboard3PageUseCase {
 
 

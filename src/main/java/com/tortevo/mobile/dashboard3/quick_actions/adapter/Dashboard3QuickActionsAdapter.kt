@@ -2,6 +2,7 @@ package com.tortevo.mobile.dashboard3.quick_actions.adapter
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.databinding.ViewDataBinding
 
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
@@ -56,7 +57,7 @@ class Dashboard3QuickActionsAdapter(private val context: Context,
     override fun subadapters(): List<Subadapter<*, *, *, Dashboard3QuickAction>> = mutableListOf(
             Subadapter.create({ it != null },
                     Transformator.Functional({
-                        DataBindingView<Dashboard3QuickActionItemViewModel>(R.layout.view_dashboard3_quick_action_item)
+                        DataBindingView<ViewDataBinding, Dashboard3QuickActionItemViewModel, OnSelectedListener>(R.layout.view_dashboard3_quick_action_item)
                     }, { item, _ ->
                         val currentTitle = findTitle(item) ?: ""
                         val currentImageUrl = item.imageUrl ?: ""

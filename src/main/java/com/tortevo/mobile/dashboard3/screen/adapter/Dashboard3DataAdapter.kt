@@ -11,9 +11,10 @@ import com.tortevo.mobile.dashboard3.screen.view.IDashboard3View
 import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3BottomTab
 import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ScreenViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3DataAdapter(
+class Dashboard3DataAdapter @Inject constructor(
     private val context: Context,
     private val featuresRepository: IFeaturesRepository,
     view: IDashboard3View,
@@ -27,10 +28,10 @@ class Dashboard3DataAdapter(
         val dashboardTabs = arguments.dashboardFeatures.map { feature ->
             Dashboard3BottomTab(
                 id = feature.id(),
-                name = feature.title() ?: "",
-                iconImageUrl = FeaturesUtils.getFeatureIconUrl(context, feature, 0) ?: "",
+                title = feature.title() ?: "",
+                icon = FeaturesUtils.getFeatureIconUrl(context, feature, 0) ?: "",
                 isDefault = feature.isDefault(),
-                customIconImageUrl = featureCustomImageUrl(feature)
+                customImageUrl = featureCustomImageUrl(feature)
             )
         }
         // Check-in counts as enabled when either the plain or the extended check-in feature is on.
@@ -42,10 +43,10 @@ class Dashboard3DataAdapter(
 
         return Dashboard3ScreenViewModel(
             tabs = dashboardTabs,
-            isAnyCheckInEnabled = isAnyCheckInEnabled,
-            quickActionsVisible = quickActionsVisible,
-            shouldShowNotificationQuickAction = shouldShowNotificationQuickAction,
-            shouldShowEmailVerification = shouldShowEmailVerification
+            isCheckInVisible = isAnyCheckInEnabled,
+            isQuickActionsVisible = quickActionsVisible,
+            isNotificationCenterVisible = shouldShowNotificationQuickAction,
+            isEmailVerificationVisible = shouldShowEmailVerification
         )
     }
 

@@ -10,8 +10,9 @@ import com.tortevo.mobile.dashboard3.screen.view.IDashboard3ProfileView
 import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import javax.inject.Provider
+import javax.inject.Inject
 
-class Dashboard3ProfileAdapter(
+class Dashboard3ProfileAdapter @Inject constructor(
     private val view: IDashboard3ProfileView,
     @ViewContext private val context: Context,
     private val userProfileProvider: Provider<UserProfile>,

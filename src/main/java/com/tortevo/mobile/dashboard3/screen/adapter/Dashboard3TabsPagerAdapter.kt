@@ -7,12 +7,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.tortevo.mobile.dashboard3.page.Dashboard3Fragment
 import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3BottomTab
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * The activity must be a FragmentActivity, otherwise the cast throws at construction.
  */
 @ScreenScope
-class Dashboard3TabsPagerAdapter(
+class Dashboard3TabsPagerAdapter @Inject constructor(
     activity: Activity): FragmentStateAdapter(activity as FragmentActivity
 ) {
 

@@ -8,9 +8,10 @@ import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragmen
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3Navigation(
+class Dashboard3Navigation @Inject constructor(
     private val activity: FragmentActivity,
     private val intentsFactory: ITortevoIntentsFactory,
 ) : IDashboard3Navigation {

@@ -45,9 +45,10 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3UseCase(
+class Dashboard3UseCase @Inject constructor(
 	private val configApi: ConfigApi,
 	private val featuresRepository: FeaturesRepository,
 	private val appShortcutUseCase: IAppShortcutUseCase,

@@ -30,9 +30,10 @@ import com.tortevo.mobile.databinding.ViewDashboard3Binding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.setHtmlTextWithLinks
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3View(private val adapter: Dashboard3TabsPagerAdapter) : DataBindingView<
+class Dashboard3View @Inject constructor(private val adapter: Dashboard3TabsPagerAdapter) : DataBindingView<
         ViewDashboard3Binding, Dashboard3ScreenViewModel, IDashboard3ActionsListener>(
     R.layout.view_dashboard3
 ), IDashboard3View 

@@ -35,7 +35,7 @@ class SideMenu3Adapter
 constructor(
     private val userProfileProvider: Provider<@JvmSuppressWildcards UserProfile?>,
     private val context: Context,
-    private val actionsListenerProvider: Provider<ISideMenu3ActionsListener>,
+    internal val actionsListenerProvider: Provider<ISideMenu3ActionsListener>,
     feature: MyProfileFeature?,
     private val brandConfig: IBrandConfig
 ) : MVPTransformAdapter<List<Feature>>(), ISideMenu3Adapter {

@@ -26,9 +26,10 @@ import com.tortevo.mobile.my_profile.usecases.IUpdateAvatarUseCase
 import com.tortevo.mobile.notifications.usecase.IUnseenNotificationUseCase
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SideMenu3Presenter(private val useCase: ISideMenu3UseCase,
+class SideMenu3Presenter @Inject constructor(private val useCase: ISideMenu3UseCase,
                          private val afterSignOutUseCase: IAfterSignOutUseCase,
                          private val adapter: ISideMenu3Adapter,
                          private val errorView: NetworkingErrorView,

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.dashboard3.isNotificationCenterInNavbarGroup
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SideMenu3UseCase(
+class SideMenu3UseCase @Inject constructor(
     private val exerciser: ExerciserApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
@@ -51,7 +52,7 @@ class SideMenu3UseCase(
     override fun shouldShowNotificationCenter(): Boolean {
         // The side menu shows its own notification center only when the navbar group does not
         // already hold it.
-        return !featuresRepository.isNotificationCenterInNavbarGroup
+        return !featuresRepository.isNotificationCenterInNavbarGroup()
     }
 
 }

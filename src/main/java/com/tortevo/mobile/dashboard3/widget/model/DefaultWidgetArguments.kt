@@ -9,6 +9,14 @@ import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidgetType
 
 /**
+ * What a default widget is built from: the feature it opens and the style its view takes.
+ */
+data class DefaultWidgetArguments(
+    val featureId: String,
+    val widgetType: DefaultWidgetType
+)
+
+/**
  * Reads the keys written by toDefaultWidgetArgsBundle; a missing span reads as 0 and so gives an
  * uncolored widget.
  */

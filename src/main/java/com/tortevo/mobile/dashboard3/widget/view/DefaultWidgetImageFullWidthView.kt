@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import com.tortevo.mobile.R
 import com.tortevo.mobile.databinding.WidgetDefaultImageFullWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
-@ScreenScope class DefaultWidgetImageFullWidthView :
+@ScreenScope class DefaultWidgetImageFullWidthView @Inject constructor() :
     BaseDefaultWidgetView<WidgetDefaultImageFullWidthViewBinding>(R.layout.widget_default_image_full_width_view) {
 
     override fun initViewComponents(

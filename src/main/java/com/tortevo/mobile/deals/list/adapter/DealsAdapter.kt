@@ -73,18 +73,18 @@ class DealsAdapter(
                     // by the valid time; other deals show the time alone.
                     DealViewModel(
                         deal = item,
-                        dealDescription = item.title ?: "",
-                        image = DealsUtils.getImageUrl(item),
-                        timeInDays = DealsUtils.getDaysLeft(context, item),
-                        subdescription = SpannableString(description),
-                        discount = DealsUtils.getDiscountTextSpanned(context, item),
+                        title = item.title ?: "",
+                        imageUrl = DealsUtils.getImageUrl(item),
+                        timeLeft = DealsUtils.getDaysLeft(context, item),
+                        description = SpannableString(description),
+                        priceText = DealsUtils.getDiscountTextSpanned(context, item),
                         rulesAndRestrictions = DealsUtils.getRulesAndRestrictions(context, item)?.toString() ?: "",
-                        redemption = redemption,
-                        getEndDate = time,
-                        evoucher = item.promoCode,
-                        markAsUsed = context.getString(R.string.mark_deal_as_used),
-                        validFor = if (item.nativeDeal) redemption + " • " + time else time,
-                        saved = item.saved
+                        availability = redemption,
+                        validTime = time,
+                        promoCode = item.promoCode,
+                        header = context.getString(R.string.mark_deal_as_used),
+                        availabilityAndTime = if (item.nativeDeal) redemption + " • " + time else time,
+                        isSaved = item.saved
                     )
                 },
                 { item: IDeal ->

@@ -55,19 +55,19 @@ class DealsWidgetAdapter @Inject constructor(
                     )
                     // Position is always 1 here, whatever the item's place in the list.
                     DealViewModel(
-                        deal = deal, position = 1, title = deal.title.orEmpty(),
-                        discount = DealsUtils.getDiscountTextSpanned(context, deal),
-                        daysLeft = DealsUtils.getDaysLeft(context, deal),
-                        isFavorite = deal.saved,
-                        url = DealsUtils.getImageUrl(deal),
+                        deal = deal, titleMaxLines = 1, title = deal.title.orEmpty(),
+                        priceText = DealsUtils.getDiscountTextSpanned(context, deal),
+                        timeLeft = DealsUtils.getDaysLeft(context, deal),
+                        isSaved = deal.saved,
+                        imageUrl = DealsUtils.getImageUrl(deal),
                         description = SpannableString(description),
                         rulesAndRestrictions = DealsUtils.getRulesAndRestrictions(context, deal)?.toString()
                             ?: "",
-                        time = if (deal.nativeDeal) "$limit • $time" else time,
-                        limit = limit,
-                        localTime = time,
+                        availabilityAndTime = if (deal.nativeDeal) "$limit • $time" else time,
+                        availability = limit,
+                        validTime = time,
                         promoCode = deal.promoCode,
-                        getUsedButtonText = context.getString(R.string.mark_deal_as_used),
+                        header = context.getString(R.string.mark_deal_as_used),
                     )
                 },
                 { watchable ->

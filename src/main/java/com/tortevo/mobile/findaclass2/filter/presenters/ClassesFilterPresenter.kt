@@ -20,6 +20,7 @@ import com.tortevo.mobile.findaclass2.filter.adapter.ClassFilterVMAdapter
 import com.tortevo.mobile.findaclass2.filter.adapter.IClassesFilterListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.IClassesFilterActionsListener
 import com.tortevo.mobile.findaclass2.filter.model.ActivityFilterCategory
+import com.tortevo.mobile.findaclass2.list.utils.getAvailableInstructor
 import com.tortevo.mobile.findaclass2.filter.model.DifficultyLevelFilterCategory
 import com.tortevo.mobile.findaclass2.filter.model.FilterDisplayOptions
 import com.tortevo.mobile.findaclass2.filter.model.FilterSettings
@@ -298,7 +299,7 @@ class ClassesFilterPresenter(
         listAdapter.updateSectionStates(filterDisplayOptions)
     }
 
-    override fun clearLocationHeader() {
+    override fun clearLocationFilter() {
         filterDisplayOptions = filterDisplayOptions.copy(
             selectedCompanies = emptyList(),
             availableActivities = emptyList(),

@@ -52,21 +52,21 @@ class ClassDetailsDataAdapter(view: ClassDetailsView, private val context: Conte
 
         // A missing bookingWindowStart becomes epoch 0, so the formatted date is only meaningful
         // when the status is BOOKING_NOT_STARTED.
-        val bookingStartsAt: String = dateTimeUseCase.formatTimeDate(Date(data.getGroupXClass().getDetails()?.bookingWindowStart.orZero()), arguments.getTimezone(), DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY)
+        val bookingStartsAt: String = dateTimeUseCase.formatTimeDate(Date(data.getGroupXClass().getDetails()?.bookingWindowStart.orZero()), arguments.timezone, DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY)
         val cancellationAvailableExplanation = when (cancellationWindowsExplanation) {
             CancelationStatus.CANCELATION_CLOSED -> context.getString(R.string.too_late_to_cancel_booking)
-            CancelationStatus.BOOKING_CLOSED -> context.getString(R.string.booking_was_closed_at_S, dateTimeUseCase.formatTimeDate(Date(data.getGroupXClass().getDetails()?.bookingWindowEnd.orZero()), arguments.getTimezone(), DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY))
+            CancelationStatus.BOOKING_CLOSED -> context.getString(R.string.booking_was_closed_at_S, dateTimeUseCase.formatTimeDate(Date(data.getGroupXClass().getDetails()?.bookingWindowEnd.orZero()), arguments.timezone, DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY))
             CancelationStatus.BOOKING_NOT_STARTED, CancelationStatus.NONE -> ""
         }
         val liveDataInfo = getLiveStream(data.getGroupXClass())
 
-        return ClassDetailsViewModel(brief.getName(),
-                ClassScheduleViewModel(getDayOfWeekText(brief.getStartDateTime().orZero(), arguments.getTimezone()),
-                        getDayOfMonthText(brief.getStartDateTime().orZero(), arguments.getTimezone()),
-                        getTimeText(brief.getStartDateTime().orZero(), brief.getEndDateTime().orZero(), arguments.getTimezone()),
-                        getDurationText(brief.getStartDateTime().orZero(), brief.getEndDateTime().orZero(), arguments.getTimezone()),
-                        cancellationWindowsExplanation != CancelationStatus.BOOKING_NOT_STARTED), context.getString(if (arguments.isPersonal()) R.string.trainer else R.string.instructor), brief.getInstructor()?.getFullName() ?: "",
-                sessionsText, getLocationName(data.getGroupXClass(), data.getCompany()), feature2 == null || !feature2.isLocationHidden(), data.getGroupXClass().getDetails()?.getDescription() ?: "",
+        return ClassDetailsViewModel(brief.name,
+                ClassScheduleViewModel(getDayOfWeekText(brief.startDateTime.orZero(), arguments.timezone),
+                        getDayOfMonthText(brief.startDateTime.orZero(), arguments.timezone),
+                        getTimeText(brief.startDateTime.orZero(), brief.endDateTime.orZero(), arguments.timezone),
+                        getDurationText(brief.startDateTime.orZero(), brief.endDateTime.orZero(), arguments.timezone),
+                        cancellationWindowsExplanation != CancelationStatus.BOOKING_NOT_STARTED), context.getString(if (arguments.isPersonal) R.string.trainer else R.string.instructor), brief.instructor?.getFullName() ?: "",
+                sessionsText, getLocationName(data.getGroupXClass(), data.getCompany()), feature2 == null || !feature2.isLocationHidden(), data.getGroupXClass().getDetails()?.description ?: "",
                 cancellationAvailableExplanation, dynamicLinkText, getEnrollButtonText(data.getEnrollState(), data.isPurchaseRequired(), cancellationWindowsExplanation), data.isAddToClassAllowed() || !TextUtils.isEmpty(cancellationAvailableExplanation),
                 TextUtils.isEmpty(dynamicLinkText) && !data.isAddToClassAllowed() && TextUtils.isEmpty(sessionsText) && TextUtils.isEmpty(cancellationAvailableExplanation), getEnrollButtonColorScheme(data.getEnrollState(), data.isPurchaseRequired()),
                 TextUtils.isEmpty(cancellationAvailableExplanation) || data.getEnrollState() != EnrollState.UNDEFINED, if (data.getShouldShowPreviewImage()) if (UrlUtils.isWebViewUrlValid(data.getGroupXClass().getDetails()?.imageUrl)) data.getGroupXClass().getDetails()?.imageUrl else TortevoUrl.getFeatureImage("findAClass2") else "",
@@ -116,7 +116,7 @@ class ClassDetailsDataAdapter(view: ClassDetailsView, private val context: Conte
 
     private fun getLocationName(groupXClass: GroupXClass, company: Company?): String? {
         val location: String = company?.name ?: ""
-        val roomName = groupXClass.getDetails()?.getRoom()?.description ?: ""
+        val roomName = groupXClass.getDetails()?.room?.description ?: ""
         // Location and room are joined as "Location (Room)". When only one is present it is
         // returned alone, and an empty string is returned when both are empty.
         if (location.isNotEmpty() && roomName.isNotEmpty()) {
@@ -133,9 +133,9 @@ class ClassDetailsDataAdapter(view: ClassDetailsView, private val context: Conte
 
     private fun getCancellationExplanation(groupXClass: GroupXClass): CancelationStatus {
         val details: DetailsInfo = groupXClass.getDetails() ?: return CancelationStatus.NONE
-        val bookingWindowStart: Long = details.getBookingWindowStart().orZero()
-        val bookingWindowEnd: Long = details.getBookingWindowEnd().orZero()
-        val cancellationWindow: Long = details.getCancellationWindow().orZero()
+        val bookingWindowStart: Long = details.bookingWindowStart.orZero()
+        val bookingWindowEnd: Long = details.bookingWindowEnd.orZero()
+        val cancellationWindow: Long = details.cancellationWindow.orZero()
         val currentDateTime: Long = systemUtils.currentTime()
         val isBooked = groupXClass.isBooked()
         // Checks run in a fixed order, so the first match wins: "not started" and "closed" apply
@@ -151,10 +151,10 @@ class ClassDetailsDataAdapter(view: ClassDetailsView, private val context: Conte
         var bookingStatusTextColor = ContextCompat.getColor(context, com.tortevo.mobile.injoy.R.color.dark_gray_2)
         var bookingStatusBackgroundColor = ContextCompat.getColor(context, com.tortevo.mobile.injoy.R.color.background_gray)
         val shouldShowOpeningStatus: Boolean
-        val spotsLeft: Int = groupXClass.getBrief().getSpotsLeft().orZero().toInt()
+        val spotsLeft: Int = groupXClass.getBrief().spotsLeft.orZero().toInt()
         val fee: String?
-        val difficultyLevelShortName: String? = groupXClass.getBrief().getDifficultyLevelShortName()
-        val difficultyLevelFullName: String? = groupXClass.getBrief().getDifficultyLevelFullName()
+        val difficultyLevelShortName: String? = groupXClass.getBrief().difficultyLevelShortName
+        val difficultyLevelFullName: String? = groupXClass.getBrief().difficultyLevelFullName
         val difficultyLevelVisible = !TextUtils.isEmpty(difficultyLevelFullName)
         if (groupXClass.isBooked()) {
             openingStatus = context.getString(R.string.booked)
@@ -177,11 +177,11 @@ class ClassDetailsDataAdapter(view: ClassDetailsView, private val context: Conte
         } else if (cancellationStatus == CancelationStatus.BOOKING_NOT_STARTED) {
             openingStatus = context.getString(R.string.booking_not_started)
             shouldShowOpeningStatus = true
-        } else if (groupXClass.getBrief().getMaxCapacity().orZero().toInt() == 0 || groupXClass.getBrief().getTotalBooked() == null) {
+        } else if (groupXClass.getBrief().maxCapacity.orZero().toInt() == 0 || groupXClass.getBrief().totalBooked == null) {
             shouldShowOpeningStatus = false
         } else if (spotsLeft <= 0) { //fully booked
             openingStatus = context.getString(R.string.fully_booked)
-            waitListPosition = context.getString(R.string.already_in_waitlist_D, groupXClass.getBrief().getWaitlistBooked().orZero())
+            waitListPosition = context.getString(R.string.already_in_waitlist_D, groupXClass.getBrief().waitlistBooked.orZero())
             shouldShowOpeningStatus = true
             bookingStatusBackgroundColor = ContextCompat.getColor(context, com.tortevo.mobile.injoy.R.color.background_gray)
             bookingStatusTextColor = ContextCompat.getColor(context, com.tortevo.mobile.injoy.R.color.dark_gray_2)
@@ -201,8 +201,8 @@ class ClassDetailsDataAdapter(view: ClassDetailsView, private val context: Conte
             com.tortevo.mobile.injoy.R.color.dark_gray_2
         }
         fee = getPrice(groupXClass)
-        val childCareVisible = groupXClass.getBrief().getChildCare()
-        val onlineClassVisible = groupXClass.getDetails()?.getLiveStreamLink() != null
+        val childCareVisible = groupXClass.getBrief().childCare
+        val onlineClassVisible = groupXClass.getDetails()?.liveStreamLink != null
         // The fee shows only when the feature exists and does not ignore the fee flag. A null
         // feature hides the fee.
         val feeVisible = feature?.ignoreFeeBasedFlag() == false && fee != null
@@ -216,7 +216,7 @@ class ClassDetailsDataAdapter(view: ClassDetailsView, private val context: Conte
                 feeVisible,
                 context.resources.getQuantityString(R.plurals.spots_D_left, spotsLeft, spotsLeft),
                 ContextCompat.getColor(context, spotsColor),
-                groupXClass.getBrief().getMaxCapacity().orZero().toInt(),
+                groupXClass.getBrief().maxCapacity.orZero().toInt(),
                 spotsLeft,
                 shouldShowOpeningStatus,
                 waitListPosition,

@@ -4,7 +4,7 @@ import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.Country;
 import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitTimeInterval;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Callbacks from the guest pass setup screen to its presenter. They fall into field value changes,

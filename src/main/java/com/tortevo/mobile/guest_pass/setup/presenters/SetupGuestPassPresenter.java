@@ -37,8 +37,8 @@ import com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTaskExceptio
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 
-import j$.time.LocalDate;
-import j$.time.Period;
+import java.time.LocalDate;
+import java.time.Period;
 
 import java.security.SecureRandom;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.tortevo.mobile.guest_pass.setup.usecases;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitTimeInterval;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.tortevo.mobile.guest_pass.first_visit.FirstVisitActivity;
 import com.tortevo.mobile.guest_pass.first_visit.FirstVisitListActivityArguments;
 import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitTimeInterval;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.tortevo.mobile.core.model.Country;
 import com.tortevo.mobile.guest_pass.setup.viewmodel.SetupGuestPassClubConfigViewModel;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Screen contract for guest pass setup. The presenter drives every field, dialog and error through

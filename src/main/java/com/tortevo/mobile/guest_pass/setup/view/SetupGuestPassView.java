@@ -41,7 +41,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 import com.tortevo.mobile.register.view.FormViewUtils;
 import com.tortevo.mobile.register.view.actionlisteners.TrimFocusChangeListener;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;

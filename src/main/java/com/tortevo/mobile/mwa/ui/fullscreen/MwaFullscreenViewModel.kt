@@ -3,7 +3,7 @@ package com.tortevo.mobile.mwa.ui.fullscreen
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tortevo.mobile.mwa.data.model.MicroWebAppFeature
-import com.tortevo.mobile.mwa.domain.getLiveUpdateConfig
+import com.tortevo.mobile.mwa.domain.liveUpdateConfig
 import com.tortevo.mobile.mwa.domain.getPortalConfig
 import com.tortevo.mobile.mwa.domain.model.LiveUpdateConfig
 import com.tortevo.mobile.mwa.domain.model.MicroWebAppEvent
@@ -58,7 +58,7 @@ internal class MwaFullscreenViewModel(
                 .onSuccess { token ->
                     _state.value = State.Content(
                         portalConfig = feature.getPortalConfig(token, startingRoute),
-                        liveUpdateConfig = feature.getLiveUpdateConfig()
+                        liveUpdateConfig = feature.liveUpdateConfig
                     )
                 }
                 .onFailure {

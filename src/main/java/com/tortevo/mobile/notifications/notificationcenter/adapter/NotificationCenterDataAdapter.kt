@@ -40,17 +40,17 @@ public class NotificationCenterDataAdapter(view: NotificationCenterView, private
             // With an empty list, a disabled-notifications prompt takes priority over the
             // coming-soon placeholder.
             if (!args.areNotificationsEnabled) {
-                NotificationScreenViewModel(isPermissionNotGranted = true,
+                NotificationScreenViewModel(isPermissionRequestScreenViewVisible = true,
                         permissionRequestViewModel = permissionRequestViewModel)
             } else {
-                NotificationScreenViewModel(isContentComingSoon = true)
+                NotificationScreenViewModel(isEmptyViewVisible = true)
             }
         } else {
             // The permission header is passed even when notifications are enabled; the flags
             // decide which headers are shown.
-            NotificationScreenViewModel(isContentAvailable = true,
-                    isPermissionNotGrantedAndHasNotifications = !args.areNotificationsEnabled,
-                    isAppUpdateAvailable = args.appUpdateAvailable,
+            NotificationScreenViewModel(isDataViewVisible = true,
+                    isPermissionRequestHeaderViewVisible = !args.areNotificationsEnabled,
+                    isAppUpdateRequestHeaderViewVisible = args.appUpdateAvailable,
                     notifications = args.notifications,
                     permissionRequestViewModel = permissionRequestViewModel,
                     appUpdateRequestViewModel = appUpdateRequestViewModel)

@@ -1,11 +1,13 @@
 package com.tortevo.mobile.notifications.notificationcenter.model
 
+import androidx.room.Entity
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * Every property has a default, so Jackson can build one without a creator and leave absent JSON
  * fields at defaults; featureId is val, unlike the other fields, which stay mutable.
  */
+@Entity(tableName = "notifications", primaryKeys = ["id", "receiverUuid"])
 data class Notification(
     @JsonProperty("id") var id: String = "",
     @JsonProperty("receiverUuid") var receiverUuid: String = "",

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.record_workout.egym_app_tour.presenters;
 
+import javax.inject.Inject;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
 import com.tortevo.mobile.record_workout.egym_app_tour.model.EGymAppTourData;
@@ -26,6 +27,7 @@ public class EGymAppTourPresenter extends BasePresenter<IEGymAppTourView> implem
      */
     private int maxViewedPage;
 
+    @Inject
     public EGymAppTourPresenter(EGymAppTourPresenterArguments arguments,
                                 EGymAppTourNavigation navigation,
                                 EGymBaseNavigation eGymNavigation,

@@ -12,9 +12,10 @@ import com.tortevo.mobile.activity.widgets.activity_levels.widgets.DashboardWidg
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityWidgetDataAdapter(
+class ActivityWidgetDataAdapter @Inject constructor(
     view: ActivityWidgetView,
     @param:ViewContext private val context: Context
 ) : Adapter<ActivityLevel, ActivityWidgetViewModel>(view) {

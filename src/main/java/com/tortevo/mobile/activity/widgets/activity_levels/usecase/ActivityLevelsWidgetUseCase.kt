@@ -6,9 +6,10 @@ import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityLevelsWidgetUseCase(
+class ActivityLevelsWidgetUseCase @Inject constructor(
     private val context: Context,
     private val feature: IActivityFeature?,
     private val widgetTitle: LocalizedString?,

@@ -11,7 +11,7 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class GoldLevelWidgetView : DataBindingView<WidgetGoldLevelBinding>(R.layout.widget_gold_level),
+class GoldLevelWidgetView : DataBindingView<WidgetGoldLevelBinding, Any?, Any?>(R.layout.widget_gold_level),
     IGoldLevelWidgetView {
 
     /**

@@ -19,9 +19,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class GymRankingWidgetDataAdapter(
+class GymRankingWidgetDataAdapter @Inject constructor(
         private val systemUtils: ISystemUtils,
         private val dateTimeUseCase: IDateTimeUseCase,
         private val localisationUseCase: ILocalisationUseCase,

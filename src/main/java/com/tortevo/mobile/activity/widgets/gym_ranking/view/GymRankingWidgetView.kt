@@ -11,9 +11,10 @@ import com.tortevo.mobile.activity.widgets.gym_ranking.viewmodel.GymRankingWidge
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GymRankingWidgetView :
+class GymRankingWidgetView @Inject constructor() :
     DataBindingView<WidgetGymRankingBinding, GymRankingWidgetViewModel, GymRankingWidgetActionsListener>(
         com.tortevo.mobile.activity.R.layout.widget_gym_ranking
     ), IGymRankingWidgetView {

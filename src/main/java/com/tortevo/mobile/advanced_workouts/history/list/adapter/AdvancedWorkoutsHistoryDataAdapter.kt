@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.history.list.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 
@@ -28,7 +30,7 @@ import java.util.Date
 import java.util.TimeZone
 
 @ScreenScope
-class AdvancedWorkoutsHistoryDataAdapter(
+class AdvancedWorkoutsHistoryDataAdapter @Inject constructor(
     view: AdvancedWorkoutsHistoryListView,
     private val dateTimeUseCase: IDateTimeUseCase,
     private val localisationUseCase: ILocalisationUseCase,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.history.list.adapter
 
+import java.util.TimeZone
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -37,7 +38,6 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
-import `j$`.util.DesugarTimeZone
 
 import java.text.ParseException
 import java.util.Calendar
@@ -58,7 +58,7 @@ class AdvancedWorkoutsHistoryListAdapter(
 	var isActivityLevelsHistory: Boolean = false
 	private val actionsListenerProvider: Provider<IAdvancedWorkoutsHistoryListActionsListener>  = actionsListenerProvider
 
-	private val utcTz = DesugarTimeZone.getTimeZone("UTC")
+	private val utcTz = TimeZone.getTimeZone("UTC")
 	private val calendar = Calendar.getInstance(utcTz)
 
 	override var isExpandItemsByDefault = true
@@ -132,7 +132,7 @@ class AdvancedWorkoutsHistoryListAdapter(
 					val isShowActivityPoints = data.activityPoints > 0 && isActivityFeatureEnabled()
 					AdvancedWorkoutsListItemViewModel(SpannableString(data.label), data.firstIconOrEmpty(),
 						data.getPlaceholderDrawableRes(), getAttributedText(data),
-						getDrawable(R.drawable.bg_exercise_icon)!!, null, data.categoryLabel, getSourceName(data), false, activityPoints = getActivityPointsText(data.activityPoints), showActivityPoints = isShowActivityPoints, hasNotes = !data.notes.isNullOrEmpty())
+						getDrawable(R.drawable.bg_exercise_icon)!!, null, data.categoryLabel, getSourceName(data), false, activityPointsText = getActivityPointsText(data.activityPoints), shouldShowActivityPoints = isShowActivityPoints, trainerNotesVisible = !data.notes.isNullOrEmpty())
 				},
 				{ data ->
 					ExerciseItemListener(this, data)
@@ -166,7 +166,7 @@ class AdvancedWorkoutsHistoryListAdapter(
 						val icon = if (isSectionExpand(data)) com.tortevo.mobile.base.R.drawable.ic_egym_chevron_up else com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down
 						return HistoryListSectionViewModel(
 							data.date, getCaloriesText(data.calories),
-							data.shouldShowCalories, getActivityPointsText(data.activityPoints), shouldShowActivityPoints = data.shouldShowActivityPoints, expandIconRes = icon)
+							data.shouldShowCalories, getActivityPointsText(data.activityPoints), shouldShowActivityPoints = data.shouldShowActivityPoints, arrowDrawable = icon)
 					},
 					{ data ->
 						OnSelectedListener {
@@ -177,6 +177,14 @@ class AdvancedWorkoutsHistoryListAdapter(
 				)))
 
 		return adapters
+	}
+
+	internal fun onExerciseSelected(exercise: AdvancedWorkoutsExerciseDatabase) {
+		actionsListenerProvider.get()?.onExerciseSelected(exercise)
+	}
+
+	internal fun onWorkoutSelected(workout: GroupedWorkout) {
+		actionsListenerProvider.get()?.onWorkoutSelected(workout)
 	}
 
 	private fun scrollToItemsIfNeed(section: HistoryListSection) {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.history.list.converter
 
+import javax.inject.Inject
+
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSetsWrapperDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSimpleAttributeDTO
@@ -10,6 +12,7 @@ import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutPlan
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutPlanGroupType
 import com.tortevo.mobile.advanced_workouts.history.list.model.HistoryWithExercises
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SetsAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
@@ -25,7 +28,7 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
  * Turns server workout history into history items, each paired with its exercises flattened into
  * database rows.
  */
-class WorkoutsHistoryDTOConverter(
+class WorkoutsHistoryDTOConverter @Inject constructor(
     private val userProfileMetrics: UserProfileMetrics,
     private val attributesUseCase: AttributesUseCase,
     private val objectMapper: ObjectMapper,
@@ -75,32 +78,32 @@ class WorkoutsHistoryDTOConverter(
                 // exercise codes in different workouts stay distinct.
                 exercisesHistory.add(
                     AdvancedWorkoutsExerciseDatabase(
-                        exerciseHistoryId = workoutHistoryDTO.code + "_" + exercise.code,
-                        exerciseCode = exercise.exerciseCode,
+                        uniqueCode = workoutHistoryDTO.code + "_" + exercise.code,
+                        code = exercise.exerciseCode,
                         libraryCode = exercise.libraryCode,
-                        name = exercise.name,
-                        icons = exercise.exercise.icons.joinToString(),
+                        label = exercise.name,
+                        icon = exercise.exercise.icons.joinToString(),
                         description = exercise.exercise.description,
                         version = exercise.exercise.version,
                         machineBased = exercise.exercise.machineBased,
                         attributes = objectMapper.writeValueAsString(setsCount),
-                        attributesAsString = pastDifficultyAndCountAttributeUnion,
-                        category = exercise.exercise.category?.label ?: "",
+                        attributesText = pastDifficultyAndCountAttributeUnion,
+                        categoryLabel = exercise.exercise.category?.label ?: "",
                         categoryCode = exercise.exercise.category?.code ?: "",
                         source = exercise.source.label,
-                        liveActivityCode = "",
-                        entryPoint = "history",
-                        workoutCode = workoutHistoryDTO.code,
-                        sourceCode = exercise.source.code,
+                        trainingPlanCode = "",
+                        internalSource = AdvancedWorkoutsExercise.INTERNAL_SOURCE_HISTORY,
+                        historyCode = workoutHistoryDTO.code,
+                        exerciseSourceCode = exercise.source.code,
                         calories = calculateCalories(exercise.attributes),
                         editable = exercise.editable == true,
                         deletable = exercise.deletable == true,
-                        code = exercise.code,
-                        timestamp = ISO8601DateFormatter.parse(exercise.createdAt).time,
+                        uuid = exercise.code,
+                        createdAt = ISO8601DateFormatter.parse(exercise.createdAt).time,
                         completedAt = exercise.completedAt,
                         timezone = exercise.timezone,
                         activityPoints = calculateActivityPoints(exercise.attributes),
-                        workoutPlanCode = exercise.code
+                        plannedExerciseCode = exercise.plannedExerciseCode
                     )
                 )
             }
@@ -108,22 +111,22 @@ class WorkoutsHistoryDTOConverter(
             // A workout with no exercises is still added, with an empty exercise list.
             workoutsHistory.add(
                 HistoryWithExercises(
-                    item = WorkoutHistoryItem(
-                        workoutCode = workoutHistoryDTO.code,
+                    history = WorkoutHistoryItem(
+                        code = workoutHistoryDTO.code,
                         createdAt = workoutHistoryDTO.createdAt,
                         updatedAt = workoutHistoryDTO.updatedAt,
                         completedAt = workoutHistoryDTO.completedAt,
                         timezone = workoutHistoryDTO.timezone,
                         // apply timezone offset
-                        createdAtLocalTime = getHistoryItemLocalTime(workoutHistoryDTO.completedAt, workoutHistoryDTO.timezone),
-                        plan = WorkoutPlan(
+                        completedAtWithOffset = getHistoryItemLocalTime(workoutHistoryDTO.completedAt, workoutHistoryDTO.timezone),
+                        workoutPlan = WorkoutPlan(
                             code = workoutHistoryDTO.workoutPlanCode,
                             label = workoutHistoryDTO.workoutPlanLabel,
                             imageUrl = workoutHistoryDTO.workoutPlanImageUrl,
-                            type = WorkoutPlanGroupType.ofValueOrDefault(workoutHistoryDTO.workoutPlanGroupType)
+                            groupType = WorkoutPlanGroupType.ofValueOrDefault(workoutHistoryDTO.workoutPlanGroupType)
                         )
                     ),
-                    exercises = exercisesHistory
+                    completedExercises = exercisesHistory
                 )
             )
         }

@@ -1,14 +1,14 @@
 package com.tortevo.mobile.advanced_workouts.history.list.model
 
 import androidx.room.Embedded
-import androidx.room.Ignore
+import androidx.room.Relation
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryItem
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 
 data class HistoryWithExercises(
         @Embedded
         var history: WorkoutHistoryItem = WorkoutHistoryItem(),
-        @Ignore
+        @Relation(parentColumn = "code", entityColumn = "historyCode")
         var completedExercises: List<AdvancedWorkoutsExerciseDatabase> = emptyList()
 ) {
 

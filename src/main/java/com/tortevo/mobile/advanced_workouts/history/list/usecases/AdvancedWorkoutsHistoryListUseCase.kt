@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.history.list.usecases
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
@@ -26,7 +28,7 @@ import timber.log.Timber
  * backend; all async work runs in the injected coroutine scope.
  */
 @ScreenScope
-class AdvancedWorkoutsHistoryListUseCase constructor(
+class AdvancedWorkoutsHistoryListUseCase @Inject constructor(
     private val historyDao: WorkoutsHistoryDAO,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val workoutExerciseDao: WorkoutExerciseDAO,
@@ -98,7 +100,7 @@ class AdvancedWorkoutsHistoryListUseCase constructor(
                 // Grouping by history code lets each history item be checked for emptiness once,
                 // after all of its selected exercises are deleted.
                 exercises.groupBy { it.historyCode }.forEach { (historyCode, items) ->
-                    val exerciseUuids = items.map { it.uuid }
+                    val exerciseUuids = items.mapNotNull { it.uuid }
                     // Backend deletion runs first; if a call throws, the local rows for that group
                     // are kept.
                     removeFromBe(historyCode, exerciseUuids)
@@ -115,8 +117,8 @@ class AdvancedWorkoutsHistoryListUseCase constructor(
     ): List<WorkoutHistoryDTO> {
         return runAsyncAwait(networkInfoUseCase) {
             advancedWorkoutApi.getWorkoutsHistory(
-                createdBefore = endDate,
-                createdAfter = startDate
+                completedBefore = endDate,
+                completedAfter = startDate
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.history.list.usecases
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
@@ -8,7 +10,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Deletes locally created exercises from the epoch up to a cutoff date.
  */
-class CleanLocalExercisesUseCase(
+class CleanLocalExercisesUseCase @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val workoutExerciseDAO: WorkoutExerciseDAO
 ) {
@@ -25,7 +27,7 @@ class CleanLocalExercisesUseCase(
         workoutExerciseDAO.clearRangeBetween(
             from,
             to,
-            local = true
+            isLocal = true
         )
     }
 

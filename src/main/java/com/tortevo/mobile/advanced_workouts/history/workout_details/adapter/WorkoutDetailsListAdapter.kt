@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.history.workout_details.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -19,10 +21,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
 @ScreenScope
-class WorkoutDetailsListAdapter(
+class WorkoutDetailsListAdapter @Inject constructor(
         context: Context,
         private val exerciseListUIAttributesConverter: ExerciseListUIAttributesConverter,
-        private val actionsListenerProvider: Provider<WorkoutDetailsActionsListener>
+        internal val actionsListenerProvider: Provider<WorkoutDetailsActionsListener>
 ) : MVPAdapter3<AdvancedWorkoutsExercise?>(), IWorkoutDetailsListAdapter {
     
     /**
@@ -42,14 +44,14 @@ class WorkoutDetailsListAdapter(
                                 ::AdvancedWorkoutsListItemView,
                                 { item: AdvancedWorkoutsExercise, position: Int? ->
                                     AdvancedWorkoutsListItemViewModel(
-                                            label = SpannableString(item.label),
-                                            rightIcon = item.firstIconOrEmpty(),
-                                            progressDrawable = com.tortevo.mobile.base.R.drawable.ic_egym_workout_outlined,
+                                            name = SpannableString(item.label),
+                                            icon = item.firstIconOrEmpty(),
+                                            placeholder = com.tortevo.mobile.base.R.drawable.ic_egym_workout_outlined,
                                             attributesText = generateAttributesText(item),
-                                            ic_bg = iconBg,
-                                            icon = null,
-                                            secondaryLabel = item.categoryLabel,
-                                            isNotesVisible = !item.notes.isNullOrEmpty()
+                                            exerciseBackgroundDrawable = iconBg,
+                                            selectedCount = null,
+                                            tag = item.categoryLabel,
+                                            trainerNotesVisible = !item.notes.isNullOrEmpty()
                                     )
                                 },
                                 { ExerciseActionsListener(this, it) }
@@ -59,21 +61,19 @@ class WorkoutDetailsListAdapter(
     }
 
     /**
-     * Machine-based exercises get an empty attributes text; for others, rest time is zeroed on a
-     * copy so the item itself keeps its value, and a null result from the converter also becomes
-     * empty.
+     * Machine-based exercises get an empty attributes text; a null result from the converter also
+     * becomes empty.
      */
     private fun generateAttributesText(item: AdvancedWorkoutsExercise): String {
-        // Rest time is left out of the attributes text on the details screen
+        // Rest time is left out of the attributes text by the converter
         return (if (!item.machineBased)
-            exerciseListUIAttributesConverter.convert(item.copy(restTime = 0))
+            exerciseListUIAttributesConverter.convert(item)
         else
             null) ?: ""
     }
 
        /**
-        * Each row gets its own listener bound to its exercise, so callbacks report the exercise
-        * rather than relying on the position argument.
+        * Each row gets its own listener bound to its exercise, so callbacks report that exercise.
         */
        inner class ExerciseActionsListener(
             val adapter: WorkoutDetailsListAdapter,
@@ -83,25 +83,16 @@ class WorkoutDetailsListAdapter(
              * The screen listener is fetched from the provider on each click instead of being
              * held, so the row always reaches the instance the provider currently supplies.
              */
-            override fun onNoteClicked(position: Int) {
-                adapter.actionsListenerProvider.get()?.onNoteClicked(exercise)
+            override fun onItemSelected() {
+                adapter.actionsListenerProvider.get()?.onExerciseSelected(exercise)
             }
 
-           override fun onPictureClicked(position: Int) {
-               adapter.actionsListenerProvider.get()?.onPictureClicked(exercise)
-           }
+            override fun onShowGuide() {
+                adapter.actionsListenerProvider.get()?.onExerciseSelected(exercise)
+            }
 
-           /**
-            * Removing, editing and dragging rows do nothing here; this list only answers note and
-            * picture clicks.
-            */
-           override fun onRemoveRowClicked(position: Int) {
-           }
-
-           override fun onRowEditClicked(position: Int) {
-           }
-
-           override fun onRowStartDrag(position: Int, holder: Any) {
-           }
+            override fun onAction() {
+                adapter.actionsListenerProvider.get()?.onExerciseSelected(exercise)
+            }
      }
- }
+}

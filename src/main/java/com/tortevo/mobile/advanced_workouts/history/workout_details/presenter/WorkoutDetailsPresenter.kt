@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.history.workout_details.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.adoption_reporting.usecase.IAdoptionReportingUseCase
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFromDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.finish.interactor.ITemplateInteractor
@@ -32,7 +34,7 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class WorkoutDetailsPresenter(
+class WorkoutDetailsPresenter @Inject constructor(
         private val args: WorkoutDetailsPresenterArguments,
         private val dataAdapter: Adapter<WorkoutDetailsDataAdapterArgs, WorkoutDetailsViewModel>,
         private val listAdapter: IWorkoutDetailsListAdapter,
@@ -84,7 +86,7 @@ class WorkoutDetailsPresenter(
                 showData(
                     originalHistory.history,
                     actualExercises,
-                    isSyncingNow(data, systemUtils.currentTime())
+                    data.isSyncingNow(systemUtils.currentTime())
                 )
             }
         }
@@ -116,7 +118,7 @@ class WorkoutDetailsPresenter(
         updateDeleteWorkoutButtonState()
         dataAdapter.setData(WorkoutDetailsDataAdapterArgs(args.workoutDayTimeType, args.isEditable, historyItem,
             exercises, isSyncingNow))
-        listAdapter.setData(exercises)
+        listAdapter.setDataToDisplay(exercises)
     }
 
     private fun updateDeleteWorkoutButtonState() {
@@ -142,10 +144,10 @@ class WorkoutDetailsPresenter(
             return
         }
         val currentDate = ISO8601DateFormatter.format(systemUtils.currentTime())
-        val template = TrainingPlan().copy(label = label, visitedAt = currentDate, plannedAt = currentDate)
+        val template = TrainingPlan().copy(label = label, createdAt = currentDate, updatedAt = currentDate)
         // The plan exercise id is cleared on each copy so the new template does not keep links to
         // plan exercises from this workout.
-        val itemExercises = actualExercises.map { it.copy(planExerciseId = "") }
+        val itemExercises = actualExercises.map { it.copy(uniqueCode = "") }
         val exercises = TrainingPlanWithExercises(template, itemExercises)
         // Either the online observer or the offline-queue observer reports the result, so the
         // message tells the user whether the template was saved now or queued.

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.history.workout_details.view
 
+import javax.inject.Inject
+
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -23,7 +25,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * One instance per screen scope, holding the list adapter and toaster injected for that screen.
  */
 @ScreenScope
-class WorkoutDetailsView(private val adapter: WorkoutDetailsListAdapter,
+class WorkoutDetailsView @Inject constructor(private val adapter: WorkoutDetailsListAdapter,
                          private val toaster: IToaster)
     : DataBindingView<WorkoutDetailsActivityBinding, WorkoutDetailsViewModel, WorkoutDetailsActionsListener>(
         R.layout.workout_details_activity

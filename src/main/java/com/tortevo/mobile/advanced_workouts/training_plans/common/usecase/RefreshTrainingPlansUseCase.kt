@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.common.usecase
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.Status
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
@@ -21,7 +23,7 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class RefreshTrainingPlansUseCase(
+class RefreshTrainingPlansUseCase @Inject constructor(
     private val trainingPlansDAO: TrainingPlansDAO,
     private val converter: TrainingPlansDTOConverter,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.create.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.adoption_reporting.usecase.IAdoptionReportingUseCase
 import com.tortevo.mobile.advanced_workouts.finish.interactor.ITemplateInteractor
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
@@ -27,7 +29,7 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class CreateTemplatePresenter(
+class CreateTemplatePresenter @Inject constructor(
     private val useCase: ICreateTemplateUseCase,
     private val args: CreateTemplatePresenterArgs,
     private val exerciseListAdapter: IAdvancedWorkoutsTrackListAdapter,
@@ -81,7 +83,7 @@ class CreateTemplatePresenter(
         val exercises = args.trainingPlanWithExercises.planedExercises.map {
             // Each copy gets a fresh uniqueId from System.nanoTime(), so list items stay distinct
             // even when the source plan holds the same exercise more than once.
-            it.copy(uniqueId = System.nanoTime())
+            it.copy(createdAt = System.nanoTime())
         }
         showData(exercises)
         // This check is given the exercises from args, not the copies with new ids.

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.details.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -23,9 +25,9 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
 @ScreenScope
-class TrainingPlansDetailsListAdapter(
+class TrainingPlansDetailsListAdapter @Inject constructor(
         @ViewContext private val context: Context,
-        private val actionsListenerProvider: Provider<ITrainingPlansDetailsActionsListener>,
+        internal val actionsListenerProvider: Provider<ITrainingPlansDetailsActionsListener>,
         private val exerciseListUIAttributesConverter: ExerciseListUIAttributesConverter,
         private val featureRepository: IFeaturesRepository) :
         MVPTransformAdapter<TrainingPlanWithExercises>(), ITrainingPlansDetailsListAdapter {
@@ -89,10 +91,10 @@ class TrainingPlansDetailsListAdapter(
                                         normalDrawable,
                                         null,
                                         data.categoryLabel,
-                                        null,
+                                        "",
                                         true,
                                         false,
-                                        null,
+                                        "",
                                         false,
                                         false,
                                         (!data.notes.isNullOrEmpty() || showDetailsTooltip == 2),

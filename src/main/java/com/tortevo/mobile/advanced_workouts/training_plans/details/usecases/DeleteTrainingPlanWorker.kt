@@ -10,11 +10,15 @@ import com.tortevo.mobile.advanced_workouts.training_plans.db.TrainingPlansSyncI
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.core.usecases.CacheStrategy
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
 import timber.log.Timber
 
-class DeleteTrainingPlanWorker(
-        context: Context,
-        workerParams: WorkerParameters,
+class DeleteTrainingPlanWorker @AssistedInject constructor(
+        @Assisted context: Context,
+        @Assisted workerParams: WorkerParameters,
         private val advancedWorkoutApi: AdvancedWorkoutsApi,
         private val syncInfoDao: TrainingPlansSyncInfoDao
 ) : Worker(context, workerParams) {
@@ -69,6 +73,7 @@ class DeleteTrainingPlanWorker(
      * Lets the worker be built with its API and DAO, which the two-argument WorkManager
      * constructor cannot supply.
      */
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): DeleteTrainingPlanWorker
     }

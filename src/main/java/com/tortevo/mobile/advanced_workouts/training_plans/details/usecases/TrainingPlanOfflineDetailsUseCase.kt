@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.details.usecases
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import androidx.work.BackoffPolicy
@@ -35,7 +37,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
 
-class TrainingPlanOfflineDetailsUseCase(
+class TrainingPlanOfflineDetailsUseCase @Inject constructor(
         private val trainingPlansDAO: TrainingPlansDAO,
         private val trainingPlansSyncInfoDao: TrainingPlansSyncInfoDao,
         private val workoutExerciseDao: WorkoutExerciseDAO,

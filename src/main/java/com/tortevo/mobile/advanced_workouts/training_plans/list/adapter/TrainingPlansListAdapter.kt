@@ -93,7 +93,7 @@ class TrainingPlansListAdapter @Inject constructor(
                             // The provider is read only on click, so building the adapter does not
                             // require the presenter to exist yet.
                             override fun onTemplateClicked(view: BaseView<*>) {
-                                actionsListenerProvider.get().onTrainingPlanClicked(planDatabase, view)
+                                actionsListenerProvider.get().onTrainingPlanSelected(planDatabase, view)
                             }
                         }
                     }

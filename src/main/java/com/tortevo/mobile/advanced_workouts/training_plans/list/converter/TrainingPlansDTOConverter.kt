@@ -1,10 +1,13 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.list.converter
 
+import javax.inject.Inject
+
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSetsWrapperDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSimpleAttributeDTO
 import com.tortevo.mobile.advanced_workouts.converter.WorkoutsDTOConverterHelper
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SetsAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
@@ -19,7 +22,7 @@ import com.tortevo.mobile.core.extensions.tryParseInt
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.util.activity_result.Converter
 
-class TrainingPlansDTOConverter(
+class TrainingPlansDTOConverter @Inject constructor(
     private val attributesUseCase: AttributesUseCase,
     private val objectMapper: ObjectMapper,
     private val attributesToStringConverter: ExerciseListUIAttributesConverter,
@@ -63,7 +66,7 @@ class TrainingPlansDTOConverter(
                 // throws ClassCastException and the whole conversion fails. An empty attribute
                 // list counts as all simple.
                 val converterAttributes = if (attributes.all { it is SimpleAttributeDTO }) {
-                    WorkoutsDTOConverterHelper.processListOfSimpleAttributes(attributes, metricSystem, exerciseDTO.attributes as SubmitSimpleAttributeDTO, true)
+                    WorkoutsDTOConverterHelper.processListOfSimpleAttributes(attributes, metricSystem, exerciseDTO.attributes as SubmitSimpleAttributeDTO, true, false)
                 } else {
                     WorkoutsDTOConverterHelper.processListOfSets(attributes, metricSystem, exerciseDTO.attributes as SubmitSetsWrapperDTO, true)
                 }
@@ -76,33 +79,33 @@ class TrainingPlansDTOConverter(
                 val uiAttributes = attributesUseCase.findUIAttributes(attributesWithCount)
 
                 val representation = attributesToStringConverter.convert(
-                    uiAttributes = uiAttributes,
-                    seconds = 0,
-                    booleanValue = attributesUseCase.hasSecondsAndRepetitionsUnion(attributesWithCount)
+                    attributes = uiAttributes,
+                    calories = 0,
+                    secondsAndRepetitionsUnion = attributesUseCase.hasSecondsAndRepetitionsUnion(attributesWithCount)
                 )
 
                 // The id combines the plan code and the planned exercise code, e.g. plan "p1" with
                 // exercise "e7" gives "p1_e7", so the same exercise appearing in two plans gets
                 // distinct rows.
                 exerciseDatabaseArray += AdvancedWorkoutsExerciseDatabase(
-                    id = "${plan.code}_${exerciseDTO.code}",
+                    uniqueCode = "${plan.code}_${exerciseDTO.code}",
                     code = exerciseDTO.exerciseCode,
-                    exerciseLibraryCode = exerciseDTO.exerciseLibraryCode,
-                    name = exerciseDTO.exercise.label,
-                    icons = exerciseDTO.exercise.icons.joinToString(),
+                    libraryCode = exerciseDTO.exerciseLibraryCode,
+                    label = exerciseDTO.exercise.label,
+                    icon = exerciseDTO.exercise.icons.joinToString(),
                     description = exerciseDTO.exercise.description,
                     version = exerciseDTO.exercise.version,
                     machineBased = exerciseDTO.exercise.machineBased,
-                    attributesJson = objectMapper.writeValueAsString(attributesWithCount),
-                    representation = representation,
-                    categoryName = exerciseDTO.exercise.category?.label.orEmpty(),
+                    attributes = objectMapper.writeValueAsString(attributesWithCount),
+                    attributesText = representation,
+                    categoryLabel = exerciseDTO.exercise.category?.label.orEmpty(),
                     categoryCode = exerciseDTO.exercise.category?.code.orEmpty(),
-                    listCode = plan.code,
-                    listType = "training_plan",
-                    caloriesValue = caloriesValue,
-                    activityPoint = activityPoints,
+                    trainingPlanCode = plan.code,
+                    internalSource = AdvancedWorkoutsExercise.INTERNAL_SOURCE_TRAINING_PLAN,
+                    calories = caloriesValue,
+                    activityPoints = activityPoints,
                     notes = exerciseDTO.notes,
-                    source = exerciseDTO.code
+                    plannedExerciseCode = exerciseDTO.code
                 )
             }
             // Every converted plan gets Status.DEFAULT, whatever state the server reported. Plans
@@ -113,8 +116,8 @@ class TrainingPlansDTOConverter(
                     code = plan.code,
                     version = plan.version,
                     label = plan.label,
-                    created = plan.createdAt,
-                    updated = plan.updatedAt,
+                    createdAt = plan.createdAt,
+                    updatedAt = plan.updatedAt,
                     groupType = plan.groupType,
                     editable = plan.editable,
                     deletable = plan.deletable,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.list.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.IRefreshTrainingPlansUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.advanced_workouts.training_plans.list.adapter.ITrainingPlansListAdapter
@@ -21,7 +23,7 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class TrainingPlansListPresenter(
+class TrainingPlansListPresenter @Inject constructor(
     private val navigation: ITrainingPlansListNavigation,
     private val useCase: ITrainingPlansListUseCase,
     private val adapter: ITrainingPlansListAdapter,
@@ -165,7 +167,7 @@ class TrainingPlansListPresenter(
         } else {
             trainingPlans
         }
-        adapter.data = filtered
+        adapter.setDataToDisplay(filtered)
         when {
             // An empty search result shows the search-specific empty view, not the general empty
             // view.

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.widget.quick_actions.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickActionsFeature
 import com.tortevo.mobile.advanced_workouts.landing.usecase.AdvancedWorkoutsLandingUseCase
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
@@ -17,7 +19,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Named
 
 @ScreenScope
-class WorkoutsQuickActionsWidgetPresenter(
+class WorkoutsQuickActionsWidgetPresenter @Inject constructor(
         private val quickActionsAdapter: WorkoutsQuickActionsWidgetDataAdapter,
         private val landingUseCase: AdvancedWorkoutsLandingUseCase,
         private val widgetUseCase: IQuickActionsWidgetUseCase,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import com.tortevo.mobile.advanced_workouts.widget.templates.view.WorkoutsWidgetTemplatesView
@@ -12,7 +14,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
 @ScreenScope
-class WorkoutsWidgetsTemplatesAdapter(
+class WorkoutsWidgetsTemplatesAdapter @Inject constructor(
 	view: WorkoutsWidgetTemplatesView,
 	private val introDataAdapterProvider: Provider<Dashboard3IntroAdapter>,
 	@ViewContext private val context: Context,
@@ -27,18 +29,18 @@ class WorkoutsWidgetsTemplatesAdapter(
 		// false.
 		data.introWasProcessed.not() ->
 			WorkoutsTemplatesWidgetViewModel(
-				title = widgetTitle,
+				quickStartTitle = widgetTitle,
 				templates = data.templates,
-				showIntro = true,
+				introVisible = true,
 				introViewModel = introDataAdapterProvider.get().getViewModel(context)
 			)
 		else ->
 			WorkoutsTemplatesWidgetViewModel(
-				title = widgetTitle,
+				quickStartTitle = widgetTitle,
 				templates = data.templates,
-				showAllBrandedTemplates = data.templates.isNotEmpty(),
-				data.templates.isEmpty() && data.isDataLoading.not(),
-				data.templates.isEmpty() && data.isDataLoading
+				brandTemplatesVisible = data.templates.isNotEmpty(),
+				emptyViewVisible = data.templates.isEmpty() && data.isDataLoading.not(),
+				progressVisible = data.templates.isEmpty() && data.isDataLoading
 			)
 	}
 	// endregion

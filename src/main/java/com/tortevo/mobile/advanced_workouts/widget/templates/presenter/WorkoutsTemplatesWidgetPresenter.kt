@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.advanced_workouts.di.TemplatesWidgetIntroWasProcessed
 import com.tortevo.mobile.advanced_workouts.landing.presenter.TemplateType
 import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.IRefreshTrainingPlansUseCase
@@ -24,7 +26,7 @@ import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class WorkoutsTemplatesWidgetPresenter(
+class WorkoutsTemplatesWidgetPresenter @Inject constructor(
 		private val dataAdapter: WorkoutsWidgetsTemplatesAdapter,
 		private val refreshTrainingPlansUseCase: IRefreshTrainingPlansUseCase,
 		private val navigation: IWorkoutsTemplatesWidgetNavigation,

@@ -58,30 +58,30 @@ class NewChallengesWidgetAdapter @Inject constructor(
                         challenge.shortDescription
                             ?: "",
                         getDaysLeftText(challenge),
-                        isToShowJoinLoading = position == loadingItemPosition,
-                        joined = challenge.isJoined,
-                        placeholder = com.tortevo.mobile.R.drawable.challenge_widget_stub,
-                        joinFieldBackground = if (challenge.isJoined) ContextCompat.getColor(context, R.color.background_gray)
+                        isLoadingState = position == loadingItemPosition,
+                        isJoined = challenge.isJoined,
+                        imageStub = com.tortevo.mobile.R.drawable.challenge_widget_stub,
+                        buttonBg = if (challenge.isJoined) ContextCompat.getColor(context, R.color.background_gray)
                         else BrandingColorFactory.getMainLightColor(context),
-                        joinFieldTitle =
+                        buttonText =
                         if (challenge.isJoined) context.getString(com.tortevo.mobile.R.string.joined).lowercase(Locale.ROOT)
                             .capitalizeFirst()
                         else context.getString(com.tortevo.mobile.R.string.join),
-                        joinFieldImage = if (challenge.isJoined) checkmark else null,
-                        joinFieldColor =
+                        buttonDrawable = if (challenge.isJoined) checkmark else null,
+                        buttonTextColor =
                         if (challenge.isJoined) ContextCompat.getColor(context, R.color.dark_gray)
                         else BrandingColorFactory.getMainDynamicColor(context)
                     )
                 }) { challenge ->
                 object : NewChallengesWidgetItemActionsListener {
-                    override fun onChallengeClicked() {
+                    override fun onChallengeSelected() {
                         // The listener is fetched lazily through the provider at click time, not
                         // at construction, so the adapter and presenter can be built
                         // independently.
                         actionsListenerProvider.get().onChallengeClicked(challenge)
                     }
 
-                    override fun onJoinClicked() {
+                    override fun onJoinChallenge() {
                         actionsListenerProvider.get().onJoinChallengeClicked(challenge)
                     }
                 }

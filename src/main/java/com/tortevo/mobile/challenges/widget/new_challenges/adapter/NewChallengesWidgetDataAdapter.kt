@@ -20,10 +20,10 @@ class NewChallengesWidgetDataAdapter @Inject constructor(
      * loading takes priority over error or no-data.
      */
     override fun getViewModel(data: Args) = NewChallengesWidgetViewModel(
-        showChallenges = data.challenges.isNotEmpty(),
-        isShowLoading = data.challenges.isEmpty() && data.isDataLoading,
-        isShowNoData = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
-        isShowError = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed,
+        isContentVisible = data.challenges.isNotEmpty(),
+        isProgressVisible = data.challenges.isEmpty() && data.isDataLoading,
+        isEmptyViewVisible = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
+        isErrorViewVisible = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed,
         widgetTitle = widgetTitle
     )
 

@@ -113,10 +113,10 @@ class SocialFeedListAdapter(
                     }
 
                     WorkoutItemViewModel(
-                        heading = text ?: context.getString(R.string.completed_workout),
-                        subheading = source,
-                        drawable = icon ?: context.getDrawable(R.drawable.ic_workout)!!,
-                        trailing = getTimeFormatted(socialEvent.timestampMillis),
+                        title = text ?: context.getString(R.string.completed_workout),
+                        subtitle = source,
+                        image = icon ?: context.getDrawable(R.drawable.ic_workout)!!,
+                        timeAt = getTimeFormatted(socialEvent.timestampMillis),
                         distance = socialEvent.workout?.let {
                             // Zero or negative distance, duration and calories come out as null
                             // rather than a zero value.
@@ -124,14 +124,14 @@ class SocialFeedListAdapter(
                                 "${it.distance} ${it.distanceUnit}"
                             else null
                         },
-                        time = socialEvent.workout?.let {
+                        duration = socialEvent.workout?.let {
                             if (it.duration > 0)
                                 // Duration is multiplied by 60 before formatting as seconds, so a
                                 // duration of 2 is passed as 120.0.
                                 challengesFormatter.formatValue(it.duration * 60.0, "seconds")
                             else null
                         },
-                        energy = socialEvent.workout?.let {
+                        calories = socialEvent.workout?.let {
                             if (it.calories > 0)
                                 // Calories are rounded to the nearest whole number, so 149.5 shows
                                 // as "150".
@@ -152,12 +152,12 @@ class SocialFeedListAdapter(
                     val socialEvent = data as SocialEvent
 
                     ChallengeItemViewModel(
-                        heading = context.getString(
+                        title = context.getString(
                             if (socialEvent.type == SocialEvent.SocialActivityType.CHALLENGE_JOINED) R.string
                                 .joined_challenge else R.string
                                 .completed_challenge
                         ),
-                        subheading = socialEvent.challenge?.let { challenge ->
+                        subtitle = socialEvent.challenge?.let { challenge ->
                             val format = context.getString(if (socialEvent.type == SocialEvent.SocialActivityType.CHALLENGE_JOINED) R.string.joined_S else R.string.completed_S)
                             // Only the challenge name within the formatted sentence is made
                             // clickable. The listener is resolved from the provider at click time,
@@ -166,8 +166,8 @@ class SocialFeedListAdapter(
                                 clickable(challenge.name) { actionsListenerProvider.get().onChallengeClicked(challenge) }
                             }
                         } ?: "",
-                        drawable = ContextCompat.getDrawable(context, R.drawable.ic_goal)!!,
-                        trailing = getTimeFormatted(socialEvent.timestampMillis)
+                        image = ContextCompat.getDrawable(context, R.drawable.ic_goal)!!,
+                        timeAt = getTimeFormatted(socialEvent.timestampMillis)
                     )
                 },
                 {})))

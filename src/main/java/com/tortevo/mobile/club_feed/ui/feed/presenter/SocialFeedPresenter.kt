@@ -365,7 +365,7 @@ class SocialFeedPresenter(
         val previewUser = SocialFeedUser(
             firstName = userProfileRepository.firstName,
             lastName = userProfileRepository.lastName,
-            profilePicture = userProfileRepository.profilePicture,
+            imageUrl = userProfileRepository.profilePicture,
             userId = userProfileRepository.userUuid,
             profilePublic = userProfileRepository.isPublic
         )

@@ -34,7 +34,7 @@ interface ISocialFeedUseCase {
     /**
      * Both the updated and previous feed are passed so the like change can be derived from them.
      */
-    fun updateLikeState(observer: UseCaseObserver<Any>, updatedFeed: Feed, oldFeed: Feed)
+    fun updateLikeState(observer: UseCaseObserver<Unit>, updatedFeed: Feed, oldFeed: Feed)
     /**
      * The returned Subscription must be kept by the caller to stop receiving updates for this
      * feedId.

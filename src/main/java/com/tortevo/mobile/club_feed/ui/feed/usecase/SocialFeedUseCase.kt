@@ -22,8 +22,8 @@ import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
-import `j$`.time.LocalDate
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 import java.util.concurrent.TimeUnit
 
@@ -131,7 +131,7 @@ class SocialFeedUseCase(
     }
 
     override fun updateLikeState(
-        observer: UseCaseObserver<Any?>,
+        observer: UseCaseObserver<Unit>,
         updatedFeed: Feed,
         oldFeed: Feed
     ) {
@@ -204,6 +204,45 @@ class SocialFeedUseCase(
                 observer.onData(range)
             }
         }
+    }
+
+    // Stores a loaded page of the feed; an initial load replaces the stored feed of its kind.
+    private suspend fun List<AggregatedFeed>.convertedFeed(
+        isInitialDataLoad: Boolean,
+        useCase: SocialFeedUseCase,
+        isPersonalFeed: Boolean
+    ): List<AggregatedFeed> {
+        val converted = map { it.copy(feed = it.feed.copy(isPersonalFeed = isPersonalFeed)) }
+        converted.forEach { it.feed.mapWorkoutPayloadIfNeed() }
+        val feeds = converted.map { it.feed }
+        if (isInitialDataLoad) feedDao.cleanByFilterAndSaveAll(isPersonalFeed, feeds) else feedDao.insertAll(feeds)
+        return converted
+    }
+
+    private fun Feed.setFeedLiked() {
+        feedDao.update(this)
+    }
+
+    private fun Feed.setFeedLikedWithNetwork() {
+        if (liked) clubFeedApi.addLike(id, currentUserUuid) else clubFeedApi.removeLike(id, currentUserUuid)
+    }
+
+    // Puts back the like state from before a like that the server refused.
+    private fun Feed.restoreFeedLike() {
+        feedDao.update(this)
+    }
+
+    private fun setFeedPrivacyToPublic() {
+        privacyUseCase.setProfilePublic()
+    }
+
+    private fun fetchBriefUserInfo(userUuid: String): BriefUserInfo = clubFeedApi.getBriefUserInfo(userUuid)
+
+    private suspend fun fetchSingleFeed(feedId: String): Feed =
+        clubFeedApi.getFeedItem(feedId, currentUserUuid).also { it.mapWorkoutPayloadIfNeed() }
+
+    private fun refreshSingleFeed(feed: Feed) {
+        feedDao.insert(feed)
     }
 
     companion object {

@@ -82,9 +82,9 @@ class ChallengeViewModelFactory(
                 label = getChallengeLabel(this@with),
                 labelBackgroundColor = getLabelBackgroundColor(this@with),
                 labelTextColor = getLabelTextColor(this@with),
-                progress = calculateUserProgress(this@with),
-                goal = formatValueWithUnit(this@with, goal),
-                goalFullText = context.getString(
+                userProgress = calculateUserProgress(this@with),
+                userProgressText = formatValueWithUnit(this@with, goal),
+                challengeGoalText = context.getString(
                     R.string.goal_S, formatValueWithUnit(this@with, goal)
                 ).lowercase()
 

@@ -86,16 +86,16 @@ class Dashboard3IntroAdapter(
         val learnMore = config?.callToAction?.getLocalizedValue(context) ?: context.getString(arguments.defaultCallToActionRes)
 
         return Dashboard3WidgetIntroViewModel(
-            backgroundDrawable = bgDrawable,
+            bg = bgDrawable,
             bgUrl = bgUrl,
-            featureIcon = bgIcon,
-            featureIconUrl = featureIconUrl,
-            labelTextColor = labelColor,
-            isOverlay = isOverlay,
+            iconDrawable = bgIcon,
+            iconUrl = featureIconUrl,
+            textColor = labelColor,
+            isIconVisible = isOverlay,
             title = title,
             description = description,
-            learnMore = learnMore,
-            backgroundColor = bgColor,
+            callToAction = learnMore,
+            iconColor = bgColor,
             isDescriptionVisible = config?.isDescriptionVisible != false
         )
     }

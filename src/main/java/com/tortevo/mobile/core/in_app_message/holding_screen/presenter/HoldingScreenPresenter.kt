@@ -39,9 +39,9 @@ class HoldingScreenPresenter(
         // A missing config URL is passed as an empty string, and a missing expiry is passed as
         // null.
         refreshUseCase.startRefreshTimer(
-            url = inAppMessageConfigPreference.get()?.inAppMessageConfigUrl ?: "",
-            statusCodeExpireDurationInSeconds = inAppMessageConfigPreference.get()?.expiresInSeconds,
-            refreshInAppMessageObserver = object: BaseObserver<Boolean>() {
+            inAppMessageConfigUrl = inAppMessageConfigPreference.get()?.inAppMessageConfigUrl ?: "",
+            periodInSeconds = inAppMessageConfigPreference.get()?.expiresInSeconds,
+            observer = object: BaseObserver<Boolean>() {
                 override fun onStarted() {
                     super.onStarted()
                     // Progress shows while a refresh runs, and content shows again once data
@@ -76,9 +76,9 @@ class HoldingScreenPresenter(
         // empty list.
         return refreshUseCase.isInAppMessageAllowedForUser(
             IsInAppMessageAllowedForUserArg(
-                club = userProfile?.homeClubName ?: "",
-                membershipSubtype = membershipPreference.get()?.membershipSubtype ?: "",
-                email = userProfile?.email ?: "",
+                homeClubName = userProfile?.homeClubName ?: "",
+                membershipType = membershipPreference.get()?.membershipSubtype ?: "",
+                userEmail = userProfile?.email ?: "",
                 additionalSettingsType = inAppMessageConfigPreference.get()?.additionalSettingsType,
                 additionalSettingsValues = inAppMessageConfigPreference.get()?.additionalSettingsValues ?: emptyList()
             )

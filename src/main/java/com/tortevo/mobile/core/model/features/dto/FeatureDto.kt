@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.model.features.dto
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.core.model.features.FeatureGroup
@@ -8,8 +10,9 @@ import com.tortevo.mobile.core.model.features.FeatureGroup
  * All properties are non-null, and order and span are primitive ints. A payload that leaves out or
  * nulls any of them cannot be bound to this constructor.
  */
+@Entity(tableName = "features")
 data class FeatureDto @JsonCreator constructor(
-    @JsonProperty("id") val id: String,
+    @PrimaryKey @JsonProperty("id") val id: String,
     @JsonProperty("type") val type: String,
     @JsonProperty("group") @FeatureGroup val group: String,
     @JsonProperty("state") val state: StateDto,

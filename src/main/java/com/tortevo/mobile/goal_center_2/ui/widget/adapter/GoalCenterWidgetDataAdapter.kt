@@ -11,9 +11,10 @@ import com.tortevo.mobile.goal_center_2.ui.widget.view.GoalCenterWidgetView
 import com.tortevo.mobile.goal_center_2.ui.widget.viewmodel.GoalCenterWidgetViewModel
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterWidgetDataAdapter(
+class GoalCenterWidgetDataAdapter @Inject constructor(
     view: GoalCenterWidgetView,
     private val calendarDataAdapter: IGoalProgressCalendarDataAdapter,
     private val goalProgressDataAdapter: IGoalProgressDataAdapter,

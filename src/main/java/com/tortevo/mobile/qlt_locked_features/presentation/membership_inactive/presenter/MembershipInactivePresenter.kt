@@ -49,7 +49,7 @@ class MembershipInactivePresenter(
             // A missing or unparseable signed date becomes null rather than an error, which routes
             // the status to Unknown.
             val date = try {
-                ISO8601DateFormatter.parse(it.getContractSignedDate() ?: "")
+                ISO8601DateFormatter.parse(it.contractSignedDate ?: "")
             } catch (t: Throwable) {
                 null
             }
@@ -57,7 +57,7 @@ class MembershipInactivePresenter(
             // Prospect is checked first, so a prospect with a valid date is never reported as
             // Expired or NotStarted.
             val status =
-                if (it.getMembershipSubtype() == "PROSPECT") {
+                if (it.membershipSubtype == "PROSPECT") {
                     MembershipStatus.Prospect
                 } else if (null != date) {
                     // A date equal to the current time is not before it, so it counts as

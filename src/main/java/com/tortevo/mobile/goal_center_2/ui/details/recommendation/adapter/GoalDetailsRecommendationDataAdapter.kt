@@ -21,9 +21,10 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
+import javax.inject.Inject
 
 @ScreenScope
-class GoalDetailsRecommendationDataAdapter(
+class GoalDetailsRecommendationDataAdapter @Inject constructor(
         view: GoalDetailsRecommendationView,
         private val context: Context
 ) : Adapter<Goal, GoalDetailsRecommendationViewModel>(view), IGoalDetailsRecommendationDataAdapter {

@@ -8,7 +8,7 @@ import timber.log.Timber
  * The cache is replaced only after a successful fetch. A 404 returns null after clearing the
  * cache, and any other TortevoException is rethrown with the cached goal left as is.
  */
-private suspend fun GoalCenterScreenUseCase.fetchActiveGoal(): Goal? = try {
+internal suspend fun GoalCenterScreenUseCase.fetchActiveGoal(): Goal? = try {
     goalsApi
         .getActiveGoal()
         .also { goalsDao.replaceActiveGoal(it) }

@@ -10,9 +10,10 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.summary.viewmodel.GoalMotivati
 import com.tortevo.mobile.goal_center_2.ui.wizard.summary.viewmodel.SummaryWizardViewModel
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SummaryWizardDataAdapter(view: SummaryWizardView,
+class SummaryWizardDataAdapter @Inject constructor(view: SummaryWizardView,
                                @ViewContext private val context: Context)
     : Adapter<ISummaryWizardDataAdapter.Args, SummaryWizardViewModel>(view), ISummaryWizardDataAdapter {
 

@@ -9,9 +9,10 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class SummaryWizardUseCase(@ViewContext private val context: Context) : ISummaryWizardUseCase {
+class SummaryWizardUseCase @Inject constructor(@ViewContext private val context: Context) : ISummaryWizardUseCase {
 
     private val timeFormatter: SimpleDateFormat by lazy { createTimeFormatter() }
 

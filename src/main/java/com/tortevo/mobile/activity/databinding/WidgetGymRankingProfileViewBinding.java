@@ -1,0 +1,71 @@
+package com.tortevo.mobile.activity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base exposing the views of widget_gym_ranking_profile_view; WidgetGymRankingProfileViewBindingImpl binds them.
+ */
+public abstract class WidgetGymRankingProfileViewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView abbreviation;
+
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @Bindable
+  protected com.tortevo.mobile.activity.widgets.gym_ranking.viewmodel.GymRankingWidgetProfileViewModel mViewModel;
+
+  protected WidgetGymRankingProfileViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView abbreviation, android.widget.ImageView icon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.abbreviation = abbreviation;
+    this.icon = icon;
+  }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.activity.widgets.gym_ranking.viewmodel.GymRankingWidgetProfileViewModel viewModel);
+
+  @Nullable
+  public com.tortevo.mobile.activity.widgets.gym_ranking.viewmodel.GymRankingWidgetProfileViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static WidgetGymRankingProfileViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetGymRankingProfileViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetGymRankingProfileViewBinding>inflateInternal(inflater, com.tortevo.mobile.activity.R.layout.widget_gym_ranking_profile_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetGymRankingProfileViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetGymRankingProfileViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WidgetGymRankingProfileViewBinding>inflateInternal(inflater, com.tortevo.mobile.activity.R.layout.widget_gym_ranking_profile_view, null, false, component);
+  }
+
+  public static WidgetGymRankingProfileViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetGymRankingProfileViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetGymRankingProfileViewBinding)bind(component, view, com.tortevo.mobile.activity.R.layout.widget_gym_ranking_profile_view);
+  }
+}

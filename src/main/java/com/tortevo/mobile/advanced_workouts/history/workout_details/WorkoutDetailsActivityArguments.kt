@@ -1,0 +1,15 @@
+package com.tortevo.mobile.advanced_workouts.history.workout_details
+
+import android.os.Parcelable
+import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The history workout to show, its time of day (which names it) and whether it may be changed.
+ */
+@Parcelize
+data class WorkoutDetailsActivityArguments(
+    val historyCode: String,
+    val workoutType: DaytimeWorkoutType,
+    val isEditable: Boolean
+) : Parcelable

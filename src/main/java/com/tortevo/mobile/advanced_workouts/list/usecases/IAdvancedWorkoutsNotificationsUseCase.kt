@@ -1,0 +1,6 @@
+package com.tortevo.mobile.advanced_workouts.list.usecases
+
+interface IAdvancedWorkoutsNotificationsUseCase {
+    fun wasAutoTrackingNotificationShown(): Boolean
+    fun setAutoTrackingNotificationShown()
+}

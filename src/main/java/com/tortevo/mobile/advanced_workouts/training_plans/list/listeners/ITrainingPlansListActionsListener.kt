@@ -1,0 +1,12 @@
+package com.tortevo.mobile.advanced_workouts.training_plans.list.listeners
+
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
+import com.tortevo.mobile.core.presentation.view.BaseView
+
+interface ITrainingPlansListActionsListener {
+    fun onTrainingPlanSelected(trainingPlan: TrainingPlanWithExercisesDatabase, listItemView: BaseView<out Any>)
+    fun onTrainingPlanSelectionConfirmed(trainingPlan: TrainingPlanWithExercisesDatabase, listItemView: BaseView<out Any>)
+    fun onRefreshClicked()
+    fun onQueryTextChange(text: String)
+    fun onEndQuery()
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.advanced_workouts.utils
+
+/**
+ * Texts of a workout preview; null where the value is unknown or 0.
+ */
+data class WorkoutPreviewStats(
+    val calories: String?,
+    val distance: String?,
+    val duration: String?
+)

@@ -1,0 +1,21 @@
+package com.tortevo.mobile.analysis.feature
+
+import android.content.Context
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.dto.LocalizedString
+import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+
+class AnalysisFeatureValue(
+    context: Context,
+    id: String,
+    type: String,
+    group: String,
+    state: State,
+    order: Int,
+    span: Int,
+    values: Map<String, Any>
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IAnalysisFeature {
+
+    override val localizedWidgetTitle: LocalizedString?
+        get() = widgetConfig()?.localizedTitle
+}

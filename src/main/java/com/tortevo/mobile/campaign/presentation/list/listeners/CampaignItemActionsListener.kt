@@ -1,0 +1,6 @@
+package com.tortevo.mobile.campaign.presentation.list.listeners
+
+interface CampaignItemActionsListener {
+
+    fun onItemClicked()
+}

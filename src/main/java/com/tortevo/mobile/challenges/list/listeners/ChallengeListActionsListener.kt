@@ -1,0 +1,8 @@
+package com.tortevo.mobile.challenges.list.listeners
+
+import com.tortevo.mobile.challenges.model.Challenge
+
+interface ChallengeListActionsListener {
+
+    fun onChallengeSelected(challenge: Challenge)
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.challenges.widget.active_challenges.view
+
+interface IActiveChallengesWidgetView

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.challenges.widget.navigation
+
+import com.tortevo.mobile.challenges.model.Challenge
+
+interface IChallengesWidgetNavigation {
+
+    fun goToChallengesList()
+
+    fun goToChallengeDetails(challenge: Challenge)
+
+    fun goToChallengeLeaderboard(challenge: Challenge)
+}

@@ -1,0 +1,37 @@
+package com.tortevo.mobile.challenges.widget.new_challenges
+
+import android.os.Bundle
+import com.tortevo.mobile.challenges.list.ChallengeListActivity
+import com.tortevo.mobile.challenges.model.Challenge
+import com.tortevo.mobile.challenges.widget.new_challenges.navigation.INewChallengesWidgetNavigation
+import com.tortevo.mobile.challenges.widget.new_challenges.presenter.NewChallengesWidgetPresenter
+import com.tortevo.mobile.challenges.widget.new_challenges.view.NewChallengesWidgetView
+import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity
+import com.tortevo.mobile.core.dashboard3.DashboardWidget
+import dagger.android.support.AndroidSupportInjection
+
+class NewChallengesDashboardWidget : DashboardWidget<NewChallengesWidgetView, NewChallengesWidgetPresenter>(), INewChallengesWidgetNavigation {
+
+    override fun injectMVPComponents() {
+        AndroidSupportInjection.inject(this)
+    }
+
+    override fun getWidgetUniqueTag(): String = "NewChallengesDashboardWidget"
+
+    override fun goToChallengesList() {
+        startActivity(ChallengeListActivity.createIntent(requireContext()))
+    }
+
+    override fun goToChallengeDetails(challenge: Challenge) {
+        startActivity(ChallengeInfoActivity.createIntent(requireContext(), challenge))
+    }
+
+    companion object {
+        const val EXTRA_FEATURE_ID = "EXTRA_FEATURE_ID"
+
+        fun newInstance(featureId: String): NewChallengesDashboardWidget =
+            NewChallengesDashboardWidget().also {
+                it.arguments = Bundle().apply { putString(EXTRA_FEATURE_ID, featureId) }
+            }
+    }
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.challenges.widget.new_challenges.navigation
+
+import com.tortevo.mobile.challenges.model.Challenge
+
+interface INewChallengesWidgetNavigation {
+
+    fun goToChallengesList()
+
+    fun goToChallengeDetails(challenge: Challenge)
+}

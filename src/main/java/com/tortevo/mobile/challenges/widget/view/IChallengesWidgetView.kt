@@ -1,0 +1,3 @@
+package com.tortevo.mobile.challenges.widget.view
+
+interface IChallengesWidgetView

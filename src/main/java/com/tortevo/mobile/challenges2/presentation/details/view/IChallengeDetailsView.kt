@@ -1,0 +1,6 @@
+package com.tortevo.mobile.challenges2.presentation.details.view
+
+interface IChallengeDetailsView {
+
+    fun hideNonBlockingProgress()
+}

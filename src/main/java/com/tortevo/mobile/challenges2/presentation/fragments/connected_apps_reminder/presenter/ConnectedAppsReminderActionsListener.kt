@@ -1,0 +1,8 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.connected_apps_reminder.presenter
+
+interface ConnectedAppsReminderActionsListener {
+
+    fun connectClicked()
+
+    fun closeClicked()
+}

@@ -1,0 +1,33 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.description
+
+import android.os.Bundle
+import com.tortevo.mobile.challenges2.model.Challenge
+import com.tortevo.mobile.challenges2.presentation.ChallengeRefreshListener
+import com.tortevo.mobile.challenges2.presentation.fragments.description.presenter.ChallengeDescriptionPresenter
+import com.tortevo.mobile.challenges2.presentation.fragments.description.view.ChallengeDescriptionView
+import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
+import dagger.android.support.AndroidSupportInjection
+
+/**
+ * Description block of the challenge details.
+ */
+class ChallengeDescriptionFragment : BaseFragment2<ChallengeDescriptionView, ChallengeDescriptionPresenter>(),
+    ChallengeRefreshListener {
+
+    override fun injectMVPComponents() {
+        AndroidSupportInjection.inject(this)
+    }
+
+    override fun onChallengeRefreshed(challenge: Challenge) {
+        presenter.onChallengeRefreshed(challenge)
+    }
+
+    companion object {
+        /** Arguments key under which the Challenge is stored as a Parcelable. */
+        const val ARG_CHALLENGE = "challenge"
+
+        fun newInstance(challenge: Challenge): ChallengeDescriptionFragment = ChallengeDescriptionFragment().apply {
+            arguments = Bundle().apply { putParcelable(ARG_CHALLENGE, challenge) }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.info_tab
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.tortevo.mobile.challenges2.databinding.FragmentChallengeInfoTab2Binding
+import com.tortevo.mobile.challenges2.model.Challenge
+import com.tortevo.mobile.challenges2.presentation.ChallengeRefreshListener
+import dagger.android.support.AndroidSupportInjection
+
+/**
+ * Info tab of a joined challenge: its description and rules.
+ */
+class ChallengeInfoTabFragment : Fragment(), ChallengeRefreshListener {
+
+    private var binding: FragmentChallengeInfoTab2Binding? = null
+
+    /** The challenge shown; replaced when the hosting screen reloads it. */
+    var challenge: Challenge? = null
+        private set
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+        challenge = arguments?.getParcelable(ARG_CHALLENGE)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentChallengeInfoTab2Binding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onChallengeRefreshed(challenge: Challenge) {
+        this.challenge = challenge
+    }
+
+    companion object {
+        /** Arguments key under which the Challenge is stored as a Parcelable. */
+        const val ARG_CHALLENGE = "challenge"
+
+        fun newInstance(challenge: Challenge): ChallengeInfoTabFragment = ChallengeInfoTabFragment().apply {
+            arguments = Bundle().apply { putParcelable(ARG_CHALLENGE, challenge) }
+        }
+    }
+}

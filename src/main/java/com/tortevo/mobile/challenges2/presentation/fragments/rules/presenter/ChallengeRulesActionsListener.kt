@@ -1,0 +1,10 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.rules.presenter
+
+interface ChallengeRulesActionsListener {
+
+    fun onConnectedAppsClicked()
+
+    fun onGymEquipmentClicked()
+
+    fun onAdditionalInfoToggleClicked()
+}

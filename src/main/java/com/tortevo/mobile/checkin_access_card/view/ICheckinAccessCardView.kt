@@ -1,0 +1,5 @@
+package com.tortevo.mobile.checkin_access_card.view
+
+interface ICheckinAccessCardView {
+    fun showTanCopied()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.checkin_history.tab.navigation
+
+interface ICheckInHistoryTabbedNavigation {
+    fun goBack()
+}

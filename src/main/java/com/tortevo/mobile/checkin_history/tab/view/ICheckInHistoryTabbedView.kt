@@ -1,0 +1,7 @@
+package com.tortevo.mobile.checkin_history.tab.view
+
+import com.tortevo.mobile.checkin_history.model.CheckInHistoryItem
+
+interface ICheckInHistoryTabbedView {
+    fun showHistory(items: List<CheckInHistoryItem>)
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.checkin_history.widget.view
+
+interface ICheckInHistoryWidgetView {
+    fun showLockedState(isLocked: Boolean)
+}

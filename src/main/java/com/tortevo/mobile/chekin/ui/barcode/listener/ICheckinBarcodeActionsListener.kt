@@ -1,0 +1,7 @@
+package com.tortevo.mobile.chekin.ui.barcode.listener
+
+interface ICheckinBarcodeActionsListener {
+    fun onBarcodeSelected()
+    fun onMoreSelected()
+    fun onGooglePaySelected()
+}

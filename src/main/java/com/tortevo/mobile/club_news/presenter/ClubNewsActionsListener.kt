@@ -1,0 +1,10 @@
+package com.tortevo.mobile.club_news.presenter
+
+import com.tortevo.mobile.club_news.model.ClubNews
+
+interface ClubNewsActionsListener {
+
+    fun onRetryClick()
+
+    fun onNewsSelected(news: ClubNews)
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.club_news.view
+
+interface IClubNewsView

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.container.generic_welcome.viewmodel
+
+data class ContainerGenericLocationViewModel(
+    val name: String?,
+    val address: String?,
+    val city: String?
+)

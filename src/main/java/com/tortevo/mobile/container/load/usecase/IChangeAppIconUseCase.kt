@@ -1,0 +1,6 @@
+package com.tortevo.mobile.container.load.usecase
+
+interface IChangeAppIconUseCase {
+
+    fun setBrandedIcon(brandIdentifier: String)
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.container.welcome.presenter
+
+interface IContainerWelcomeActionListener {
+
+    fun onGetStartedSelected()
+}

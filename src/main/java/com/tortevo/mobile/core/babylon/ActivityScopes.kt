@@ -1,0 +1,8 @@
+package com.tortevo.mobile.core.babylon
+
+import android.app.Activity
+
+/**
+ * Function form of [scope].
+ */
+fun Activity.getScope(): Scope = scope

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.core.babylon
+
+/**
+ * Decides which string resource keys Babylon leaves alone (never collected or overridden).
+ */
+interface IExclusions {
+    fun needExclude(stringKey: String): Boolean
+}

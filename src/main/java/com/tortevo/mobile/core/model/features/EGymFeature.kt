@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.model.features
+
+/**
+ * The eGym account linking feature.
+ */
+interface EGymFeature : Feature {}

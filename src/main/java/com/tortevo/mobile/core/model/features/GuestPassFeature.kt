@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.model.features
+
+/**
+ * The guest pass feature.
+ */
+interface GuestPassFeature : Feature {}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.model.features
+
+/**
+ * The feature asking members to rate their club visit.
+ */
+interface RateClubVisitFeature : Feature {}

@@ -1,0 +1,21 @@
+package com.tortevo.mobile.core.model.features.model
+
+import android.content.Context
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.dto.LocalizedString
+import com.tortevo.mobile.goal_center_2.feature.GoalCenter2Feature
+
+class GoalCenter2FeatureValue(
+    context: Context,
+    id: String,
+    type: String,
+    group: String,
+    state: State,
+    order: Int,
+    span: Int,
+    values: Map<String, Any>
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), GoalCenter2Feature {
+
+    /** The widget's localized title; null when the widget has none. */
+    override fun localizedTitle(): LocalizedString? = widgetConfig()?.localizedTitle
+}

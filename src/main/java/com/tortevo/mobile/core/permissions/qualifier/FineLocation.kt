@@ -1,0 +1,10 @@
+package com.tortevo.mobile.core.permissions.qualifier
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifies the fine location permission use case.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FineLocation

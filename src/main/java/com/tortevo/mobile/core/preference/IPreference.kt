@@ -1,0 +1,10 @@
+package com.tortevo.mobile.core.preference
+
+/**
+ * One stored value. get() gives null when nothing is stored and no default was given; set(null)
+ * removes the stored value.
+ */
+interface IPreference<T> {
+    fun get(): T?
+    fun set(value: T?)
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.core.preference.bridge_interfaces
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifies the preference recording whether the gym ranking welcome message was shown.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RankingWelcomeMessageShown

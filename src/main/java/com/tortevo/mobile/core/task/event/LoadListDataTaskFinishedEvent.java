@@ -1,0 +1,13 @@
+package com.tortevo.mobile.core.task.event;
+
+/**
+ * Finished event of tasks that load a list screen's data. Sticky, so a screen that comes back
+ * after the load still sees it; the screen removes it once handled.
+ */
+public class LoadListDataTaskFinishedEvent extends TaskFinishedEvent {
+
+    @Override
+    public boolean isSticky() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core.usecases
+
+import javax.inject.Inject
+
+class AppInfoUseCase @Inject constructor() : IAppInfoUseCase

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.usecases
+
+/**
+ * Information about the installed app.
+ */
+interface IAppInfoUseCase

@@ -1,0 +1,9 @@
+package com.tortevo.mobile.core.usecases.observable;
+
+/**
+ * Observable use case run with an input; results go to the subscribed observers.
+ */
+public interface ExecutableObservableUseCase<Input, Output> extends ObservableUseCase<Output> {
+
+    void execute(Input input, int flags);
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.util
+
+interface IAppVersionUseCase {
+    fun getAppVersionName(): String
+
+    fun getAppVersionCode(): Int
+}

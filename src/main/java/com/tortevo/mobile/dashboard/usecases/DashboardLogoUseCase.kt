@@ -1,0 +1,5 @@
+package com.tortevo.mobile.dashboard.usecases
+
+import javax.inject.Inject
+
+class DashboardLogoUseCase @Inject constructor() : IDashboardLogoUseCase

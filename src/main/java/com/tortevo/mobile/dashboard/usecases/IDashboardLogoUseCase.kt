@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dashboard.usecases
+
+/**
+ * The brand logo shown on dashboard screens.
+ */
+interface IDashboardLogoUseCase

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dashboard2.side_menu.viewmodel
+
+data class SideMenuViewModel(
+    val profileViewModel: SideMenuProfileViewModel,
+    val notificationsViewModel: SideMenuNotificationsViewModel
+)

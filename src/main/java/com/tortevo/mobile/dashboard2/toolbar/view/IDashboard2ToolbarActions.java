@@ -1,0 +1,8 @@
+package com.tortevo.mobile.dashboard2.toolbar.view;
+
+public interface IDashboard2ToolbarActions {
+
+    void onNotificationsClicked();
+
+    void onEditProfile();
+}

@@ -1,0 +1,83 @@
+package com.tortevo.mobile.dashboard3
+
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
+import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget
+import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
+import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
+import com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget
+import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
+import com.tortevo.mobile.core.dashboard3.DashboardWidget
+import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.deals.widget.DealsDashboardWidget
+import com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget
+import com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidget
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
+import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidget
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
+import com.tortevo.mobile.mwa.data.model.MicroWebAppFeature
+import com.tortevo.mobile.mwa.ui.dashboard.MwaDashboardWidget
+import com.tortevo.mobile.notifications.widget.NotificationWidget
+import com.tortevo.mobile.support.widget.SupportDashboardWidget
+import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesDashboardWidget
+
+/**
+ * Maps a dashboard feature to its widget fragment by the feature type. The activity feature's
+ * widget config tells its ranking widget from its levels widget; for the challenges and classes
+ * widgets the feature id names the variant. Types without a widget of their own get the default
+ * tile, which opens the feature; only a micro web app feature of another class gets no widget.
+ */
+object WidgetsFactory {
+
+    @JvmStatic
+    fun getWidgetByFeatureCode(feature: Feature): DashboardWidget<*, *>? {
+        val id = feature.id()
+        return when (feature.type()) {
+            "notificationCenter" -> NotificationWidget.newInstance()
+            "deals" -> DealsDashboardWidget.newInstance(id)
+            "contactsAndLocation" -> ContactsDashboardWidget.newInstance(id)
+            "advancedSocial" -> ClubFeedDashboardWidget.newInstance(id)
+            "microWebApp" -> (feature as? MicroWebAppFeature)?.let { MwaDashboardWidget.newInstance(it) }
+            "virtualClasses" -> VirtualClassesDashboardWidget.newInstance(feature)
+            "advancedWorkouts" -> LatestWorkoutsWidget.newInstance(id)
+            "quickActions" -> WorkoutsQuickActionsWidget.newInstance(id)
+            "myTemplates", "trainerTemplates" -> WorkoutsTemplatesWidget.newInstance(id)
+            // The ranking widget is the activity feature whose widget is configured as ranking.
+            "activity" -> if (feature.widgetConfig()?.type == WIDGET_TYPE_ACTIVITY_RANKING) {
+                GymRankingDashboardWidget.newInstance(id)
+            } else {
+                ActivityDashboardWidget.newInstance(id)
+            }
+            "analysis" -> AnalysisDashboardWidget.newInstance(id)
+            "goalCenter2" -> GoalCenterWidget.newInstance(id)
+            "challenges" -> when {
+                id.contains(ACTIVE, ignoreCase = true) -> ActiveChallengesDashboardWidget.newInstance(id)
+                id.contains(NEW, ignoreCase = true) -> NewChallengesDashboardWidget.newInstance(id)
+                else -> ChallengesDashboardWidget.newInstance(id)
+            }
+            "advancedChallenges" -> ChallengesWidget.newInstance(id)
+            "findAClass2" -> when {
+                id.contains(BOOKED, ignoreCase = true) -> ClassesBookedWidget.newInstance(id)
+                id.contains(UPCOMING, ignoreCase = true) -> ClassesUpcomingWidget.newInstance(id)
+                else -> ClassesDashboardWidget.newInstance(id)
+            }
+            "guestPass", "guestPassFeature" -> GuestPassWidget.newInstance(id)
+            "feedback" -> SupportDashboardWidget.newInstance(id)
+            "campaign", "newsWidget" -> CampaignWidget.newInstance(id, feature.title())
+            else -> DefaultWidget.newInstance(feature)
+        }
+    }
+
+    private const val WIDGET_TYPE_ACTIVITY_RANKING = "activityRanking"
+    private const val ACTIVE = "active"
+    private const val NEW = "new"
+    private const val BOOKED = "booked"
+    private const val UPCOMING = "upcoming"
+}

@@ -1,0 +1,53 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.R;
+
+/**
+ * Binding of fragment_club_classtype; the generated FragmentClubClasstypeBindingImpl sets the fields and variables.
+ */
+public abstract class FragmentClubClasstypeBinding extends ViewDataBinding {
+
+  protected FragmentClubClasstypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentClubClasstypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentClubClasstypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentClubClasstypeBinding>inflateInternal(inflater, R.layout.fragment_club_classtype, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentClubClasstypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentClubClasstypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentClubClasstypeBinding>inflateInternal(inflater, R.layout.fragment_club_classtype, null, false, component);
+  }
+
+  public static FragmentClubClasstypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentClubClasstypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentClubClasstypeBinding)bind(component, view, R.layout.fragment_club_classtype);
+  }
+}

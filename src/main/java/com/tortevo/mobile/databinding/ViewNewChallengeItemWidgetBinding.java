@@ -1,0 +1,104 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.challenges.widget.new_challenges.listeners.NewChallengesWidgetItemActionsListener;
+import com.tortevo.mobile.challenges.widget.new_challenges.viewmodel.NewChallengesWidgetItemViewModel;
+
+/**
+ * Binding of view_new_challenge_item_widget; the generated ViewNewChallengeItemWidgetBindingImpl sets the fields and variables.
+ */
+public abstract class ViewNewChallengeItemWidgetBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView bookingStatus;
+
+  @NonNull
+  public final TextView challengeName;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final MaterialButton joinChallengeButton;
+
+  @NonNull
+  public final MaterialCardView rootLayout;
+
+  @Bindable
+  protected NewChallengesWidgetItemActionsListener mListener;
+
+  @Bindable
+  protected NewChallengesWidgetItemViewModel mViewModel;
+
+  protected ViewNewChallengeItemWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bookingStatus, TextView challengeName, TextView description, ImageView image, MaterialButton joinChallengeButton, MaterialCardView rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bookingStatus = bookingStatus;
+    this.challengeName = challengeName;
+    this.description = description;
+    this.image = image;
+    this.joinChallengeButton = joinChallengeButton;
+    this.rootLayout = rootLayout;
+  }
+
+  public abstract void setListener(@Nullable NewChallengesWidgetItemActionsListener listener);
+
+  @Nullable
+  public NewChallengesWidgetItemActionsListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable NewChallengesWidgetItemViewModel viewModel);
+
+  @Nullable
+  public NewChallengesWidgetItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ViewNewChallengeItemWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewNewChallengeItemWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewNewChallengeItemWidgetBinding>inflateInternal(inflater, R.layout.view_new_challenge_item_widget, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewNewChallengeItemWidgetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewNewChallengeItemWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewNewChallengeItemWidgetBinding>inflateInternal(inflater, R.layout.view_new_challenge_item_widget, null, false, component);
+  }
+
+  public static ViewNewChallengeItemWidgetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewNewChallengeItemWidgetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewNewChallengeItemWidgetBinding)bind(component, view, R.layout.view_new_challenge_item_widget);
+  }
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.deals.redeem_dialog.navigation
+
+import com.google.zxing.BarcodeFormat
+
+interface IDealsPromoCodeNavigation {
+    fun goToPromoCodeScreen(barcode: String, format: BarcodeFormat)
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.deals.tabbed.presenter
+
+interface DealsTabbedActionsListener {
+    fun onPageSelected(position: Int)
+}

@@ -1,0 +1,14 @@
+package com.tortevo.mobile.dynamic_features.model;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Marks the user feature config of the FindClassPt feature.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FindClassPt {
+}

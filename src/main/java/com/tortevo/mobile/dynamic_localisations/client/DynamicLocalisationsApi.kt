@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dynamic_localisations.client
+
+interface DynamicLocalisationsApi {
+
+    fun getDynamicStrings(): DynamicLocalisationsResponse
+}

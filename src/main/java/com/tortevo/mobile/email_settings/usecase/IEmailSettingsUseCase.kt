@@ -1,0 +1,9 @@
+package com.tortevo.mobile.email_settings.usecase
+
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.email_settings.model.UserProfileEmailSettings
+
+interface IEmailSettingsUseCase {
+
+    fun submitSettings(settings: UserProfileEmailSettings, observer: UseCaseObserver<UserProfileEmailSettings>)
+}

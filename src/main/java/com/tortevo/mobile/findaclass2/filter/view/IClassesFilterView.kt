@@ -1,0 +1,6 @@
+package com.tortevo.mobile.findaclass2.filter.view
+
+/**
+ * The filter screen shows only what its adapters bind.
+ */
+interface IClassesFilterView

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.findaclass2.filter.viewmodel
+
+data class ClassesFilterViewModel(val isDisplayButtonVisible: Boolean)

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.findaclass2.list.adapter
+
+import com.tortevo.mobile.findaclass2.filter.model.FilterSettings
+
+interface IFindAClass2FilterAdapter {
+    fun setDataToDisplay(data: FilterSettings)
+}

@@ -1,0 +1,26 @@
+package com.tortevo.mobile.findaclass2.list.listeners
+
+import com.tortevo.mobile.findaclass.model.Schedule
+import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
+import com.tortevo.mobile.findaclass2.list.model.DateInterval
+
+interface IFindAClass2ListActionsListener {
+    fun onClassSelected(tortevoClass: CanonicalClass)
+    fun onScheduleClick(schedule: Schedule)
+    fun onFavoritesSelected()
+    fun onChangeFilterEmptyData()
+    fun openSettings()
+    fun askLocationPermission()
+    fun onLocationSettingsUpdateFailed()
+    fun onLocationSettingsUpdateSucceed()
+    fun askToEnableLocation()
+    fun onChangeFilters()
+    fun clearActivityFilters()
+    fun clearInstructorFilters()
+    fun clearBookedClassesFilter()
+    fun clearLiveClassesFilter()
+    fun clearCustomLocationFilters()
+    fun clearDifficultyLevelFilter()
+    fun onDateIntervalChanged(dateInterval: DateInterval)
+    fun loadMoreAfterScroll(firstVisiblePosition: Int, lastVisiblePosition: Int, itemsCount: Int, scrollState: Int)
+}

@@ -1,0 +1,43 @@
+package com.tortevo.mobile.force_update.container;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.ui.MVPActivityBase;
+import com.tortevo.mobile.core.util.AppUtils;
+import com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule;
+import com.tortevo.mobile.force_update.container.navigation.IForceUpdateToContainerNavigation;
+import com.tortevo.mobile.force_update.container.presenters.ForceUpdateToContainerPresenter;
+import com.tortevo.mobile.force_update.container.view.impl.ForceUpdateToContainerView;
+import com.tortevo.mobile.inject.components.ActivityComponent;
+
+/**
+ * Shown when this brand has moved into the container app; the update button opens the link that
+ * moves the user there.
+ */
+public class ForceUpdateToContainerActivity
+        extends MVPActivityBase<ForceUpdateToContainerView, ForceUpdateToContainerPresenter>
+        implements IForceUpdateToContainerNavigation, Progressing {
+
+    public static Intent createIntent(Context context) {
+        Intent intent = new Intent(context, ForceUpdateToContainerActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        return intent;
+    }
+
+    @Override
+    public String getAnalyticsScreenName() {
+        return "Force Update To Container";
+    }
+
+    @Override
+    protected void injectMVPComponents(ActivityComponent activityComponent) {
+        activityComponent.addForceUpdateToContainerComponent(new ForceUpdateToContainerModule(this)).inject(this);
+    }
+
+    @Override
+    public void goToLink(String link) {
+        AppUtils.openInBrowser(this, link);
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.force_update.container.navigation;
+
+public interface IForceUpdateToContainerNavigation {
+
+    void goToLink(String link);
+}

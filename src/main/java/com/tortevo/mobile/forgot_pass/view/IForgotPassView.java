@@ -1,0 +1,22 @@
+package com.tortevo.mobile.forgot_pass.view;
+
+import com.tortevo.mobile.core.exception.TortevoException;
+import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
+
+public interface IForgotPassView {
+
+    void display(ForgotPassViewModel viewModel);
+
+    void showNoSuchUserDialog(int message, TortevoException exception,
+                              boolean isSignInEmailFailureEnabled, ILoginFailureUseCase loginFailureUseCase);
+
+    void showErrorMessage(int rId);
+
+    void showPassSuccessfullyUpdated(int rId);
+
+    void showGeneralError(String supportEmail);
+
+    void showProgress(int messageResId);
+
+    void hideProgress();
+}

@@ -1,0 +1,54 @@
+package com.tortevo.mobile.goal_center_2.ui.widget
+
+import android.os.Bundle
+import com.tortevo.mobile.core.dashboard3.DashboardWidget
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.goal_center_2.ui.feedback.GoalFeedbackFragment
+import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity
+import com.tortevo.mobile.goal_center_2.ui.widget.navigation.IGoalCenterWidgetNavigation
+import com.tortevo.mobile.goal_center_2.ui.widget.presenter.GoalCenterWidgetPresenter
+import com.tortevo.mobile.goal_center_2.ui.widget.view.GoalCenterWidgetView
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * Dashboard widget with the user's active goal and its progress.
+ */
+class GoalCenterWidget : DashboardWidget<GoalCenterWidgetView, GoalCenterWidgetPresenter>(), IGoalCenterWidgetNavigation {
+
+    @Inject
+    lateinit var intentsFactory: ITortevoIntentsFactory
+
+    companion object {
+        const val EXTRA_FEATURE_ID = "EXTRA_FEATURE_ID"
+
+        fun newInstance(featureId: String) = GoalCenterWidget().apply {
+            arguments = Bundle().apply { putString(EXTRA_FEATURE_ID, featureId) }
+        }
+    }
+
+    override fun getWidgetUniqueTag() = "GoalCenterWidget"
+
+    override fun injectMVPComponents() {
+        AndroidSupportInjection.inject(this)
+    }
+
+    /**
+     * Goals are set and followed in the goal center.
+     */
+    override fun goToGoalWizard() {
+        startActivity(GoalCenterActivity.createIntent(requireContext()))
+    }
+
+    override fun goToGoalDetails(goalId: String) {
+        startActivity(GoalCenterActivity.createIntent(requireContext()))
+    }
+
+    override fun showFeedbackForGoal(goalId: String) {
+        GoalFeedbackFragment.newInstance(goalId).show(childFragmentManager, GoalFeedbackFragment::class.simpleName)
+    }
+
+    override fun goToFeature() {
+        intentsFactory.featureIntent("goalCenter2")?.let(::startActivity)
+    }
+}

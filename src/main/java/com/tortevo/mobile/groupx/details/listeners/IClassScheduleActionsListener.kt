@@ -1,0 +1,5 @@
+package com.tortevo.mobile.groupx.details.listeners
+
+interface IClassScheduleActionsListener {
+    fun onAddToCalendarButtonClicked()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.groupx.livestream.booked.presenter
+
+interface LiveStreamBookSucceededActionsListener {
+    fun onGotIt()
+}

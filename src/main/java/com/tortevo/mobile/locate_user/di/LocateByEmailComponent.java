@@ -1,0 +1,10 @@
+package com.tortevo.mobile.locate_user.di;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+import dagger.Subcomponent;
+
+@ScreenScope
+@Subcomponent(modules = LocateByEmailModule.class)
+public interface LocateByEmailComponent {
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.login.egym_login.validators
+
+import android.util.Patterns
+
+/**
+ * An eGym ID is an email address.
+ */
+fun String.isEgymEmailValid(): Boolean = Patterns.EMAIL_ADDRESS.matcher(trim()).matches()

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.notifications.preview.listener
+
+interface INotificationPreviewActionListener {
+
+    fun onViewMoreClicked()
+
+    fun onViewAllNotificationsClicked()
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.qlt_locked_features.presentation.screen.presenter
+
+import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.qlt_locked_features.presentation.screen.view.IQltLockedFeaturesView
+
+@ScreenScope
+class QltLockedFeaturesPresenter : BasePresenter<IQltLockedFeaturesView>(), QltLockedFeaturesActionsListener

@@ -1,0 +1,53 @@
+package com.tortevo.mobile.referrals.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.referrals.R;
+
+/**
+ * Binding of contact_list_item_view; the generated ContactListItemViewBindingImpl sets the fields and variables.
+ */
+public abstract class ContactListItemViewBinding extends ViewDataBinding {
+
+  protected ContactListItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ContactListItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContactListItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContactListItemViewBinding>inflateInternal(inflater, R.layout.contact_list_item_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ContactListItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContactListItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ContactListItemViewBinding>inflateInternal(inflater, R.layout.contact_list_item_view, null, false, component);
+  }
+
+  public static ContactListItemViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContactListItemViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ContactListItemViewBinding)bind(component, view, R.layout.contact_list_item_view);
+  }
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.register.navigation;
+
+public interface IEnterXidNavigation {
+
+    void goBack();
+
+    /**
+     * Continues the sign-up with the checked XID.
+     */
+    void goNext(String xid);
+}

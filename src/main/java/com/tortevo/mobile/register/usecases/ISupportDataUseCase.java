@@ -1,0 +1,7 @@
+package com.tortevo.mobile.register.usecases;
+
+/**
+ * Support data shown on the registration screens.
+ */
+public interface ISupportDataUseCase {
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.social.ui.feed.listeners
+
+import com.tortevo.mobile.social.model.SocialEvent
+
+interface SocialFeedActionsListener {
+
+    fun onApplaudClicked(event: SocialEvent)
+
+    fun onLoadMore()
+}

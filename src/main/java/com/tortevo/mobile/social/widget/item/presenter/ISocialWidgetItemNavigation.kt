@@ -1,0 +1,6 @@
+package com.tortevo.mobile.social.widget.item.presenter
+
+interface ISocialWidgetItemNavigation {
+
+    fun goToSocialFeed()
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.social.widget.item.view
+
+interface ISocialWidgetItemView

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.social.widget.tabbed.viewmodel
+
+data class SocialWidgetTabbedViewModel(
+    val title: String
+)

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.support.sendfeedback.view
+
+interface ISendFeedbackView {
+
+    val feedbackMessage: String
+
+    fun showProgress()
+
+    fun hideProgress()
+
+    fun showSuccessProcessingDialog()
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.support.widget.navigation
+
+interface ISupportDashboardWidgetNavigation {
+
+    fun goToChat(faqUrl: String)
+
+    fun goToRequestSupport()
+}

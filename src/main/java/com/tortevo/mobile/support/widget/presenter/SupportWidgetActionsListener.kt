@@ -1,0 +1,8 @@
+package com.tortevo.mobile.support.widget.presenter
+
+interface SupportWidgetActionsListener {
+
+    fun onChatSelected()
+
+    fun onRequestSupportSelected()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.support.widget.view
+
+interface ISupportWidgetView {
+
+    fun showLockedState(isLocked: Boolean)
+}
