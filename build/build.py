@@ -20,7 +20,7 @@ MANIFEST = 'src/main/AndroidManifest.xml'
 LEFT_OUT = 'build/left-out.txt'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 PIECE = re.compile(r'\.\d+\.(java|kt)$')
-ERROR = re.compile(r'^(?:e: )?(?:file://)?([^:\s]+\.(?:java|kt)):(\d+)(?::\d+)?:? (?:error: )?(.*)$')
+ERROR = re.compile(r'^(?:e: )?(?:file://)?([^:\s]+\.(?:java|kt))(?::(\d+))?(?::\d+)?: error: (.*)$')
 
 
 def run(cmd, **kw):
@@ -254,9 +254,7 @@ def parse_errors(text):
     lines = text.splitlines()
     for i, line in enumerate(lines):
         m = ERROR.match(line)
-        if not m or 'warning:' in line[:m.start(3)] or line.startswith('w: '):
-            continue
-        if line.startswith(('w:', 'warning:')) or ': warning:' in line:
+        if not m:
             continue
         path = os.path.relpath(m.group(1), ROOT)
         detail = m.group(3)
@@ -266,7 +264,7 @@ def parse_errors(text):
             if lines[j].strip().startswith(('symbol:', 'location:')):
                 detail += ' [' + lines[j].strip() + ']'
             j += 1
-        errors.setdefault(path, []).append((int(m.group(2)), detail))
+        errors.setdefault(path, []).append((int(m.group(2) or 0), detail))
     return errors
 
 
@@ -278,7 +276,8 @@ def compile_kotlin(out, kt, java, classpath):
         return target, {}, ''
     tools = tool_classpath(out, 'kotlin').split(os.pathsep)
     plugins = [j for j in tools if re.search(r'kotlin-(parcelize-compiler|serialization-compiler-plugin-embeddable)', j)]
-    args = ['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xjvm-default=all-compatibility',
+    args = ['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-java-parameters',
+            '-Xmetadata-version=1.7.0',
             '-nowarn', '-Xsuppress-version-warnings', '-cp', os.pathsep.join(classpath), '-d', target]
     args += ['-Xplugin=' + p for p in plugins]
     args += [os.path.join(ROOT, f) for f in kt + java if os.path.exists(os.path.join(ROOT, f))]
@@ -292,12 +291,14 @@ def compile_kotlin(out, kt, java, classpath):
     return (None if r.returncode else target), errors, text
 
 
-def compile_java(out, java, classpath, target, extra=()):
+def compile_java(out, java, classpath, target, extra=('-proc:none',)):
+    """javac over source files and (for the processors) binary class names."""
     shutil.rmtree(target, ignore_errors=True)
     os.makedirs(target)
-    args = ['-nowarn', '-encoding', 'UTF-8', '-source', '17', '-target', '17', '-parameters', '-proc:none',
+    args = ['-nowarn', '-encoding', 'UTF-8', '-source', '17', '-target', '17', '-parameters',
             '-Xmaxerrs', '100000', '-Xlint:none', '-cp', os.pathsep.join(classpath), '-d', target, *extra]
     args += [os.path.join(ROOT, f) for f in java if os.path.exists(os.path.join(ROOT, f))]
+    args += [f for f in java if not f.endswith('.java')]
     r = run(['javac', '-J-Xmx8g', '-J-Xss8m', argfile(out, 'javac.args', args)])
     text = r.stdout + r.stderr
     errors = parse_errors(text)
@@ -434,15 +435,18 @@ def loop(out, classpath, packages, status):
         rsrc = library_r_sources(gen)
         # All Kotlin at once for its errors, then the Kotlin that compiles, so that javac sees it.
         _, kerrors, _ = compile_kotlin(out, kt, java + rsrc, classpath)
-        good = [f for f in kt if f not in kerrors]
+        info = symbols(files)
+        gone = set(kerrors) | dependents(set(kerrors), kt, info)
+        good = [f for f in kt if f not in gone]
         kdir = None
-        for _ in range(3):
+        for _ in range(4):
             kdir, errs, _ = compile_kotlin(out, good, java + rsrc, classpath)
             if kdir is not None:
                 break
             bad = set(errs) & set(good)
             if not bad:
                 break
+            bad |= dependents(bad, good, info)
             good = [f for f in good if f not in bad]
         kept_kt = os.path.join(out, 'kotlin-good')
         if kdir:
@@ -490,9 +494,8 @@ def processor_pass(out, profile, sources_, names, classpath, first_dirs):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     extra = ['-proc:full', '-processorpath', tool_classpath(out, profile), '-s', gen,
-             '-Adagger.fastInit=enabled', '-Aroom.incremental=false']
-    ok, errors, text = compile_java(out, list(sources_) + list(names), classpath + first_dirs, target,
-                                    [x for x in extra])
+             '-Adagger.fastInit=enabled', '-Aroom.incremental=false', '-Aroom.schemaLocation=' + gen]
+    ok, errors, text = compile_java(out, list(sources_) + list(names), classpath + first_dirs, target, extra)
     return ok, target, text
 
 
@@ -504,7 +507,7 @@ def second_pass(out, files, classpath, first_dirs):
             dagger_sources.append(f)
         elif re.search(r'@(dagger\.)?(Module|Subcomponent|Component)\b', text):
             dagger_names += names
-        if re.search(r'@(androidx\.room\.)?(Database|Dao)\b', text):
+        if re.search(r'@(androidx\.room\.)?Database\b', text):
             room_names += [n for n in names if not os.path.exists(os.path.join(
                 first_dirs[0], n.replace('.', '/') + '_Impl.class')) and not os.path.exists(os.path.join(
                 first_dirs[1], n.replace('.', '/') + '_Impl.class'))]

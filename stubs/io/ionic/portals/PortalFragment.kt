@@ -1,7 +1,8 @@
 // Stand-in for Ionic Portals (io.ionic:portals, not served by the registry): shows a portal's web
 // app from the app assets (<startDir>/index.html) in a WebView, with the initial context set as
 // window.portalInitialContext. Messages the page posts through window.Portals.publish(topic, json)
-// reach PortalsPlugin subscribers.
+// reach PortalsPlugin subscribers. While the manager is not registered (the licence is refused),
+// the fragment shows only a notice, as the product does.
 package io.ionic.portals
 
 import android.annotation.SuppressLint
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.json.JSONObject
 
@@ -25,6 +27,9 @@ class PortalFragment() : Fragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!PortalManager.isRegistered()) {
+            return TextView(requireContext()).apply { text = "Portals is not registered." }
+        }
         val webView = WebView(requireContext())
         val portal = portal ?: return webView
         webView.settings.javaScriptEnabled = true

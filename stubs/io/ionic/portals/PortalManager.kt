@@ -1,13 +1,14 @@
 // Stand-in for Ionic Portals (io.ionic:portals, not served by the registry): the registry of
-// portals. The real product checks its key with a licence server; this stand-in only records that
-// a key was given and never unlocks anything beyond showing the bundled web app.
+// portals. The real product checks its key with a licence server; this stand-in stands for that
+// server refusing every key: a key is recorded, but the manager never counts as registered.
 package io.ionic.portals
 
 object PortalManager {
     private val portals = mutableMapOf<String, Portal>()
     private var registeredKey: String? = null
 
-    fun isRegistered(): Boolean = registeredKey != null
+    /** The licence server's answer: always refused. */
+    fun isRegistered(): Boolean = false
 
     fun register(key: String) {
         registeredKey = key

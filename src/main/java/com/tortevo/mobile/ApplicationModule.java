@@ -421,7 +421,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    protected IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(IAppShortcutFeatureUseCase useCase) {
+    protected IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(AppShortcutUseCase useCase) {
         return useCase;
     }
 

@@ -139,6 +139,10 @@ public final class R {
         public static final int snackbar_green = 2131100509;
         public static final int dark_gray_2 = 2131099789;
         public static final int details_screen_on_header_image_button_bg = 2131099862;
+        public static final int hrm_barchart_shadow = 2131099942;
+        public static final int hrm_chart_text = 2131099944;
+        public static final int hrm_chart_text_light = 2131099945;
+        public static final int hrm_linechart_shadow = 2131099953;
     }
 
     public static final class dimen {
@@ -590,6 +594,8 @@ public final class R {
         public static final int ic_childcare = 0x7f080233;
         public static final int ic_egym_location_filled = 0x7f0802da;
         public static final int up_arrow = 0x7f08059d;
+        public static final int ic_heart = 0x7f080345;
+        public static final int ic_time = 0x7f08046f;
     }
 
     public static final class layout {
@@ -954,6 +960,9 @@ public final class R {
         public static final int view_form_textinput_field_db = 0x7f0d02e0;
         public static final int activity_spot_booking = 0x7f0d0389;
         public static final int fragment_challenges_profile_privacy = 0x7f0d038a;
+        public static final int activity_xid_settings = 0x7f0d038b;
+        public static final int fragment_challenge_results_tracking_2 = 0x7f0d0133;
+        public static final int view_challenge_rule_additional_info_row_2 = 0x7f0d0287;
     }
     public static final class menu {
         private menu() {}
@@ -1527,6 +1536,58 @@ public final class R {
         public static final int dashboard_greeting_message_1 = 0x7f120f48;
         public static final int dashboard_greeting_message_2 = 0x7f120f49;
         public static final int dashboard_greeting_message_3 = 0x7f120f4a;
+        public static final int receive_email_notifications = 0x7f120f51;
+        public static final int mark_voucher_as_used_confirmation_message = 0x7f120f52;
+        public static final int no_description_available = 0x7f120f53;
+        public static final int prizes = 0x7f120f54;
+        public static final int mark_as_used = 0x7f120703;
+        public static final int redeem = 0x7f1209fa;
+        public static final int workout_type = 0x7f120f55;
+        public static final int machine_type = 0x7f120f56;
+        public static final int workout_date = 0x7f120f57;
+        public static final int workout_time = 0x7f120f58;
+        public static final int field_is_required = 0x7f120f59;
+        public static final int workout_time_in_future = 0x7f120f5a;
+        public static final int confirm_password = 0x7f1202b6;
+        public static final int please_enter_your_activation_code = 0x7f120f5b;
+        public static final int qlt_activation_code = 0x7f120f5c;
+        public static final int home_club_finder_prompt = 0x7f120f5d;
+        public static final int egym_registration_wrong_data = 0x7f120f5e;
+        public static final int egym_registration_email_taken = 0x7f120f5f;
+        public static final int egym_password_changed = 0x7f120f60;
+        public static final int egym_invalid_verification_code = 0x7f120373;
+        public static final int egym_password_change_failed = 0x7f120f61;
+        public static final int running = 0x7f120a7c;
+        public static final int walking = 0x7f120ca0;
+        public static final int cycling = 0x7f120302;
+        public static final int swimming = 0x7f120b59;
+        public static final int cardio = 0x7f1201d7;
+        public static final int passcode_error_msg = 0x7f120f66;
+        public static final int xid_settings_save = 0x7f120f67;
+        public static final int xid_settings_updated = 0x7f120f68;
+        public static final int xid_settings_duplicate_xid = 0x7f120f69;
+        public static final int xid_settings_same_passcode = 0x7f120f6a;
+        public static final int info = 0x7f120600;
+        public static final int leaderboard = 0x7f120655;
+        public static final int rules = 0x7f120a79;
+        public static final int you = 0x7f120d3e;
+        public static final int unlink_account = 0x7f120f6b;
+        public static final int link_account = 0x7f120690;
+        public static final int linked_as_S = 0x7f120f6c;
+        public static final int egym_account_linked = 0x7f120f6d;
+        public static final int android_loading_data = 0x7f1200e8;
+        public static final int all_workouts = 0x7f120f6e;
+        public static final int gym_workouts = 0x7f120f6f;
+        public static final int manual_workouts = 0x7f120f70;
+        public static final int calories = 0x7f1201b9;
+        public static final int chart_history_not_available = 0x7f120f71;
+        public static final int dash = 0x7f120f72;
+        public static final int distance = 0x7f120357;
+        public static final int duration = 0x7f120365;
+        public static final int unit_avg_pace_S = 0x7f120f73;
+        public static final int unit_bpm = 0x7f120c0d;
+        public static final int workout_updated = 0x7f120d1d;
+        public static final int workout_uploaded_successfully = 0x7f120f74;
     }
 
     public static final class id {
@@ -2253,6 +2314,23 @@ public final class R {
         public static final int profile_privacy_public_switch = 0x7f0a0e48;
         public static final int profile_privacy_nickname = 0x7f0a0e49;
         public static final int profile_privacy_continue = 0x7f0a0e4a;
+        public static final int rewards_list_action = 0x7f0a0e4d;
+        public static final int rewards_list_redeemButton = 0x7f0a0e4e;
+        public static final int rewards_list_points_progress = 0x7f0a0e4f;
+        public static final int rewards_list_points = 0x7f0a0e50;
+        public static final int rewards_list_name = 0x7f0a0e51;
+        public static final int rewards_list_description = 0x7f0a0e52;
+        public static final int bt_mark_as_used = 0x7f0a0e53;
+        public static final int tv_rewards_vouchers_title = 0x7f0a0e54;
+        public static final int tv_rewards_vouchers_id = 0x7f0a0e55;
+        public static final int tv_rewards_vouchers_description = 0x7f0a0e56;
+        public static final int entry = 0x7f0a039f;
+        public static final int text_input = 0x7f0a09f4;
+        public static final int xid_settings_xid = 0x7f0a0e59;
+        public static final int xid_settings_passcode = 0x7f0a0e5a;
+        public static final int xid_settings_new_passcode = 0x7f0a0e5b;
+        public static final int xid_settings_confirm_passcode = 0x7f0a0e5c;
+        public static final int xid_settings_save = 0x7f0a0e5d;
     }
 
     public static final class style {
@@ -2274,9 +2352,16 @@ public final class R {
         public static final int minutes_D = 0x7f10004f;
         public static final int select_up_to_D_locations = 0x7f10007d;
         public static final int spots_D_left = 0x7f10005c;
+        public static final int rewards_redeem_confirmation_D_S_message = 0x7f10007e;
+        public static final int guest_pass_days_left_D = 0x7f10007f;
     }
 
     public static final class xml {
         public static final int core_logic_file_paths = 0x7f15000c;
+    }
+
+    public static final class integer {
+        public static final int hrm_workout_chart_label_size = 0x7f0b001a;
+        public static final int number_of_y_labels = 0x7f0b004a;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class Device(
-    val binary_version: String,
+    val binary_version: String?,
     val device_id: String,
     val platform: String = "android"
 ) {

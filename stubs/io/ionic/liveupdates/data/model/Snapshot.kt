@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 class Snapshot(
     val id: String,
     val buildId: String,
-    var binaryVersion: String,
+    var binaryVersion: String?,
     var lastUsed: Long
 )

@@ -11,6 +11,25 @@ import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListModule
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackModule
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity
+import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListFragment
+import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListModule
+import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryListFragment
+import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryListModule
+import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingFragment
+import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModule
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedModule
+import com.tortevo.mobile.advanced_workouts.training_plans.add_exercises.AddExercisesToTemplateActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsModule
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListModule
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetModule
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidgetModule
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -45,4 +64,43 @@ interface AdvancedWorkoutsBindingModule {
 
     @ContributesAndroidInjector
     fun bindFitnessMachineActivity(): FitnessMachineActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsTabbedModule::class])
+    fun bindTabbedActivity(): AdvancedWorkoutsTabbedActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsLandingModule::class])
+    fun bindLandingFragment(): AdvancedWorkoutsLandingFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsHistoryListModule::class])
+    fun bindHistoryListFragment(): AdvancedWorkoutsHistoryListFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ActivityLevelsWorkoutsHistoryListModule::class, AdvancedWorkoutsHistoryListModule::class])
+    fun bindActivityLevelsHistoryListFragment(): ActivityLevelsWorkoutsHistoryListFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [TrainingPlansListModule::class])
+    fun bindTrainingPlansListActivity(): TrainingPlansListActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [TrainingPlansDetailsModule::class])
+    fun bindTrainingPlansDetailsActivity(): TrainingPlansDetailsActivity
+
+    @ContributesAndroidInjector
+    fun bindAddExercisesToTemplateActivity(): AddExercisesToTemplateActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [LatestWorkoutsWidgetModule::class])
+    fun bindLatestWorkoutsWidget(): LatestWorkoutsWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [WorkoutsQuickActionsWidgetModule::class])
+    fun bindQuickActionsWidget(): WorkoutsQuickActionsWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [WorkoutsTemplatesWidgetModule::class])
+    fun bindTemplatesWidget(): WorkoutsTemplatesWidget
 }

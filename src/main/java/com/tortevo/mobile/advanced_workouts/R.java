@@ -328,6 +328,10 @@ public final class R {
         public static final int status_tag = 0x7f0a0e44;
         public static final int quick_action_image = 0x7f0a0e45;
         public static final int quick_action_name = 0x7f0a0e46;
+        public static final int header_title = 0x7f0a0c47;
+        public static final int header_info = 0x7f0a0e4b;
+        public static final int header_activity_points = 0x7f0a0e4c;
+        public static final int empty = 0x7f0a0c23;
     }
 
     public static final class layout {
@@ -603,6 +607,9 @@ public final class R {
         public static final int search = 0x7f120a8c;
         public static final int continue_text = 0x7f120e5a;
         public static final int history_empty = 0x7f120f4b;
+        public static final int start_workout = 0x7f120f4c;
+        public static final int delete_template_question = 0x7f120f4d;
+        public static final int template_deleted = 0x7f120f4e;
     }
 
     public static final class style {

@@ -1,5 +1,21 @@
 package com.tortevo.mobile.challenges2
 
+import com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionModule
+import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsModule
+import com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalModule
+import com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.ChallengeGoalProgressModule
+import com.tortevo.mobile.challenges2.presentation.gym_equipment.ChallengeGymEquipmentModule
+import com.tortevo.mobile.challenges2.presentation.fragments.invite_colleague.ChallengeInviteColleagueModule
+import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardModule
+import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.ChallengeRecommendationModule
+import com.tortevo.mobile.challenges2.presentation.fragments.rules.ChallengeRulesModule
+import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListModule
+import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedModule
+import com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidgetModule
+import com.tortevo.mobile.challenges2.presentation.fragments.connected_apps_reminder.ConnectedAppsReminderModule
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeModule
+import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedModule
+import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.weekly_streak.WeeklyStreakModule
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
 import com.tortevo.mobile.challenges2.presentation.fragments.connected_apps_reminder.ConnectedAppsReminderFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment
@@ -42,7 +58,7 @@ internal abstract class ChallengesBindingModule {
      * only bindings it inherits from the parent component.
      */
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengesListModule::class])
     abstract fun bindChallengesListFragment(): ChallengesListFragment
 
     @ScreenScope
@@ -54,11 +70,11 @@ internal abstract class ChallengesBindingModule {
     abstract fun bindChallengeProgressTabFragment(): ChallengeProgressTabFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengeRecommendationModule::class])
     abstract fun bindChallengeRecommendationFragment(): ChallengeRecommendationFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ConnectedAppsReminderModule::class])
     abstract fun bindConnectedAppsReminderFragment(): ConnectedAppsReminderFragment
 
     /**
@@ -67,30 +83,30 @@ internal abstract class ChallengesBindingModule {
      * the activity.
      */
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengesTabbedModule::class])
     abstract fun bindTabbedActivity(): ChallengesTabbedActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengeDetailsModule::class])
     abstract fun bindChallengeDetailsActivity(): ChallengeDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [JoinedChallengeModule::class])
     abstract fun bindJoinedChallengeActivity(): JoinedChallengeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengeLeaderboardModule::class])
     abstract fun bindChallengeLeaderboardActivity(): ChallengeLeaderboardActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [SocialFeedModule::class])
     abstract fun bindSocialFeedActivity(): SocialFeedActivity
 
     /**
      * The widget takes part in the same injection as the screens, so it needs its own entry too.
      */
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengesWidgetModule::class])
     abstract fun bindChallengesDashboardWidget(): ChallengesWidget
 
     @ScreenScope
@@ -98,11 +114,11 @@ internal abstract class ChallengesBindingModule {
     abstract fun bindChallengeOverviewFragment(): ChallengeOverviewFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengeDescriptionModule::class])
     abstract fun bindChallengeDescriptionFragment(): ChallengeDescriptionFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengeRulesModule::class])
     abstract fun bindChallengeRulesFragment(): ChallengeRulesFragment
 
     @ScreenScope
@@ -114,15 +130,15 @@ internal abstract class ChallengesBindingModule {
     abstract fun bindChallengePrizeFragment(): ChallengePrizeFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengeGoalModule::class])
     abstract fun bindChallengeGoalFragment(): ChallengeGoalFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengeInviteColleagueModule::class])
     abstract fun bindChallengeInviteColleagueFragment(): ChallengeInviteColleagueFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengeGoalProgressModule::class])
     abstract fun bindChallengeGoalProgressFragment(): ChallengeGoalProgressFragment
 
     @ScreenScope
@@ -130,7 +146,7 @@ internal abstract class ChallengesBindingModule {
     abstract fun bindChallengeRewardFragment(): ChallengeRewardFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [ChallengeGymEquipmentModule::class])
     abstract fun bindChallengeGymEquipmentActivity(): ChallengeGymEquipmentActivity
 
     /**
@@ -142,6 +158,6 @@ internal abstract class ChallengesBindingModule {
     abstract fun bindDailyStreaksFragment(): DailyStreaksFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [])
+    @ContributesAndroidInjector(modules = [WeeklyStreakModule::class])
     abstract fun bindWeeklyStreakFragment(): WeeklyStreakFragment
 }

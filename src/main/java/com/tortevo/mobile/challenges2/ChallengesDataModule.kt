@@ -20,6 +20,8 @@ import com.tortevo.mobile.challenges2.storage.migration_2_3
 import com.tortevo.mobile.challenges2.storage.migration_3_4
 import com.tortevo.mobile.challenges2.usecase.ChallengeDetailsUseCase
 import com.tortevo.mobile.challenges2.usecase.ConnectedAppsUseCase
+import com.tortevo.mobile.challenges2.usecase.ChallengeParticipantsUseCase
+import com.tortevo.mobile.challenges2.presentation.fragments.participants.usecase.IChallengeParticipantsUseCase
 import com.tortevo.mobile.challenges2.usecase.LeaveJoinChallengeUseCase
 import com.tortevo.mobile.challenges2.usecase.LoadChallengesUseCase
 import com.tortevo.mobile.challenges2.usecase.SocialFeedUseCase
@@ -69,6 +71,9 @@ open class ChallengesDataModule {
 
     @Provides
     fun provideConnectedAppsUseCase(useCase: ConnectedAppsUseCase): IConnectedAppsUseCase = useCase
+
+    @Provides
+    fun provideChallengeParticipantsUseCase(useCase: ChallengeParticipantsUseCase): IChallengeParticipantsUseCase = useCase
 
     @Provides
     @Named(ChallengeDetailsUseCase.PRIVACY_POLICY_ACCEPTED)

@@ -367,5 +367,7 @@ public final class R {
         public static final int weekly_streaks = 0x7f120eeb;
         public static final int challenge_goal_on_track = 0x7f120eec;
         public static final int challenge_goal_behind = 0x7f120eed;
+        public static final int challenges_privacy_policy_description = 0x7f120f4f;
+        public static final int accept = 0x7f120f50;
     }
 }

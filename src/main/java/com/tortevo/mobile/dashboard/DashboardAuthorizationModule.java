@@ -240,12 +240,45 @@ public class DashboardAuthorizationModule {
     IDataAdapter<DashboardData> provideDataAdapter(Dashboard2SideMenuDataAdapter sideMenuDataAdapter,
                                                    DashboardContentAdapter contentAdapter) {
         final DashboardToolbarData[] toolbarData = new DashboardToolbarData[1];
-        IDataAdapter<DashboardToolbarData> toolbarAdapter = data -> toolbarData[0] = data;
-        IDataAdapter<List<Feature>> sideMenuAdapter = features -> sideMenuDataAdapter.setData(new DashboardSideMenuData(
-                features,
-                toolbarData[0] == null ? 0 : toolbarData[0].getUnseenNotificationsCount(),
-                toolbarData[0] != null && toolbarData[0].isGuestUser()));
-        IDataAdapter<List<FeatureWithStats>> tilesAdapter = contentAdapter::setData;
+        IDataAdapter<DashboardToolbarData> toolbarAdapter = new IDataAdapter<DashboardToolbarData>() {
+            @Override
+            public void setData(DashboardToolbarData data) {
+                toolbarData[0] = data;
+            }
+
+            @Override
+            public DashboardToolbarData getData() {
+                return toolbarData[0];
+            }
+        };
+        IDataAdapter<List<Feature>> sideMenuAdapter = new IDataAdapter<List<Feature>>() {
+            private List<Feature> features;
+
+            @Override
+            public void setData(List<Feature> features) {
+                this.features = features;
+                sideMenuDataAdapter.setData(new DashboardSideMenuData(
+                        features,
+                        toolbarData[0] == null ? 0 : toolbarData[0].getUnseenNotificationsCount(),
+                        toolbarData[0] != null && toolbarData[0].isGuestUser()));
+            }
+
+            @Override
+            public List<Feature> getData() {
+                return features;
+            }
+        };
+        IDataAdapter<List<FeatureWithStats>> tilesAdapter = new IDataAdapter<List<FeatureWithStats>>() {
+            @Override
+            public void setData(List<FeatureWithStats> tiles) {
+                contentAdapter.setData(tiles);
+            }
+
+            @Override
+            public List<FeatureWithStats> getData() {
+                return contentAdapter.getData();
+            }
+        };
         return new DashboardDataAdapter(sideMenuAdapter, toolbarAdapter, tilesAdapter) {
             @Override
             public void setData(DashboardData data) {

@@ -18,12 +18,13 @@ open class DynamicWebTileFragment : WebViewFragment() {
     protected lateinit var emptyText: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        feature = FeatureIntentHelper.featureFrom(requireActivity().intent) as BaseWebViewFeature
+        feature = FeatureIntentHelper.featureFrom<BaseWebViewFeature>(requireActivity().intent)!!
         super.onCreate(savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        emptyText = view.findViewById(R.id.empty_view)
+        // Pages without an empty state get a detached stand-in, so subclasses can always toggle it
+        emptyText = view.findViewById<TextView>(R.id.empty_view) ?: TextView(view.context)
         super.onViewCreated(view, savedInstanceState)
     }
 

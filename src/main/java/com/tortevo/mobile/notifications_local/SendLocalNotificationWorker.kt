@@ -33,7 +33,7 @@ class SendLocalNotificationWorker @AssistedInject constructor(
             userUuid = userUuid,
             message = message,
             id = id,
-            notificationType = notificationType,
+            featureType = notificationType,
             itemId = itemId
         )
 

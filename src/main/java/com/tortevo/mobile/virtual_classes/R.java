@@ -111,6 +111,9 @@ public final class R {
 
         private id() {
         }
+        public static final int email_notifications = 2131365463;
+        public static final int privacy_policy = 2131363783;
+        public static final int terms_of_use = 2131365464;
     }
 
     public static final class layout {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.core.ui.fragment.WebViewFragment;
 
 /**
  * Hosts one web view fragment, created by the subclass once and found again by its tag after a
@@ -45,5 +46,5 @@ public abstract class WebViewActivity extends BaseActivity {
 
     protected abstract String getFragmentTag();
 
-    protected abstract BaseWebViewFragment createFragment();
+    protected abstract WebViewFragment createFragment();
 }

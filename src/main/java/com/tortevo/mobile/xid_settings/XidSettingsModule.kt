@@ -18,7 +18,10 @@ import com.tortevo.mobile.xid_settings.usecase.IXidSettingsUseCase
 import com.tortevo.mobile.xid_settings.usecase.XidSettingsUseCase
 import com.tortevo.mobile.xid_settings.view.IXidSettingsView
 import com.tortevo.mobile.xid_settings.view.XidSettingsView
+import dagger.Module
+import dagger.Provides
 
+@Module
 class XidSettingsModule : BaseActivityFeatureModule<XidSettingsActivity>() {
     private val MIN_XID_LENGTH = 4
     private val MAX_XID_LENGTH = 14
@@ -27,18 +30,24 @@ class XidSettingsModule : BaseActivityFeatureModule<XidSettingsActivity>() {
      * The activity must be started with EXTRA_ARGUMENTS set; without it this throws a
      * NullPointerException.
      */
+    @Provides
     open fun provideActivityArguments(activity: XidSettingsActivity): XidSettingsActivityArguments =
         activity.intent.getParcelableExtra(XidSettingsActivity.EXTRA_ARGUMENTS)!!
 
+    @Provides
     open fun providePresenterArguments(arguments: XidSettingsActivityArguments): XidSettingsPresenterArguments =
         XidSettingsPresenterArguments(arguments.originalXid, arguments.originalPasscode)
 
+    @Provides
+    @PasscodeValidator
     fun providePasscodeValidator(context: Context): FieldValidator = ClassicPasswordValidators.forNewPassword(context, true)
 
     /**
      * Reuses the new-passcode rules, then also requires an exact match with the passcode currently
      * in the view, read on each validation.
      */
+    @Provides
+    @ConfirmPasscodeValidator
     fun provideConfirmPasscodeValidator(@ViewContext context: Context, view: IXidSettingsView): FieldValidator =
         ClassicPasswordValidators.forNewPassword(context, true)
             .addConstraint(EqualToProviderConstraint({ view.passcode }, ""))
@@ -50,6 +59,8 @@ class XidSettingsModule : BaseActivityFeatureModule<XidSettingsActivity>() {
      * An xid must be non-empty, digits only, and between MIN_XID_LENGTH and MAX_XID_LENGTH (4 to
      * 14) characters long.
      */
+    @Provides
+    @XidValidator
     open fun provideXidValidator(@ViewContext context: Context): FieldValidator =
         FieldValidator()
             .addConstraint(NoEmptyConstaint())
@@ -62,11 +73,15 @@ class XidSettingsModule : BaseActivityFeatureModule<XidSettingsActivity>() {
     /**
      * The presenter itself handles view actions, and the activity itself handles navigation.
      */
+    @Provides
     open fun provideActionsListener(presenter: XidSettingsPresenter): XidSettingsActionsListener = presenter
 
+    @Provides
     open fun provideNavigation(activity: XidSettingsActivity): IXidSettingsNavigation = activity
 
+    @Provides
     open fun provideUseCase(useCase: XidSettingsUseCase): IXidSettingsUseCase = useCase
 
+    @Provides
     open fun provideView(view: XidSettingsView): IXidSettingsView = view
 }

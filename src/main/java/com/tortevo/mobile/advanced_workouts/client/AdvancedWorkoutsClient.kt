@@ -300,7 +300,7 @@ class AdvancedWorkoutsClient(
         // not as an empty segment as in the other calls.
         val url = String.format(
             PATH_XCAPTURE,
-            TortevoUrl.getBase() + "/np",
+            TortevoUrl.base + "/np",
             credentialsProvider.get()?.uuid,
         )
 
@@ -319,7 +319,7 @@ class AdvancedWorkoutsClient(
     override fun categoryMapping(): List<SHealthAdvancedWorkoutsCategoryMapping> {
         val response = Call(authorizableHttpClient).acceptJson()
             .credentials(credentialsProvider.get())
-            .url(TortevoUrl.getBase() + PATH_SHEALTH_MAPPING)
+            .url(TortevoUrl.base + PATH_SHEALTH_MAPPING)
             .executeGet()
             .verify().body
         // The server wraps the mappings under "mappings".

@@ -31,7 +31,7 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsTabView,
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be cleared before super.onCreate so the base class skips its own toolbar setup and
         // this screen installs the custom toolbar instead.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate, which has already set the content view that holds the
         // toolbar.
@@ -43,7 +43,7 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsTabView,
     }
 
     private fun setupCustomActionBar() {
-        val toolbar: Toolbar = findViewById(R.id.toolbar_aw)
+        val toolbar: Toolbar = findViewById(R.id.toolbar_aw)!!
         setSupportActionBar(toolbar)
         setUpNavigationArrow(supportActionBar)
         // A missing extra turns into the literal text "null" through toString, not an empty title;

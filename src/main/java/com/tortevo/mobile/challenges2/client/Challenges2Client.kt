@@ -3,6 +3,7 @@ package com.tortevo.mobile.challenges2.client
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.challenges2.model.Challenge
+import com.tortevo.mobile.challenges2.model.Participant
 import com.tortevo.mobile.challenges2.model.connected_app.ConnectedApp
 import com.tortevo.mobile.challenges2.model.social_feed.SocialEvent
 import com.tortevo.mobile.core.TortevoUrl
@@ -16,6 +17,7 @@ import okhttp3.OkHttpClient
 private const val PATH_CHALLENGES = "/np/challenges/v2/exerciser/%s/challenges"
 private const val PATH_CHALLENGE = "/np/challenges/v2/exerciser/%s/challenges/%s"
 private const val PATH_CHALLENGE_JOIN = "/np/challenges/v2/exerciser/%s/challenges/%s/join"
+private const val PATH_PARTICIPANTS = "/np/challenges/v2/exerciser/%s/challenges/%s/participants"
 private const val PATH_ACTIVITIES = "/np/challenges/v2/exerciser/%s/activities"
 private const val PATH_CONNECTED_APPS = "/np/exerciser/%s/connected-apps"
 
@@ -57,4 +59,13 @@ class Challenges2Client @Inject constructor(
 
     override fun getConnectedApps(): List<ConnectedApp> =
         mapper.readValue(call(PATH_CONNECTED_APPS).executeGet().verify().body, object : TypeReference<List<ConnectedApp>>() {})
+
+    override fun getParticipants(challengeId: Long, offset: Int, count: Int): List<Participant> =
+        mapper.readValue(
+            call(PATH_PARTICIPANTS, challengeId)
+                .param("offset", offset)
+                .param("count", count)
+                .executeGet().verify().body,
+            object : TypeReference<List<Participant>>() {}
+        )
 }

@@ -156,6 +156,6 @@ public abstract class ActivityChallengeLeaderboard2Binding extends ViewDataBindi
   @Deprecated
   public static ActivityChallengeLeaderboard2Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityChallengeLeaderboard2Binding>bind(component, view, R.layout.activity_challenge_leaderboard_2);
+    return (ActivityChallengeLeaderboard2Binding) ViewDataBinding.bind(component, view, R.layout.activity_challenge_leaderboard_2);
   }
 }

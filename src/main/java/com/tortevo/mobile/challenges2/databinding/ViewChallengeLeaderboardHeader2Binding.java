@@ -5,17 +5,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.challenges2.R;
+import com.tortevo.mobile.challenges2.presentation.leaderboard.viewmodel.LeaderboardHeaderViewModel;
 
 /**
  * Binding of view_challenge_leaderboard_header_2; the generated ViewChallengeLeaderboardHeader2BindingImpl sets the fields and variables.
  */
 public abstract class ViewChallengeLeaderboardHeader2Binding extends ViewDataBinding {
 
+  @Bindable
+  protected LeaderboardHeaderViewModel mViewModel;
+
   protected ViewChallengeLeaderboardHeader2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable LeaderboardHeaderViewModel viewModel);
+
+  @Nullable
+  public LeaderboardHeaderViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

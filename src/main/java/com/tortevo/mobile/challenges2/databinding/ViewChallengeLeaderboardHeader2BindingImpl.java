@@ -45,7 +45,7 @@ public class ViewChallengeLeaderboardHeader2BindingImpl extends ViewChallengeLea
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +63,22 @@ public class ViewChallengeLeaderboardHeader2BindingImpl extends ViewChallengeLea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.challenges2.presentation.leaderboard.viewmodel.LeaderboardHeaderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.challenges2.presentation.leaderboard.viewmodel.LeaderboardHeaderViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

@@ -5,17 +5,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.challenges2.R;
+import com.tortevo.mobile.challenges2.presentation.gym_equipment.viewmodel.GymEquipmentItem;
 
 /**
  * Binding of view_gym_equipment_example_item; the generated ViewGymEquipmentExampleItemBindingImpl sets the fields and variables.
  */
 public abstract class ViewGymEquipmentExampleItemBinding extends ViewDataBinding {
 
+  @Bindable
+  protected GymEquipmentItem mViewModel;
+
   protected ViewGymEquipmentExampleItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable GymEquipmentItem viewModel);
+
+  @Nullable
+  public GymEquipmentItem getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -7,15 +7,16 @@ import com.tortevo.mobile.club_feed.model.ActivityType
  */
 object AnalyticsUtils {
 
-    private const val PARAM_EVENT_TYPE = "Event_Type"
-
+    /**
+     * The analytics name of an event type, or null for types that are not reported.
+     */
     @JvmStatic
-    fun getEventTypeByActivityType(type: ActivityType): Map<String, Any> =
-        mapOf(PARAM_EVENT_TYPE to when {
-            type.isWorkout -> "Workout"
-            type.isJoinChallenge -> "Challenge_Joined"
-            type.isChallengeLeaderboard -> "Challenge_Leaderboard"
-            type.isChallengeCompleted -> "Challenge_Completed"
-            else -> "Other"
-        })
+    fun getEventTypeByActivityType(type: ActivityType?): String? = when {
+        type == null -> null
+        type.isWorkout -> "Workout"
+        type.isJoinChallenge -> "Challenge_Joined"
+        type.isChallengeLeaderboard -> "Challenge_Leaderboard"
+        type.isChallengeCompleted -> "Challenge_Completed"
+        else -> null
+    }
 }

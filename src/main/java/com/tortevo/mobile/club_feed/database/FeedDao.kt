@@ -40,7 +40,7 @@ abstract class FeedDao {
     abstract fun getFeedLiveData(isPersonalFeed: Boolean): LiveData<List<Feed>>
 
     @Query("SELECT * FROM feed WHERE id = :feedId")
-    abstract fun getFeedEventLiveData(feedId: String): LiveData<Feed>
+    abstract fun getFeedEventLiveData(feedId: String): LiveData<Feed?>
 
     @Query("SELECT * FROM feed WHERE isPersonalFeed = 1 ORDER BY timestamp DESC")
     abstract fun getPersonalFeed(): List<Feed>

@@ -59,6 +59,7 @@ data class Feed(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<Feed> {
+            @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel) = Feed(
                 id = parcel.readString()!!,
                 userId = parcel.readString(),
@@ -72,7 +73,6 @@ data class Feed(
                 numberOfLikes = parcel.readInt(),
                 numberOfComments = parcel.readInt(),
                 user = parcel.readParcelable(SocialFeedUser::class.java.classLoader),
-                @Suppress("UNCHECKED_CAST")
                 previewLiked = parcel.readArrayList(SocialFeedUser::class.java.classLoader) as List<SocialFeedUser>,
                 liked = parcel.readInt() == 1,
                 commented = parcel.readInt() == 1,

@@ -18,5 +18,5 @@ data class WorkoutExercise(
     @JsonProperty("calories") val calories: Double? = null,
     @JsonProperty("label") var label: String? = null,
     @JsonProperty("icon") var icon: String? = null,
-    @JsonProperty("placeholder") var placeholder: String? = null
+    @JsonProperty("placeholder") var placeholder: Int? = null
 ) : Parcelable

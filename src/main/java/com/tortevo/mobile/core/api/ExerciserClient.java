@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.api;
 
+import com.tortevo.mobile.xid_settings.client.ExerciserXidSettingsApi;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.checkin_access_card.model.VerificationTan;
@@ -51,7 +52,7 @@ import org.json.JSONObject;
  * ExerciserApi over the app's server. Calls about the signed-in user go through the authorizable
  * client with the user's session; registration and look-ups before sign-in go anonymously.
  */
-public class ExerciserClient implements ExerciserApi, ExerciserEmailSettingsApi {
+public class ExerciserClient implements ExerciserApi, ExerciserEmailSettingsApi, ExerciserXidSettingsApi {
     private static final String PATH_EXERCISER = "/np/exerciser/%s";
     private static final String PATH_VALIDATE = "/np/exerciser/validate";
     private static final String PATH_CHECKUP_VALIDATE = "/np/exerciser/checkup-validate";
@@ -405,5 +406,11 @@ public class ExerciserClient implements ExerciserApi, ExerciserEmailSettingsApi 
         Map<String, String> parameters = user.parameters();
         String username = parameters.containsKey("email") ? parameters.get("email") : parameters.get("xid");
         return StandardRegisterClient.credentialsFrom(response, username, parameters.get("password"));
+    }
+
+    @Override
+    public void updateXidSettings(String newXid, String currentPasscode, String newPasscode) throws IOException, TortevoException {
+        user("/xid").param("xid", newXid).param("currentPasscode", currentPasscode)
+                .param("newPasscode", newPasscode).executePut().verify();
     }
 }

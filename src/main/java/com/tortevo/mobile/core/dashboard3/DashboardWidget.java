@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.dashboard3;
 
+import androidx.fragment.app.Fragment;
+
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2;
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
 import com.tortevo.mobile.core.presentation.view.BaseView;
@@ -19,5 +21,13 @@ public abstract class DashboardWidget<V extends BaseView, P extends BasePresente
      */
     public boolean hasBottomMargin() {
         return false;
+    }
+
+    /**
+     * The fragment shown instead of the widget when it is the only one of its page; null keeps
+     * the widget itself.
+     */
+    public Fragment getFullTabView() {
+        return null;
     }
 }

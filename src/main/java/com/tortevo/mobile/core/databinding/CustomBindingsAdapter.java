@@ -80,6 +80,14 @@ public class CustomBindingsAdapter {
         displayIcon(view, url, 0);
     }
 
+    /**
+     * A text icon (e.g. a feature's abbreviation) shows the text itself.
+     */
+    @BindingAdapter("iconUrl")
+    public static void displayIcon(TextView view, String icon) {
+        view.setText(icon);
+    }
+
     @BindingAdapter({"iconUrl", "placeholder"})
     public static void displayIcon(ImageView view, String url, @DrawableRes int placeholder) {
         load(view, url, placeholder, 0, false).into(view);

@@ -30,7 +30,7 @@ class KPermissionUseCase(
         }
         val fragment = PermissionRequestFragment()
         fragment.request(permissions.toList().toTypedArray()) { granted -> deliver(observer, granted) }
-        fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow()
+        fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commit()
     }
 
     override fun isGranted(): Boolean = permissions.all {

@@ -32,10 +32,10 @@ class DynamicLocalisationsUseCase(
             TimeUnit.HOURS.toMillis(1)
         )
         runAsyncAwait(this.networkInfoUseCase, strategy) {
-            val localisations = this.api.getDynamicStrings().localisations
+            val localisations = api.getDynamicStrings().localisations
             // The whole table is cleared before saving, so keys the server no longer returns
             // disappear locally.
-            this.dao.clearAndSaveAll(localisations)
+            dao.clearAndSaveAll(localisations)
         }
     }
 
@@ -44,7 +44,7 @@ class DynamicLocalisationsUseCase(
      */
     override suspend fun getDynamicStringByKey(key: String): LocalizedString? {
         return runAsyncAwait {
-            this.dao.getDynamicString(key)?.value
+            dao.getDynamicString(key)?.value
         }
     }
 
@@ -54,7 +54,7 @@ class DynamicLocalisationsUseCase(
      */
     override suspend fun getDynamicStringsByKeyPart(keyPart: String): List<LocalizedString> {
         return runAsyncAwait {
-            this.dao.getDynamicStringsByIdPart(keyPart).map { it.value }
+            dao.getDynamicStringsByIdPart(keyPart).map { it.value }
         }
     }
 }

@@ -30,34 +30,40 @@ import com.tortevo.mobile.guest_pass.setup.viewmodel.SetupGuestPassClubConfigCon
 import com.tortevo.mobile.guest_pass.setup.viewmodel.SetupGuestPassViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.BirthdayFieldViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import dagger.Module
+import dagger.Provides
 
 /**
  * Hand-written provider set for the guest pass setup screen; it holds the navigation and the
  * launch arguments passed in at construction.
  */
+@Module
 open class SetupGuestPassModule(
     private var setupGuestPassNavigation: ISetupGuestPassNavigation,
     private val arguments: SetupGuestPassActivityArguments
 ) {
 
+    @Provides
     fun provideSetupGuestPassNavigation(): ISetupGuestPassNavigation = setupGuestPassNavigation
 
     /**
      * The company id comes from the launch arguments, while the branch flag is read from features
      * at the moment this is called.
      */
+    @Provides
     fun providePresenterArguments(
         featuresUseCase: FeaturesUseCase
     ): SetupGuestPassPresenterArguments =
         SetupGuestPassPresenterArguments(
             arguments.companyId,
-            featuresUseCase.isBranchEnabled
+            featuresUseCase.isBranchEnabled()
         )
 
     /**
      * Validators are positional; the three createNonEmpty entries must stay in the slots
      * SetupGuestPassFormDataValidators expects, or the wrong fields get checked.
      */
+    @Provides
     fun provideValuesFormValidatorBuilder(context: Context): SetupGuestPassFormDataValidators =
         SetupGuestPassFormDataValidators(
             Validators.createFirstNameValidator(context),
@@ -74,6 +80,7 @@ open class SetupGuestPassModule(
      * Field order must match the SetupGuestPassViewModel constructor: email, first name, last
      * name, birthday, mobile, password, home club, first visit, then brand name.
      */
+    @Provides
     fun provideSetupGuestPassViewModel(
         context: Context,
         guestPassUseCase: ISetupGuestPassUseCase,
@@ -86,36 +93,36 @@ open class SetupGuestPassModule(
         // the view model is built.
         SetupGuestPassViewModel(
             InputFieldViewModel(
-                hint = getString(R.string.text_field_hint_email),
-                type = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                value = arguments.email,
-                typeAhead = AppUtils.userEmailAccounts(this)
+                label = getString(R.string.text_field_hint_email),
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                prefilledText = arguments.email,
+                autocompleteEntries = AppUtils.userEmailAccounts(this)
             ),
             InputFieldViewModel(
-                hint = getString(R.string.text_field_hint_first_name),
-                type = InputType.TYPE_CLASS_TEXT,
-                value = arguments.firstName
+                label = getString(R.string.text_field_hint_first_name),
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = arguments.firstName
             ),
             InputFieldViewModel(
-                hint = getString(R.string.text_field_hint_last_name),
-                type = InputType.TYPE_CLASS_TEXT,
-                value = arguments.lastName
+                label = getString(R.string.text_field_hint_last_name),
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = arguments.lastName
             ),
             BirthdayFieldViewModel(),
             InputFieldViewModel(
-                hint = getString(R.string.mobile),
-                type = InputType.TYPE_CLASS_NUMBER
+                label = getString(R.string.mobile),
+                inputType = InputType.TYPE_CLASS_NUMBER
             ),
             InputFieldViewModel(
-                hint = getString(R.string.password),
-                type = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                label = getString(R.string.password),
+                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 transformationMethod = PasswordTransformationMethod.getInstance(),
-                disabled = !guestPassUseCase.isClubReady
+                isEnabled = guestPassUseCase.isClubReady
             ),
-            InputFieldViewModel(hint = homeTerm.orEmpty(), type = InputType.TYPE_CLASS_TEXT),
+            InputFieldViewModel(label = homeTerm.orEmpty(), inputType = InputType.TYPE_CLASS_TEXT),
             InputFieldViewModel(
-                hint = getString(R.string.first_visit),
-                type = InputType.TYPE_CLASS_TEXT
+                label = getString(R.string.first_visit),
+                inputType = InputType.TYPE_CLASS_TEXT
             ),
                 TortevoApplication.getComponent().brandConfig().brandName()
         )
@@ -125,18 +132,21 @@ open class SetupGuestPassModule(
      * The parameter is nullable but dereferenced with !!, so a null TasksObservable throws here at
      * provision time.
      */
+    @Provides
     fun provideCompanyInfoUseCase(
         tasksObservable: TasksObservable?
     ): CompanyInfoUseCase = tasksObservable!!.run {
         CompanyInfoUseCase(this, null)
     }
 
+    @Provides
     fun provideGetGuestPassConfigUseCase(
         tasksObservable: TasksObservable?
     ): GetGuestPassConfigUseCase = tasksObservable!!.run {
         GetGuestPassConfigUseCase(this, null)
     }
 
+    @Provides
     fun provideSubmitGuestPassProfileUseCase(
         tasksObservable: TasksObservable?
     ): SubmitGuestPassProfileUseCase = tasksObservable!!.run {
@@ -146,6 +156,7 @@ open class SetupGuestPassModule(
     /**
      * Context is passed through as is, including null.
      */
+    @Provides
     fun provideGuestPassClubConfigConverter(
         context: Context?
     ): SetupGuestPassClubConfigConverter = SetupGuestPassClubConfigConverter(context)
@@ -154,12 +165,14 @@ open class SetupGuestPassModule(
      * Both club selection providers return the same interface type, so callers tell them apart
      * only by which provider was used.
      */
+    @Provides
     fun provideAutomaticClubSelectionUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
     ): ActivityResultUseCase<Void, SetupGuestPassClubResult> =
         AutomaticClubSelectionUseCase(context, shadowActivityResult)
 
+    @Provides
     fun provideManualClubSelectionUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
@@ -170,6 +183,7 @@ open class SetupGuestPassModule(
      * Tasks are keyed by the ResetPasswordTask simple name even though ResetClubReadyPassword
      * builds the work, so results are matched under that name.
      */
+    @Provides
     fun provideLocateByEmailUseCase(
         tasksObservable: TasksObservable
     ): TaskDataObservableUseCase<String, Void> =
@@ -184,6 +198,7 @@ open class SetupGuestPassModule(
      * Exposes the concrete SetupGuestPassUseCase through its interface so consumers depend only on
      * ISetupGuestPassUseCase.
      */
+    @Provides
     fun provideSetupGuestPassUseCase(
         setupGuestPassUseCase: SetupGuestPassUseCase
     ): ISetupGuestPassUseCase = setupGuestPassUseCase

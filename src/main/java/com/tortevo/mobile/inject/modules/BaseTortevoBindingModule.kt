@@ -3,6 +3,7 @@ package com.tortevo.mobile.inject.modules
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity
 import com.tortevo.mobile.core.util.share_result.ShareOptionChosenReceiver
 import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
+import com.tortevo.mobile.core.video.TortevoVideoPlayerModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tooltip.TooltipActivity
 
@@ -24,7 +25,7 @@ interface BaseTortevoBindingModule {
     fun bindTooptipActivity(): TooltipActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [TortevoVideoPlayerModule::class])
     fun bindTortevoVideoPlayerFragment(): TortevoVideoPlayerFragment
 
     /**

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_profile.presenters;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.extensions.DateTimeExtensionsKt;
 import com.tortevo.mobile.core.model.Company;
@@ -42,7 +44,6 @@ import com.tortevo.mobile.my_profile.viewmodel.MyProfileValidationErrors;
 import com.tortevo.mobile.my_profile.viewmodel.MyProfileViewModel;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
-import j$.retarget.$r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneId;
@@ -122,6 +123,8 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
     private BaseProgressObserver2<Unit> updateProfileObserver;
     private BaseProgressObserver2<Unit> changeAvatarObserver;
     private UseCaseObserver<List<Company>> loadCompaniesObserver;
+
+    @Inject
 
     public MyProfilePresenter(AnalyticsTracker analyticsTracker,
                               IMyProfileNavigation navigation,
@@ -330,7 +333,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
         LocalDate currentDate = useCase.currentDate();
         // The dialog opens on the stored birthday, or on today when none is set.
         final LocalDate initialDate = localProfile.getBirthday() != null
-                ? $r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder.toInstant(localProfile.getBirthday()).atZone(zone).o()
+                ? localProfile.getBirthday().toInstant().atZone(zone).toLocalDate()
                 : currentDate;
         // The selectable range is today back to 110 years ago. The 13 year minimum is checked only
         // after a date is picked.

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_profile.usecases
 
+import javax.inject.Inject
+
 import android.app.Activity
 import android.content.Intent
 import android.provider.MediaStore
@@ -15,7 +17,7 @@ import java.time.LocalDate
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 
-class MyProfileUseCase(
+class MyProfileUseCase @Inject constructor(
         feature: MyProfileFeature?,
         private val activity: Activity,
         private val brandConfig: IBrandConfig,

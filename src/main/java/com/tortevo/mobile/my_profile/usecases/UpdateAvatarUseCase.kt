@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_profile.usecases
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.net.Uri
 
@@ -21,7 +23,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class UpdateAvatarUseCase(
+class UpdateAvatarUseCase @Inject constructor(
   private val coroutineScope: CoroutineScope,
   private val networkInfoUseCase: INetworkInfoUseCase,
   val exerciserApi: ExerciserApi,

@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import com.tortevo.mobile.notifications.dao.NotificationDao
+import com.tortevo.mobile.notifications.usecase.ILoadNotificationsUseCase.Companion.LOAD_NOTIFS_CACHE_KEY
 import kotlinx.coroutines.CoroutineScope
 
 /**

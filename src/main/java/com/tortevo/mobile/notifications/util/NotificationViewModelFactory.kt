@@ -53,7 +53,7 @@ class NotificationViewModelFactory(
         return NotificationBaseViewModel(
             title = getTitle(feature),
             text = getText(notification),
-            data = getDateText(notification),
+            date = getDateText(notification),
             icon = icon
         )
     }

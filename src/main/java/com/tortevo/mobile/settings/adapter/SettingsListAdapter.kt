@@ -14,6 +14,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.settings.listeners.ISettingsActionsListener
 import com.tortevo.mobile.settings.view.SettingsItemView
 import com.tortevo.mobile.settings.viewmodel.SettingsItemViewModel
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
@@ -21,7 +22,7 @@ import javax.inject.Provider
  */
 @ScreenScope
 class SettingsListAdapter
-constructor(@ViewContext private val context: Context,
+@Inject constructor(@ViewContext private val context: Context,
             private val actionsListenerProvider: Provider<ISettingsActionsListener>) :
         MVPAdapter3<Feature>(), ISettingsListAdapter {
 

@@ -1,10 +1,12 @@
 package com.tortevo.mobile.settings.navigation
 
+import javax.inject.Inject
+
 import android.app.Activity
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 
-class SettingsNavigation(private val activity: Activity) : ISettingsNavigation {
+class SettingsNavigation @Inject constructor(private val activity: Activity) : ISettingsNavigation {
 
     /**
      * When no intent is returned for this type and id, nothing is started and the tap is silently

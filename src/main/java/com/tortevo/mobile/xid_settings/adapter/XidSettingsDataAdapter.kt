@@ -8,11 +8,12 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import com.tortevo.mobile.xid_settings.R
+import javax.inject.Inject
 import com.tortevo.mobile.xid_settings.view.XidSettingsView
 import com.tortevo.mobile.xid_settings.viewmodel.XidSettingsViewModel
 
 @ScreenScope
-class XidSettingsDataAdapter(view: XidSettingsView,
+class XidSettingsDataAdapter @Inject constructor(view: XidSettingsView,
                              @ViewContext val context: Context) : Adapter<XidSettingsDataAdapterArguments, XidSettingsViewModel>(view) {
 
     /**

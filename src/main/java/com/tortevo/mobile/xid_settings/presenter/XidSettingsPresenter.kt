@@ -18,17 +18,21 @@ import com.tortevo.mobile.xid_settings.usecase.IXidSettingsUseCase
 import com.tortevo.mobile.xid_settings.usecase.NewPasswordMatchesOldOne
 import com.tortevo.mobile.xid_settings.view.IXidSettingsView
 import com.tortevo.mobile.xid_settings.view.XidSettingsValidationErrors
+import com.tortevo.mobile.xid_settings.ConfirmPasscodeValidator
+import com.tortevo.mobile.xid_settings.PasscodeValidator
+import com.tortevo.mobile.xid_settings.XidValidator
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
 @ScreenScope
-class XidSettingsPresenter(private val adapter: XidSettingsDataAdapter,
+class XidSettingsPresenter @Inject constructor(private val adapter: XidSettingsDataAdapter,
                            private val progressView: Progressing,
                            private val errorView: NetworkingErrorView,
                            private val useCase: IXidSettingsUseCase,
                            private val arguments: XidSettingsPresenterArguments,
-                           private val passcodeValidator: FieldValidator,
-                           private val confirmPasscodeValidator: FieldValidator,
-                           private val xidValidator: FieldValidator,
+                           @param:PasscodeValidator private val passcodeValidator: FieldValidator,
+                           @param:ConfirmPasscodeValidator private val confirmPasscodeValidator: FieldValidator,
+                           @param:XidValidator private val xidValidator: FieldValidator,
                            private val navigation: IXidSettingsNavigation) : BasePresenter<IXidSettingsView>(), XidSettingsActionsListener {
 
     /**

@@ -90,10 +90,8 @@ class AdvancedWorkoutsListAdapter @Inject constructor(
                                         if (findSelectedExercisesCount(item) > 0) selectedDrawable else normalDrawable,
                                         if (count == 0) null else count.toString(),
                                         item.categoryLabel,
-                                        drawListActionView = true,
-                                        showListSelectedIcon = false,
-                                        showAddButton = true,
-                                        showNotesIcon = !item.notes.isNullOrEmpty()
+                                        shouldShowAddButton = true,
+                                        trainerNotesVisible = !item.notes.isNullOrEmpty()
                                 )
                             },
                             { item: AdvancedWorkoutsExerciseDatabase ->

@@ -102,10 +102,6 @@ class AdvancedWorkoutsListView @Inject constructor(
         Toast.makeText(viewContext, R.string.select_exercises, Toast.LENGTH_SHORT).show()
     }
 
-    override fun releaseViewComponents() {
-        listAdapter.releaseViewComponents()
-        super.releaseViewComponents()
-    }
 
     private fun wrap() = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 }

@@ -113,7 +113,7 @@ class AdvancedWorkoutsTrackPresenter @Inject constructor(private val tracker: An
 
         val exercises = adapter.exercises.map { exercise ->
             // marking all exercises as checked
-            exercise.copy(checked = true,
+            exercise.copy(isChecked = true,
                     completedAt = completedAt,
                     timezone = timezone)
         }

@@ -31,7 +31,7 @@ import dagger.Provides
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
 @Module
-open class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansDetailsActivity?>() {
+open class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansDetailsActivity>() {
 
     @Provides
     open fun provideArguments(activity: TrainingPlansDetailsActivity): TrainingPlansDetailsArguments {

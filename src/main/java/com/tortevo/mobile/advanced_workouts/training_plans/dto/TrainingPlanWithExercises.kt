@@ -53,7 +53,7 @@ data class TrainingPlanWithExercises(var trainingPlan: TrainingPlan,
                     for (index in 0 until size)
                         exercises.add(
                             with(parcel) {
-                                AdvancedWorkoutsExercise.CREATOR.createFromParcel(this)
+                                AdvancedWorkoutsExercise.CREATOR.createFromParcel(this)!!
                             }
                         )
                     exercises

@@ -25,7 +25,7 @@ import dagger.android.AndroidInjection
 class TrainingPlansListActivity : MVPActivityBase2<TrainingPlansListView, TrainingPlansListPresenter>(),
     ITrainingPlansListNavigation {
 
-    override val analyticsScreenName: String? = null
+    override fun getAnalyticsScreenName(): String? = null
 
     companion object {
         const val ARGUMENTS = "training_plans_list_args"
@@ -43,7 +43,7 @@ class TrainingPlansListActivity : MVPActivityBase2<TrainingPlansListView, Traini
     override fun onCreate(savedInstanceState: Bundle?) {
         // Cleared before super.onCreate so the base class skips its own toolbar setup, since the
         // flag is read during that call.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
 
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate so the window exists; the bars take the dynamic branding color
@@ -61,7 +61,7 @@ class TrainingPlansListActivity : MVPActivityBase2<TrainingPlansListView, Traini
     ) {
         // The list item must contain a view with id image whose transitionName matches the one the
         // details screen expects, or the shared-element animation has nothing to pair.
-        val imageView = listItemView.rootView.findViewById<View>(R.id.image)
+        val imageView = listItemView.rootView.findViewById<View>(R.id.image)!!
         ContextCompat.startActivity(
             this,
             TrainingPlansDetailsActivity.createIntent(this, trainingPlanWithExercisesDatabase.trainingPlan.code),

@@ -106,7 +106,7 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
      * Registered for the whole attach-to-detach span, so the presenter is notified even while the
      * view is not visible.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(messageReceiver,
             IntentFilter("pending_offline_exercise_observer"));

@@ -36,7 +36,7 @@ class WorkoutsQuickActionsWidget : DashboardWidget<WorkoutsQuickActionsWidgetVie
     /**
      * Fixed tag shared by every instance, so only one widget of this kind is told apart by tag.
      */
-    override val widgetUniqueTag = "WorkoutsQuickActionsWidget"
+    override fun getWidgetUniqueTag(): String = "WorkoutsQuickActionsWidget"
 
     override fun injectMVPComponents() {
         AndroidSupportInjection.inject(this)

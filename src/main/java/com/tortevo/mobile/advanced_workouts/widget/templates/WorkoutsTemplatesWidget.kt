@@ -23,8 +23,7 @@ class WorkoutsTemplatesWidget : DashboardWidget<WorkoutsWidgetTemplatesView, Wor
     /**
      * This fixed tag identifies the widget, so changing it affects anything keyed by it.
      */
-    override val widgetUniqueTag: String
-        get() = "WorkoutsTemplatesWidget"
+    override fun getWidgetUniqueTag(): String = "WorkoutsTemplatesWidget"
 
     @Inject
     lateinit var intentsFactory: ITortevoIntentsFactory

@@ -25,6 +25,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import javax.inject.Provider
 
 @Module
@@ -81,6 +82,7 @@ class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplate
      * way throws here.
      */
     @Provides
+    @Named("featureId")
     fun provideFeatureId(fragment: WorkoutsTemplatesWidget) =
         fragment.arguments!!.getString(WorkoutsTemplatesWidget.EXTRA_FEATURE_ID)!!
 
@@ -90,7 +92,7 @@ class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplate
      */
     @Provides
     fun provideWidgetIntroDataAdapter(
-        featureId: String,
+        @Named("featureId") featureId: String,
         featureRepo: IFeaturesRepository,
         featuresUseCase: IFeaturesUseCase
     ): Dashboard3IntroAdapter =
@@ -98,13 +100,13 @@ class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplate
             val widgetConfig = feature.widgetConfig()
 
             Dashboard3IntroAdapter.Arguments(
-                introConfig = widgetConfig?.introConfig,
-                defaultIconResId = R.drawable.ic_intro_templates,
-                defaultIconUrl = featuresUseCase.getIconUrlFor(feature),
-                defaultBackgroundResId = R.drawable.bg_widget_intro_templates,
-                defaultTitleResId = R.string.your_fitness_journey_starts_here,
-                defaultDescResId = R.string.intro_desc_training_plans,
-                defaultButtonTextResId = R.string.check_training_plans
+                config = widgetConfig?.introConfig,
+                featureIconRes = R.drawable.ic_intro_templates,
+                featureIconUrl = featuresUseCase.getIconUrlFor(feature),
+                defaultBgRes = R.drawable.bg_widget_intro_templates,
+                defaultTitleRes = R.string.your_fitness_journey_starts_here,
+                defaultDescriptionRes = R.string.intro_desc_training_plans,
+                defaultCallToActionRes = R.string.check_training_plans
             )
         }.let(::Dashboard3IntroAdapter)
 
@@ -113,8 +115,9 @@ class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplate
      * missing localized title falls back to the string resource.
      */
     @Provides
+    @Named("widgetTitle")
     fun provideWidgetTitle(
-        featureId: String,
+        @Named("featureId") featureId: String,
         featureRepo: IFeaturesRepository,
         context: Context
     ): String = featureRepo.findFeatureById(featureId)!!
@@ -128,8 +131,9 @@ class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplate
      * none.
      */
     @Provides
+    @Named("activityTitle")
     fun provideActivityTitle(
-        featureId: String,
+        @Named("featureId") featureId: String,
         featureRepo: IFeaturesRepository,
         context: Context
     ): String = featureRepo.findFeatureById(featureId)!!

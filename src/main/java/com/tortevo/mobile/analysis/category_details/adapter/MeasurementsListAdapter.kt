@@ -35,7 +35,7 @@ class MeasurementsListAdapter @Inject constructor(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         holder.binding.viewModel = item
-        holder.binding.listener = OnSelectedListener { listenerProvider.get().onMeasurementClick(item.measurementData) }
+        holder.binding.listener = OnSelectedListener<Any> { listenerProvider.get().onMeasurementClick(item.measurementData) }
         holder.binding.executePendingBindings()
     }
 

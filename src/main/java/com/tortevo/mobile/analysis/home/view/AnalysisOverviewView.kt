@@ -33,7 +33,7 @@ class AnalysisOverviewView @Inject constructor() :
             val item = items[position]
             val binding = androidx.databinding.DataBindingUtil.getBinding<ItemCardOverviewBinding>(holder.itemView) ?: return
             binding.viewModel = item
-            binding.listener = OnSelectedListener { actionsListener?.onCategorySelected(item.ageType) }
+            binding.listener = OnSelectedListener<Any> { actionsListener?.onCategorySelected(item.ageType) }
             binding.executePendingBindings()
         }
     }

@@ -26,7 +26,7 @@ class ClubFeedTabbedActivity : ActivityBase2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.view_club_feed_tabbed)
-        val pager = findViewById<ViewPager>(R.id.pager)
+        val pager = findViewById<ViewPager>(R.id.pager)!!
         pager.adapter = ClubFeedPagerAdapter(supportFragmentManager)
         findViewById<TabLayout>(R.id.view_tabs_strip)?.setupWithViewPager(pager)
     }

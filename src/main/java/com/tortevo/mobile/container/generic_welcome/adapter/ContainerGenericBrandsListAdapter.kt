@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.databinding.ViewContainerGenericLocationBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 import javax.inject.Provider
@@ -22,19 +23,19 @@ class ContainerGenericBrandsListAdapter @Inject constructor(
     private val actionListenerProvider: Provider<IContainerGenericWelcomeActionListener>
 ) : MVPAdapter3<ContainerGenericLocation>() {
 
-    fun setData(locations: List<ContainerGenericLocation>) {
-        setDataToDisplay(locations)
+    override fun setData(data: List<ContainerGenericLocation>) {
+        setDataToDisplay(data)
     }
 
     override fun subadapters(): MutableList<Subadapter<*, *, *, ContainerGenericLocation>> {
         return mutableListOf(
-            Subadapter.create(ContainerGenericLocation::class.java, Transformator.Functional(
-                { DataBindingView(R.layout.view_container_generic_location) },
-                { given, _ ->
+            Subadapter.create(ContainerGenericLocation::class.java, Transformator.Functional<ContainerGenericLocation, ContainerGenericLocationViewModel, OnSelectedListener<Any>>(
+                { DataBindingView<ViewContainerGenericLocationBinding, ContainerGenericLocationViewModel, OnSelectedListener<Any>>(R.layout.view_container_generic_location) },
+                { given: ContainerGenericLocation, _: Int ->
                     ContainerGenericLocationViewModel(given.gymChainName, given.address.addressLine1,
                         listOfNotNull(given.address.postalCode, given.address.city).joinToString(" "))
                 },
-                { given -> OnSelectedListener {
+                { given: ContainerGenericLocation -> OnSelectedListener<Any> {
                     // The listener is fetched on each tap, so the adapter can exist before it
                     actionListenerProvider.get().onBrandInfoObtained(BrandInfo(given.brandIdentifier, given.resourceType))
                 } }

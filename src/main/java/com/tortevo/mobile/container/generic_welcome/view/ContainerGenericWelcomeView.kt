@@ -171,7 +171,7 @@ class ContainerGenericWelcomeView(
         // hiding leaves the earlier dialog shown and unreachable.
         progressDialog = ProgressDialog(viewContext).apply {
 
-            indeterminateDrawable = ProgressBar(viewContext, null,
+            setIndeterminateDrawable(ProgressBar(viewContext, null,
                     android.R.attr.progressBarStyle
                 ).indeterminateDrawable
                 .apply {
@@ -180,7 +180,7 @@ class ContainerGenericWelcomeView(
                     // colors.
                     colorFilter = PorterDuffColorFilter(getColor(viewContext, R.color.black),
                             PorterDuff.Mode.MULTIPLY)
-                }
+                })
             setMessage(viewContext.getString(R.string.processing_ellipsis))
             setCancelable(false)
             show()

@@ -8,27 +8,33 @@ import com.tortevo.mobile.container.load.usecase.LoadBrandingConfigUseCase
 import com.tortevo.mobile.container.navigation.ILoadBrandResNavigation
 import com.tortevo.mobile.container.presenter.LoadBrandResPresenter
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Module
+import dagger.Provides
 
 /**
  * This module is responsible for providing dependencies that are necessary for the [LoadBrandResActivity]'s operation.
  */
+@Module
 class LoadBrandResModule : BaseActivityFeatureModule<LoadBrandResActivity>() {
 
+    @Provides
     fun provideArguments(activity: LoadBrandResActivity): LoadBrandResPresenter.Arguments {
         // Bundles the intent extras the presenter needs; missing extras fall back to defaults
         // rather than failing.
         return LoadBrandResPresenter.Arguments(
-            initialMigrationData = activity.intent.getParcelableExtra<BrandToMigrateData>("EXTRA_MIGRATION_DATA"),
+            migrationUserData = activity.intent.getParcelableExtra<BrandToMigrateData>("EXTRA_MIGRATION_DATA"),
             userDetails = activity.intent.getParcelableExtra<UserDetails>("EXTRA_USER_DETAILS") ?: UserDetails(),
-            isInSignIn = activity.intent.getBooleanExtra("EXTRA_IS_SIGN_IN_FLOW", false),
+            isSignInFlow = activity.intent.getBooleanExtra("EXTRA_IS_SIGN_IN_FLOW", false),
             isInAdvancedFlow = activity.intent.getBooleanExtra("EXTRA_IS_IN_ADVANCED_FLOW", true)
         )
     }
 
+    @Provides
     fun provideBrandingConfigUseCase(useCase: LoadBrandingConfigUseCase): ILoadBrandingConfigUseCase = useCase
 
     /**
      * The activity itself carries out the navigation.
      */
+    @Provides
     fun provideNavigation(activity: LoadBrandResActivity): ILoadBrandResNavigation = activity
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.analytics.AnalyticsTracker.CustomDimension
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.guest_mode.model.UserMembershipType
 import java.io.IOException

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.analytics.multiservice
 
 import android.app.Activity
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.analytics.AnalyticsTracker.CustomDimension
 import com.tortevo.mobile.guest_mode.model.UserMembershipType
 
 /**

@@ -21,9 +21,7 @@ public abstract class Adapter<D, VM> implements IDataAdapter<D> {
         view.displayData(getViewModel(data));
     }
 
-    /**
-     * The last data set, or null before the first setData.
-     */
+    @Override
     public D getData() {
         return data;
     }

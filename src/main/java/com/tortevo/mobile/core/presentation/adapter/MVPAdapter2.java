@@ -31,6 +31,10 @@ public abstract class MVPAdapter2<D, V extends BaseDataView2<?, ?>> extends Recy
         notifyDataSetChanged();
     }
 
+    public List<D> getData() {
+        return items;
+    }
+
     public D getItem(int position) {
         return items.get(position);
     }

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.core.storage.room
 
+import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
+import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
+import com.tortevo.mobile.advanced_workouts.shealth.model.SHealthAdvancedWorkoutsCategoryMapping
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
@@ -12,6 +15,9 @@ import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.model.WorkingHoursTypeConverter
 import com.tortevo.mobile.core.model.features.dto.LocaleDetailsTypeConverters
 import com.tortevo.mobile.dynamic_localisations.data.DynamicLocalisationEntity
+import com.tortevo.mobile.findaclass.model.ClubPurchase
+import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsRecord
+import com.tortevo.mobile.groupx.storage.dao.GroupXClassRecord
 import com.tortevo.mobile.groupx.storage.converters.CustomInfoConverter
 import com.tortevo.mobile.groupx.storage.converters.PricingOptionsTypeConverter
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification
@@ -44,6 +50,12 @@ import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
         FeedbackTopic::class,
         DynamicLocalisationEntity::class,
         ClubNews::class,
+        GroupXClassRecord::class,
+        AllowedOptionsRecord::class,
+        ClubPurchase::class,
+        MyAccountSession::class,
+        MyAccountExpenses::class,
+        SHealthAdvancedWorkoutsCategoryMapping::class,
     ],
     version = 1,
     exportSchema = false

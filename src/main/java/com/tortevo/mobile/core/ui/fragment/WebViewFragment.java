@@ -10,6 +10,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ public class WebViewFragment extends Fragment {
     private static final String ARG_URL = "ARG_URL";
 
     protected WebView webview;
+    private boolean cachingEnabled = true;
     private View progressView;
     private TextView emptyView;
 
@@ -83,8 +85,16 @@ public class WebViewFragment extends Fragment {
     protected void initWebView(String url) {
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setDomStorageEnabled(true);
+        webview.getSettings().setCacheMode(cachingEnabled ? WebSettings.LOAD_DEFAULT : WebSettings.LOAD_NO_CACHE);
         webview.setWebViewClient(getWebViewClient());
         loadUrl(url);
+    }
+
+    /**
+     * Without caching every page is loaded from the network; set before the page loads.
+     */
+    public void configureCachingEnabled(boolean enabled) {
+        cachingEnabled = enabled;
     }
 
     private void loadUrl(String url) {
@@ -167,7 +177,7 @@ public class WebViewFragment extends Fragment {
         }
     }
 
-    protected void showEmpty() {
+    protected void showEmptyView() {
         showMessage(getEmptyDataMsg());
     }
 
@@ -201,10 +211,14 @@ public class WebViewFragment extends Fragment {
             }
             return true;
         } else if (id == R.id.refresh) {
-            webview.reload();
+            onReloadMenuItemPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    protected void onReloadMenuItemPressed() {
+        webview.reload();
     }
 
     @Override

@@ -61,10 +61,13 @@ class Dashboard3PageView(
     }
 
     override fun clearWidgets() {
-        val transaction = fragmentManager.beginTransaction()
-        fragmentManager.fragments.forEach { transaction.remove(it) }
-        transaction.commitNowAllowingStateLoss()
-        container.removeAllViews()
+        // Once the page is gone its widgets go with it.
+        if (!fragmentManager.isDestroyed) {
+            val transaction = fragmentManager.beginTransaction()
+            fragmentManager.fragments.forEach { transaction.remove(it) }
+            transaction.commitAllowingStateLoss()
+        }
+        if (::container.isInitialized) container.removeAllViews()
     }
 
     private fun newRow(): LinearLayout = LinearLayout(viewContext).apply {

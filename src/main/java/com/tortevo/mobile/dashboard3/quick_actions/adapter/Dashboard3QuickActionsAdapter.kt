@@ -57,7 +57,7 @@ class Dashboard3QuickActionsAdapter(private val context: Context,
     override fun subadapters(): List<Subadapter<*, *, *, Dashboard3QuickAction>> = mutableListOf(
             Subadapter.create({ it != null },
                     Transformator.Functional({
-                        DataBindingView<ViewDataBinding, Dashboard3QuickActionItemViewModel, OnSelectedListener>(R.layout.view_dashboard3_quick_action_item)
+                        DataBindingView<ViewDataBinding, Dashboard3QuickActionItemViewModel, OnSelectedListener<*>>(R.layout.view_dashboard3_quick_action_item)
                     }, { item, _ ->
                         val currentTitle = findTitle(item) ?: ""
                         val currentImageUrl = item.imageUrl ?: ""

@@ -256,7 +256,7 @@ class Dashboard3UseCase @Inject constructor(
 	override fun signOut(observer: UseCaseObserver<Boolean>) {
 		runWithCoroutine(coroutineScope, observer) {
 			runAsyncAwait(networkInfoUseCase) {
-				exerciserApi.signOut()
+				exerciserApi.logout()
 				// Reports true only after signOut returns; if it throws, this line is skipped.
 				observer.onData(true)
 			}

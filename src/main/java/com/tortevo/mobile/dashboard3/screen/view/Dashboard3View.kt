@@ -129,7 +129,7 @@ class Dashboard3View @Inject constructor(private val adapter: Dashboard3TabsPage
         // The bottom bar is shown only with two or more tabs. With zero or one tab it is hidden.
         val isNavBarVisible: Boolean = data.tabs.size > 1
         binding.bottomNavigation.visibleWhen(isNavBarVisible)
-        adapter.setTabs(tabs)
+        adapter.tabs = tabs
         adapter.notifyDataSetChanged()
 
         // The entrance animation runs only on the first displayData call. Later refreshes rebuild

@@ -108,7 +108,7 @@ constructor(
 
             Subadapter.create(
                 modelByPositionFilter = { it is Feature },
-                transformator = Transformator.Functional<Feature, SideMenu3DefaultItemViewModel, OnSelectedListener>(
+                transformator = Transformator.Functional<Feature, SideMenu3DefaultItemViewModel, OnSelectedListener<*>>(
                     { SideMenu3ItemView() },
                     mapToViewModel = { feature, _ ->
                         feature as Feature

@@ -51,7 +51,7 @@ class DefaultWidgetDataAdapter @Inject constructor(
         }
         // The action label is visible only when an action title was resolved, which happens only
         // for non-external titles.
-        val model = DefaultWidgetViewModel(title, actionTitle, isActionVisible = actionTitle != null)
+        val model = DefaultWidgetViewModel(title, actionTitle, isActionTextVisible = actionTitle != null)
 
         // The when covers every DefaultWidgetType subtype, so adding a new subtype forces a branch
         // here.
@@ -195,7 +195,7 @@ class DefaultWidgetDataAdapter @Inject constructor(
                 CornerBadgeConfig.Type.CUSTOM_COLOR -> context.getCustomColorPair(config)
             }
             model.cornerBadgeViewModel = CornerBadgeViewModel(
-                title = config.title?.getLocalizedValue(context) ?: context.getString(R.string.new_string).uppercase(),
+                text = config.title?.getLocalizedValue(context) ?: context.getString(R.string.new_string).uppercase(),
                 textColor = textColor,
                 backgroundColor = backgroundColor,
             )

@@ -49,7 +49,7 @@ abstract class ProgramSessionDAO {
     @Insert(onConflict = REPLACE)
     abstract fun saveAll(sessionList: List<ProgramSessionModel>)
 
-    @Query("SELECT * FROM program_session WHERE session_id = :sessionId")
+    @Query("SELECT * FROM program_session WHERE id = :sessionId")
     abstract fun getProgramSession(sessionId: String): ProgramSessionModel?
 
     @Query("DELETE FROM program_session")

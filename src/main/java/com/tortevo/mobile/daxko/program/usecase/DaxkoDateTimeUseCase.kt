@@ -9,12 +9,13 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Date and Time use case for Daxko module.
  * Responsible for all date and time transformations for Daxko data.
  */
-class DaxkoDateTimeUseCase : IDaxkoDateTimeUseCase {
+class DaxkoDateTimeUseCase @Inject constructor() : IDaxkoDateTimeUseCase {
     companion object {
         /**
          * Program dates and times arrive as plain strings in these patterns.

@@ -23,7 +23,7 @@ data class DynamicFeatureUrlResponse(
                 object : Parcelable.Creator<DynamicFeatureUrlResponse> {
                     override fun createFromParcel(parcel: Parcel): DynamicFeatureUrlResponse {
                         return DynamicFeatureUrlResponse(
-                                parcel.readString()
+                                parcel.readString().orEmpty()
                         )
                     }
 

@@ -19,6 +19,8 @@ import com.tortevo.mobile.egym.registration.view.IEGymLinkView;
 import com.tortevo.mobile.egym.registration.view.listeners.IEGymLinkActionsListener;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for linking an existing account. The outcome of the link use case is observed only
  * while the view is interactive.
@@ -36,6 +38,7 @@ public class EGymLinkPresenter extends EGymBaseRegistrationPresenter<IEGymLinkVi
     private UseCaseObserver<LinkingStatus> linkObserver;
     private Subscription linkSubscription;
 
+    @Inject
     public EGymLinkPresenter(EGymLinkPresenterArguments arguments,
                              IEGymRegistrationNavigation navigation,
                              IDataAdapter<EGymDomainModel> dataAdapter,

@@ -20,6 +20,8 @@ import com.tortevo.mobile.egym.registration.view.IEGymRegistrationView;
 import com.tortevo.mobile.egym.registration.view.listeners.IEGymRegistrationActionsListener;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for creating a new account. It mirrors the link presenter, with the registration use
  * case in place of the link one.
@@ -37,6 +39,7 @@ public class EGymRegistrationPresenter extends EGymBaseRegistrationPresenter<IEG
     private UseCaseObserver<LinkingStatus> registerObserver;
     private Subscription registerSubscription;
 
+    @Inject
     public EGymRegistrationPresenter(EGymRegistrationPresenterArguments arguments,
                                      IEGymRegistrationNavigation navigation,
                                      IDataAdapter<EGymDomainModel> dataAdapter,

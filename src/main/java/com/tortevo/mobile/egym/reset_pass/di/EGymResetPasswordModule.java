@@ -1,8 +1,13 @@
 package com.tortevo.mobile.egym.reset_pass.di;
 
+import android.app.Activity;
 import android.content.Context;
 
+import com.tortevo.mobile.core.IToaster;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
 import com.tortevo.mobile.core.presentation.view.IDataView2;
 import com.tortevo.mobile.core.task.TasksObservable;
 import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase;
@@ -73,5 +78,15 @@ public class EGymResetPasswordModule {
    @Provides
    public IDataView2<EGymResetPasswordViewModel> provideView(EGymResetPasswordView view) {
       return view;
+   }
+
+   @Provides
+   public Progressing provideProgressing(Activity activity) {
+      return new ProgressDialogView(activity);
+   }
+
+   @Provides
+   public NetworkingErrorView provideErrorView(Activity activity, IToaster toaster) {
+      return new NetworkingErrorView(activity, toaster);
    }
 }

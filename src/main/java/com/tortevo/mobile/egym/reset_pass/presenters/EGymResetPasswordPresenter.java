@@ -1,5 +1,7 @@
 package com.tortevo.mobile.egym.reset_pass.presenters;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2;
@@ -33,6 +35,8 @@ public class EGymResetPasswordPresenter extends BasePresenter<EGymResetPasswordV
 
    private Subscription resetPasswordSubscription;
 	private UseCaseObserver<Void> resetPasswordObserver;
+
+	@Inject
 
 	public EGymResetPasswordPresenter(EGymResetPasswordNavigation navigation, ExecutableObservableUseCase<String, Void> resetPasswordUserCase, IDataAdapter<Void> dataAdapter, Progressing progressingView, NetworkingErrorView errorView, FieldValidator emailValidator) {
 		this.navigation = navigation;

@@ -30,9 +30,9 @@ class EGymResetPasswordVMAdapter(
         val emailAccounts = AppUtils.userEmailAccounts(context)
         return EGymResetPasswordViewModel(
                 emailViewModel = InputFieldViewModel(emailHint,
-                        fieldType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                        fieldValue = fieldValue,
-                        userEmailAccounts = emailAccounts),
+                        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                        prefilledText = fieldValue,
+                        autocompleteEntries = emailAccounts),
                 textColor = textColor)
     }
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.egym.set_new_pass.presenters
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
@@ -22,7 +24,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.atomic.AtomicBoolean
 
 @ScreenScope
-class EGymSetNewPasswordPresenter(private val arguments: EGymSetNewPasswordPresenterArguments,
+class EGymSetNewPasswordPresenter @Inject constructor(private val arguments: EGymSetNewPasswordPresenterArguments,
                     private val navigation: EGymSetNewPasswordNavigation,
                     private val dataAdapter: IDataAdapter<Boolean>,
                     private val validators: EGymNewPasswordValidators,

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.findaclass2.filter.adapter
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
@@ -50,9 +51,9 @@ class ActivityListAdapter @Inject constructor(
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
         Subadapter.create(ActivityFilterCategory::class.java,
-            Transformator.Functional(
-                viewFactory = { DataBindingView(R.layout.class_filter_category_item) },
-                viewModelFactory = { category: ActivityFilterCategory, _: Int ->
+            Transformator.Functional<ActivityFilterCategory, ClassesFilterCategoryItemVM, OnSelectedListener<*>>(
+                { DataBindingView<ViewDataBinding, ClassesFilterCategoryItemVM, OnSelectedListener<*>>(R.layout.class_filter_category_item) },
+                { category: ActivityFilterCategory, _: Int ->
                     val isCategorySelected = if (category == allActivitiesCategoryItem) {
                         domainData!!.selectedActivities.isEmpty()
                     } else {
@@ -60,8 +61,8 @@ class ActivityListAdapter @Inject constructor(
                     }
                     ClassesFilterCategoryItemVM(category.name, isCategorySelected)
                 },
-                listenerFactory = { category: ActivityFilterCategory ->
-                    OnSelectedListener {
+                { category: ActivityFilterCategory ->
+                    OnSelectedListener<Any> {
                         if (category == allActivitiesCategoryItem) {
                             actionsListener.get().onAllActivityCategorySelected()
                         } else {

@@ -74,9 +74,9 @@ class ClassesFilterListVMAdapter(
                                  domainData.isClassesCategoryExpand,
                                  false,
                                  null,
-                                 isAllClassesFilterSelected = domainData.isAllClassesFilterSelected,
-                                 isBookedClassesFilterSelected = domainData.isBookedClassesFilterSelected,
-                                 isLiveClassesFilterSelected = domainData.isLiveClassesFilterSelected,
+                                 isAllClassesSelected = domainData.isAllClassesFilterSelected,
+                                 isBookedClassesSelected = domainData.isBookedClassesFilterSelected,
+                                 isLiveClassesSelected = domainData.isLiveClassesFilterSelected,
                                  isLiveClassesFilterAvailable = domainData.isLiveClassesFilterAvailable)
             }, { actionsListener.get() })),
             Subadapter.create(LocationHeader::class.java,
@@ -85,11 +85,11 @@ class ClassesFilterListVMAdapter(
                                                          context.getString(R.string.location),
                                                          domainData.isLocationCategoryExpand,
                                                          domainData.selectedCompanies.isNotEmpty(),
-                                                         selectedLocationsDescription = context.getString(R.string.filter_D_selected,
+                                                         selectionLabel = context.getString(R.string.filter_D_selected,
                                                                                                           domainData.selectedCompanies.size),
-                                                         nearbyLocationsRadius = domainData.nearbyRadius,
-                                                         selectedLocationFilterOption = domainData.selectedLocationFilter,
-                                                         favoritesCount = domainData.favoriteCompanyIds.size)
+                                                         nearbyRadius = domainData.nearbyRadius,
+                                                         selectedCategory = domainData.selectedLocationFilter,
+                                                         favoriteLocationsCount = domainData.favoriteCompanyIds.size)
                                    }, { actionsListener.get() })),
             Subadapter.create(ActivityHeader::class.java,
                                    Transformator.Functional({ activityView.get() }, { _, _ ->
@@ -97,9 +97,9 @@ class ClassesFilterListVMAdapter(
                                                          context.getString(R.string.class_type),
                                                          domainData.isActivityCategoryExpand,
                                                          domainData.selectedActivities.isNotEmpty(),
-                                                         selectedActivitiesDescription = context.getString(R.string.filter_D_selected,
+                                                         selectionLabel = context.getString(R.string.filter_D_selected,
                                                                                                            domainData.selectedActivities.size),
-                                                         activities = domainData.availableActivities,
+                                                         availableActivities = domainData.availableActivities,
                                                          selectedActivities = domainData.selectedActivities)
                                    }, { actionsListener.get() })),
             Subadapter.create(InstructorHeader::class.java,
@@ -108,9 +108,9 @@ class ClassesFilterListVMAdapter(
                                                            context.getString(R.string.instructor),
                                                            domainData.isInstructorCategoryExpanded,
                                                            domainData.selectedInstructors.isNotEmpty(),
-                                                           selectedInstructorsDescription = context.getString(R.string.filter_D_selected,
+                                                           selectionLabel = context.getString(R.string.filter_D_selected,
                                                                                                               domainData.selectedInstructors.size),
-                                                           instructors = domainData.availableInstructors,
+                                                           availableInstructors = domainData.availableInstructors,
                                                            selectedInstructors = domainData.selectedInstructors)
                                    }, { actionsListener.get() })),
             Subadapter.create(DifficultyLevelHeader::class.java,
@@ -119,10 +119,10 @@ class ClassesFilterListVMAdapter(
                                                                 context.getString(R.string.difficulty_level),
                                                                 domainData.isDifficultyLevelCategoryExpanded,
                                                                 domainData.selectedDifficultyLevel.isNotEmpty(),
-                                                                selectedDifficultyLevelDescription = context.getString(R.string.filter_D_selected,
+                                                                selectionLabel = context.getString(R.string.filter_D_selected,
                                                                                                                        domainData.selectedDifficultyLevel.size),
-                                                                difficultyLevelCategories = domainData.availableDifficultyLevel,
-                                                                selectedDifficultyLevels = domainData.selectedDifficultyLevel)
+                                                                availableDifficultyLevel = domainData.availableDifficultyLevel,
+                                                                selectedDifficultyLevel = domainData.selectedDifficultyLevel)
                                    }, { actionsListener.get() })))
 
     /**

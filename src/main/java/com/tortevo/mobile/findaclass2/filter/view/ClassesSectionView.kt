@@ -50,9 +50,9 @@ class ClassesSectionView(
         // Selection flags are set before setData so the rebuilt list renders with the current
         // selection.
         listAdapter.apply {
-            setAllClassesSelected(data.isAllClassesSelected)
-            setBookedClassesSelected(data.isBookedClassesSelected)
-            setLiveClassesSelected(data.isLiveClassesSelected)
+            isAllClassesSelected = data.isAllClassesSelected
+            isBookedClassesSelected = data.isBookedClassesSelected
+            isLiveClassesSelected = data.isLiveClassesSelected
 
             // The list always starts with all and booked; the livestream item is appended only
             // when the filter is available, so it is always last.

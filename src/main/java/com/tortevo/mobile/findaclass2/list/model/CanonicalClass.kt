@@ -2,6 +2,8 @@ package com.tortevo.mobile.findaclass2.list.model
 
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.findaclass2.filter.model.ActivityFilterCategory
+import com.tortevo.mobile.findaclass2.filter.model.DifficultyLevelFilterCategory
+import com.tortevo.mobile.findaclass2.filter.model.InstructorFilterCategory
 import com.tortevo.mobile.groupx.model.GroupXClass
 
 /**
@@ -18,5 +20,17 @@ data class CanonicalClass(
         get() = ActivityFilterCategory(
             groupXClass.activityTypeId.orEmpty(),
             groupXClass.brief?.classActivity?.name.orEmpty()
+        )
+
+    // The first instructor id names the instructor in the filter.
+    val instructorFilterCategory: InstructorFilterCategory
+        get() = groupXClass.instructor.let {
+            InstructorFilterCategory(it.ids.orEmpty().firstOrNull().orEmpty(), it.fullName.orEmpty())
+        }
+
+    val difficultyLevelFilterCategory: DifficultyLevelFilterCategory
+        get() = DifficultyLevelFilterCategory(
+            groupXClass.brief?.difficultyLevelShortName.orEmpty(),
+            groupXClass.classLevel.orEmpty()
         )
 }

@@ -66,7 +66,7 @@ class ClassDetailsDataAdapter(view: ClassDetailsView, private val context: Conte
                         getTimeText(brief.startDateTime.orZero(), brief.endDateTime.orZero(), arguments.timezone),
                         getDurationText(brief.startDateTime.orZero(), brief.endDateTime.orZero(), arguments.timezone),
                         cancellationWindowsExplanation != CancelationStatus.BOOKING_NOT_STARTED), context.getString(if (arguments.isPersonal) R.string.trainer else R.string.instructor), brief.instructor?.getFullName() ?: "",
-                sessionsText, getLocationName(data.getGroupXClass(), data.getCompany()), feature2 == null || !feature2.isLocationHidden(), data.getGroupXClass().getDetails()?.description ?: "",
+                sessionsText, getLocationName(data.getGroupXClass(), data.getCompany()), feature2 == null || !feature2.isLocationHidden, data.getGroupXClass().getDetails()?.description ?: "",
                 cancellationAvailableExplanation, dynamicLinkText, getEnrollButtonText(data.getEnrollState(), data.isPurchaseRequired(), cancellationWindowsExplanation), data.isAddToClassAllowed() || !TextUtils.isEmpty(cancellationAvailableExplanation),
                 TextUtils.isEmpty(dynamicLinkText) && !data.isAddToClassAllowed() && TextUtils.isEmpty(sessionsText) && TextUtils.isEmpty(cancellationAvailableExplanation), getEnrollButtonColorScheme(data.getEnrollState(), data.isPurchaseRequired()),
                 TextUtils.isEmpty(cancellationAvailableExplanation) || data.getEnrollState() != EnrollState.UNDEFINED, if (data.getShouldShowPreviewImage()) if (UrlUtils.isWebViewUrlValid(data.getGroupXClass().getDetails()?.imageUrl)) data.getGroupXClass().getDetails()?.imageUrl else TortevoUrl.getFeatureImage("findAClass2") else "",
@@ -229,7 +229,7 @@ class ClassDetailsDataAdapter(view: ClassDetailsView, private val context: Conte
     private fun getPrice(groupXClass: GroupXClass): String? {
         // The class counts as fee-based only when neither the brief nor the pricing marks it free.
         // Missing pricing does not count as free.
-        return if (!groupXClass.getBrief().isFree() && groupXClass.getDetails()?.getPricing()?.isFree() != true) {
+        return if (!groupXClass.getBrief().isFree && groupXClass.getDetails()?.pricing?.isFree() != true) {
             context.getString(R.string.fee_based)
         } else {
             null

@@ -49,6 +49,6 @@ interface IClassDetailsView {
     /**
      * Text comes from the view so the caller gets localized strings without holding resources.
      */
-    fun getLiveStreamMessage(): String
-    fun getLiveStreamLinkExpirationMessage(): String
+    var liveStreamMessage: String
+    val liveStreamLinkExpirationMessage: String
 }

@@ -91,7 +91,7 @@ class EgymLoginPresenter(private val arguments: Arguments,
         adapter.setData(EgymLoginAdapterArgs(email,
                 password,
                 arguments.isEmailEditable,
-                useCase.brandName,
+                useCase.getBrandName(),
                 arguments.userName,
                 shouldShowLoginIssueView))
     }
@@ -117,11 +117,11 @@ class EgymLoginPresenter(private val arguments: Arguments,
     }
 
     private fun goToApp() {
-        if (useCase.isFromLockedFeatureScreen) {
+        if (useCase.isFromLockedFeatureScreen()) {
             if (useCase.shouldGoToDashboardFromLockedFeature()) {
                 startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()
             } else {
-                navigation.goToFeature(useCase.intents)
+                navigation.goToFeature(useCase.getIntents())
             }
         } else {
             startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()
@@ -171,7 +171,7 @@ class EgymLoginPresenter(private val arguments: Arguments,
         // Cleared only after the check above, so the initial call can never count as a password
         // reset.
         isFirstOpen = false
-        view.displayHeaderLogo(useCase.headerLogoUrl)
+        view.displayHeaderLogo(useCase.getHeaderLogoUrl())
     }
 
     override fun onForgotPasswordClicked() {
@@ -244,7 +244,7 @@ class EgymLoginPresenter(private val arguments: Arguments,
                         view.showInvalidAgeError(13)
 
                     event.isLoginFailureAttemptsExceeded() ->
-                        view.showLoginAttemptsExceededError(useCase.shouldShowNeedHelpButton)
+                        view.showLoginAttemptsExceededError(useCase.getShouldShowNeedHelpButton())
 
                     else -> super.onError(null)
                 }

@@ -57,11 +57,10 @@ class EgymNonMMSSignInAdapter(
             data.prefilledPassword,
             isContainerAppCaseNonQualitrain = staticConfig.isContainerApp && !brandConfig.isQualitrain,
             homeClubInputFieldModel = InputFieldViewModel(
-                hint = clubTerminologyUseCase.getCorrectString("home") ?: "",
+                label = clubTerminologyUseCase.getCorrectString("home") ?: "",
                 inputType = InputType.TYPE_CLASS_TEXT,
-                detailsValue = data.homeClubName ?: "",
-                isDetailsSet = true,
-                isEditable = data.canEditHomeClub
+                prefilledText = data.homeClubName ?: "",
+                isEnabled = data.canEditHomeClub
             )
         )
     }

@@ -171,9 +171,9 @@ class EgymNonMMSSignInPresenter(
     private fun updateDataOnView() {
         adapter.setData(
             EgymNonMMSSignInAdapterArgs(
-                email = arguments.email,
-                password = password,
-                brand = useCase.brandName,
+                prefilledEmail = arguments.email,
+                prefilledPassword = password,
+                brandName = useCase.getBrandName(),
                 userName = arguments.userName,
                 canEditHomeClub = arguments.canEditHomeClub,
                 homeClubName = selectedHomeClub?.name.orEmpty()
@@ -199,11 +199,11 @@ class EgymNonMMSSignInPresenter(
     private fun goToApp() {
         // From a locked feature, the user either goes to the dashboard or back to the feature's
         // stored intents, depending on the use case.
-        if (useCase.isFromLockedFeatureScreen) {
+        if (useCase.isFromLockedFeatureScreen()) {
             if (useCase.shouldGoToDashboardFromLockedFeature()) {
                 startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()
             } else {
-                navigation.goToFeature(useCase.intents)
+                navigation.goToFeature(useCase.getIntents())
             }
         } else {
             startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()
@@ -264,7 +264,7 @@ class EgymNonMMSSignInPresenter(
         // Cleared after the first pass so later resumes can qualify as a returning-from-reset case
         // in isUserSuccessfullyResetPassword.
         isFirstOpen = false
-        view.displayHeaderLogo(useCase.headerLogoUrl)
+        view.displayHeaderLogo(useCase.getHeaderLogoUrl())
 
         // Location results are only listened for when the club can be edited, matching the
         // disabled field otherwise.
@@ -345,7 +345,7 @@ class EgymNonMMSSignInPresenter(
                 } else if (data.isUserDoesNotBelongToChain) {
                     view.showUserDoesNotBelongToChainError()
                 } else if (data.isLoginFailureAttemptsExceeded) {
-                    view.showLoginAttemptsExceededError(useCase.shouldShowNeedHelpButton)
+                    view.showLoginAttemptsExceededError(useCase.getShouldShowNeedHelpButton())
                 } else {
                     super.onError(null)
                 }

@@ -13,7 +13,7 @@ class GetExerciserInfoUseCase(
      * from the feature's configuration.
      */
     suspend operator fun invoke(featureId: String): Result<MicroWebAppExerciserInfo> = repository.getExerciserInfo(
-        uuid = getUserCredentials().uuid.orEmpty(),
-        partner = getFeature(featureId).partner
+        userId = getUserCredentials().uuid.orEmpty(),
+        featurePartner = getFeature(featureId).partner
     )
 }

@@ -14,7 +14,7 @@ class GetMwaAuthTokenUseCase(
      */
     suspend operator fun invoke(featureId: String) = repository
         .getAuthToken(
-            uuid = getUser().uuid.orEmpty(),
-            partner = getFeature(featureId).partner
+            userId = getUser().uuid.orEmpty(),
+            featurePartner = getFeature(featureId).partner
         ).map { response -> response.accessToken }
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.oauth.extensions
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.IToaster
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.exception.NoInternetException
@@ -15,7 +17,7 @@ import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields
 import com.tortevo.mobile.my_account2.oauth.navigation.IMyAccountOauthNavigation
 import kotlinx.coroutines.CoroutineScope
 
-class MyAccountOauthExtension(private val coroutineScope: CoroutineScope,
+class MyAccountOauthExtension @Inject constructor(private val coroutineScope: CoroutineScope,
                               val myAccountApi: MyAccountApi,
                               private val progressView: Progressing,
                               private val errorView: NetworkingErrorView,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_profile.avatar_upload.presenters;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.permissions.PermissionUseCase;
 import com.tortevo.mobile.core.permissions.qualifier.Camera;
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2;
@@ -35,6 +37,8 @@ public class ForceAvatarUploadPresenter
 
     private BaseErrorObserver2<Unit> uploadPhotoObserver;
     private UseCaseObserver<Boolean> cameraPermissionObserver;
+
+    @Inject
 
     public ForceAvatarUploadPresenter(IForceAvatarUploadNavigation navigation, ActivityResultUseCase<Void, String> takePhotoFromCamera,
                                       ActivityResultUseCase<String, String> editPhotoUseCase, IUpdateAvatarUseCase updateAvatarUseCase,

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.my_profile.widget.egym_linking
 
+import dagger.Module
+import dagger.Provides
+
 import com.tortevo.mobile.core.task.TasksObservable
 import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase
 import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase
@@ -13,7 +16,9 @@ import com.tortevo.mobile.my_profile.widget.egym_linking.task.GetEgymLinkingStat
  * Factory for the eGym linking widget's use cases and navigation; members are open so they can be
  * overridden.
  */
+@Module
 open class EGymLinkingWidgetModule {
+    @Provides
     open fun getEGymLinkingStatusUseCase(tasksObservable: TasksObservable):
             ExecutableObservableUseCase<Unit, EGymLinkingResult> {
         // The task's simple class name serves as the use case key, so status requests share one
@@ -23,6 +28,7 @@ open class EGymLinkingWidgetModule {
         ) { GetEgymLinkingStatusIfAccountIsCreatedTask() }
     }
 
+    @Provides
     open fun getEGymUnlinkingUseCase(tasksObservable: TasksObservable):
             ExecutableObservableUseCase<Unit, Unit> {
         return TaskDataObservableUseCase(tasksObservable,
@@ -34,6 +40,7 @@ open class EGymLinkingWidgetModule {
      * The profile activity doubles as the widget's navigator, so navigation targets live with that
      * activity.
      */
+    @Provides
     open fun provideNavigation(activity: MyProfileActivity): IEGymLinkingWidgetNavigation {
         return activity
     }

@@ -31,13 +31,13 @@ class NotificationWidgetDataAdapter(
             args.shouldAskForAppUpdate -> {
                 val requestViewModel = RequestViewModel(
                     title = context.getString(R.string.new_app_version_available),
-                    message = context.getString(R.string.new_app_version_info),
-                    button = context.getString(R.string.update_app),
+                    desc = context.getString(R.string.new_app_version_info),
+                    buttonText = context.getString(R.string.update_app),
                 )
 
                 NotificationWidgetViewModel(
                     type = NotificationType.AppUpdateRequest,
-                    appUpdateRequest = requestViewModel,
+                    appUpdateRequestViewModel = requestViewModel,
                 )
             }
             args.notifications.isNotEmpty() -> {
@@ -52,23 +52,23 @@ class NotificationWidgetDataAdapter(
 
                 NotificationWidgetViewModel(
                     type = notificationType,
-                    notification = NotificationViewModel(
-                        baseViewModel = viewModelFactory.getNotificationBaseViewModel(notification),
-                        moreNotificationsText = getMoreNotificationsText(moreNotificationsCount),
-                        notificationsToSkipCount = moreNotificationsCount,
+                    notificationViewModel = NotificationViewModel(
+                        baseDataViewModel = viewModelFactory.getNotificationBaseViewModel(notification),
+                        moreNotificationsPresentText = getMoreNotificationsText(moreNotificationsCount),
+                        moreNotificationsCount = moreNotificationsCount,
                     )
                 )
             }
             args.shouldAskForPermission -> {
                 val requestViewModel = RequestViewModel(
                     title = context.getString(R.string.turn_on_notifications),
-                    message = getPermissionRequestText(),
-                    button = context.getString(R.string.open_settings),
+                    desc = getPermissionRequestText(),
+                    buttonText = context.getString(R.string.open_settings),
                 )
 
                 NotificationWidgetViewModel(
                     type = NotificationType.PermissionRequest,
-                    permissionRequest = requestViewModel,
+                    permissionRequestViewModel = requestViewModel,
                 )
             }
             else -> NotificationWidgetViewModel()

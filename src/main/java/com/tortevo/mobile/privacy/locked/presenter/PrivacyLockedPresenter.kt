@@ -1,5 +1,7 @@
 package com.tortevo.mobile.privacy.locked.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
@@ -23,7 +25,7 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus
 import kotlin.Unit
 
 @ScreenScope
-class PrivacyLockedPresenter(
+class PrivacyLockedPresenter @Inject constructor(
     private val arguments: PrivacyLockedPresenter.Arguments,
     private val adapter: IPrivacyLockedVMAdapter,
     private val privacyLockedUseCase: IPrivacyConfigUseCase,

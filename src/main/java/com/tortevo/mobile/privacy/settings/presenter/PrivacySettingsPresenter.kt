@@ -1,5 +1,7 @@
 package com.tortevo.mobile.privacy.settings.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.model.UserProfile
@@ -31,7 +33,7 @@ import com.tortevo.mobile.privacy.settings.viewmodel.IPrivacySettingsAdapter
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 
 @ScreenScope
-class PrivacySettingsPresenter(
+class PrivacySettingsPresenter @Inject constructor(
     navigation: IPrivacySettingsNavigation,
     adapter: IPrivacySettingsAdapter,
     privacyConfigUseCase: PrivacyConfigUseCase,

@@ -23,10 +23,10 @@ class PrivacySettingsAdapter(view: IPrivacySettingsView,
      */
     override fun getViewModel(data: PrivacySettingsDomainModel): PrivacySettingsViewModel {
         return PrivacySettingsViewModel(
-            getPrivacyDescriptionText(data.userProfile.isProfilePublic()),
-            data.userProfile.isProfilePublic(),
+            getPrivacyDescriptionText(data.userProfile.isProfilePublic),
+            data.userProfile.isProfilePublic,
             data.userProfile?.nickname ?: "",
-            data.userProfile.isProfilePrivate() && brandConfig.isQualitrain,
+            data.userProfile.isProfilePrivate && brandConfig.isQualitrain,
             brandConfig.isAdvancedPrivacyEnabled,
             egymPrivacyUseCase.isMirrorRequiredByBrand && data.isEgymLinked,
             data.isMirrorPrivacyAccepted,

@@ -38,4 +38,18 @@ public interface IStandardizedRegistrationActionListener extends RegisterActionB
     void scanBarcode();
 
     void onCreateAccountClick();
+
+    /**
+     * Link in the terms sentence of the eGym styled form; opens the default terms.
+     */
+    default void onTermsOfUseClicked() {
+        showTermsOfUse();
+    }
+
+    /**
+     * Link in the terms sentence of the eGym styled form.
+     */
+    default void onPrivacyPolicyClicked() {
+        showPrivacyPolicy();
+    }
 }

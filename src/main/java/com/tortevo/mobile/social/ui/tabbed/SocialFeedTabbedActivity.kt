@@ -23,7 +23,7 @@ class SocialFeedTabbedActivity : ActivityBase2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.view_social_tabbed)
-        val pager = findViewById<ViewPager>(R.id.viewpager)
+        val pager = findViewById<ViewPager>(R.id.viewpager)!!
         pager.adapter = SocialFeedPagerAdapter(this, supportFragmentManager)
         findViewById<TabLayout>(R.id.view_tabs_strip)?.setupWithViewPager(pager)
     }

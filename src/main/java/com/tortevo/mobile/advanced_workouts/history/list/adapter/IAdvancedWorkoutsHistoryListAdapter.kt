@@ -1,6 +1,11 @@
 package com.tortevo.mobile.advanced_workouts.history.list.adapter
 
+import com.tortevo.mobile.advanced_workouts.history.list.model.HistoryWithExercises
+
 /**
- * The grouped history list; the screen only hands it data.
+ * The grouped history list; the screen only hands it data (inherited from the expanded adapter
+ * base).
  */
-interface IAdvancedWorkoutsHistoryListAdapter
+interface IAdvancedWorkoutsHistoryListAdapter {
+    fun setDataToDisplay(data: List<HistoryWithExercises>)
+}

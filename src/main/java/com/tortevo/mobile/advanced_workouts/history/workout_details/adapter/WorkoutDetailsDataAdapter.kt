@@ -43,7 +43,7 @@ class WorkoutDetailsDataAdapter @Inject constructor(
             iconUrl = plan.imageUrl,
             iconPlaceholder = daytime.iconResId,
             activityPointsText = context.resources.getQuantityString(R.plurals.D_activity_points, activityPoints, activityPoints),
-            caloriesString = stats.calories,
+            caloriesString = stats.caloriesText,
             timeString = stats.duration,
             distanceString = stats.distance,
             exercisesString = context.resources.getQuantityString(R.plurals.exercises_D, data.exercises.size, data.exercises.size),

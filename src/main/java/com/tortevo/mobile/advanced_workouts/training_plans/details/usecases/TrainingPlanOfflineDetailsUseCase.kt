@@ -91,7 +91,7 @@ class TrainingPlanOfflineDetailsUseCase @Inject constructor(
         }
 
         // Locally created plans are always owned by the user and have no author.
-        val plan = trainingPlanWithExercises.run { trainingPlan.copy(code = tmpCode, owner = "user_own", author = null) }
+        val plan = trainingPlanWithExercises.run { trainingPlan.copy(code = tmpCode, groupType = "user_own") }
         addTemplateToDb(this, plan, planedExercises)
         addSyncInfoToDb(this, workerName, plan, planedExercises)
         createTrainingPlanWorker(this, workerName, tmpCode)

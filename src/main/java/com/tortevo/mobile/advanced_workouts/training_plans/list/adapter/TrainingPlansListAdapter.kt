@@ -40,8 +40,8 @@ class TrainingPlansListAdapter @Inject constructor(
             Subadapter.create(
                 { it != null },
                 Transformator.Functional(
-                    maker = ::TemplateListItemRoundedView,
-                    viewModelTransformator = { planDatabase, _ ->
+                    { TemplateListItemRoundedView() },
+                    { planDatabase: TrainingPlanWithExercisesDatabase, _: Int ->
                         val planLabel = SpannableString(planDatabase.trainingPlan.label)
                         if (searchQuery.isNotEmpty()) {
                             // Case-insensitive, so "ABS" matches "abs" in the label; only the
@@ -66,15 +66,15 @@ class TrainingPlansListAdapter @Inject constructor(
                         }
                         val tagState = planDatabase.trainingPlan.status
                         AdvancedWorkoutsLandingTemplatesViewModel(
-                            imageUrl = planDatabase.trainingPlan.imageUrl.orEmpty(),
-                            imageDefaultResId = R.drawable.img_workout_default,
-                            planName = planLabel,
-                            planCaloriesStr = "${planDatabase.planedExercises.sumOf { it.calories }} ${
+                            image = planDatabase.trainingPlan.imageUrl.orEmpty(),
+                            imagePlaceholder = R.drawable.img_workout_default,
+                            name = planLabel,
+                            calories = "${planDatabase.planedExercises.sumOf { it.calories }} ${
                                 context.getString(
                                     R.string.calories_abbreviation
                                 )
                             }",
-                            exercisesCountString = context.resources.getQuantityString(
+                            exercises = context.resources.getQuantityString(
                                 R.plurals.exercises_D,
                                 planDatabase.planedExercises.size,
                                 planDatabase.planedExercises.size
@@ -82,12 +82,12 @@ class TrainingPlansListAdapter @Inject constructor(
                             null,
                             0,
                             0,
-                            isStatusTagVisible = tagState.isStatusTagVisible,
+                            statusTagVisible = tagState.isStatusTagVisible,
                             statusTagText = tagState.getStatusTagText(),
-                            statusLabelTintColor = TrainingPlansLabelColorsFactory.getStatusLabelTintColor(tagState)
+                            statusTagBackgoundColor = TrainingPlansLabelColorsFactory.getStatusLabelTintColor(tagState)
                         )
                     },
-                    actionsListenerProvider = { planDatabase ->
+                    { planDatabase: TrainingPlanWithExercisesDatabase ->
                         // Looks up the screen listener only when the item is actually clicked
                         object : IAdvancedWorkoutsTemplateListItemActionsListener {
                             // The provider is read only on click, so building the adapter does not

@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Named
 import javax.inject.Provider
 
 @ScreenScope
@@ -18,7 +19,7 @@ class WorkoutsWidgetsTemplatesAdapter @Inject constructor(
 	view: WorkoutsWidgetTemplatesView,
 	private val introDataAdapterProvider: Provider<Dashboard3IntroAdapter>,
 	@ViewContext private val context: Context,
-	private val widgetTitle: String
+	@Named("widgetTitle") private val widgetTitle: String
 ) : Adapter<WorkoutsWidgetsTemplatesAdapterArguments, WorkoutsTemplatesWidgetViewModel>(view) {
 
 	// region Adapter

@@ -24,6 +24,7 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Named
 
 @ScreenScope
 class WorkoutsTemplatesWidgetPresenter @Inject constructor(
@@ -33,8 +34,8 @@ class WorkoutsTemplatesWidgetPresenter @Inject constructor(
 		private val mirrorPrivacyUseCase: IPrivacyUseCase,
 		private val featuresUseCase: IFeaturesUseCase,
 		@TemplatesWidgetIntroWasProcessed private val templateWidgetIntroWasProcessedPref: IPreference<Boolean>,
-		private val featureId: String,
-		private val activityTitle: String
+		@Named("featureId") private val featureId: String,
+		@Named("activityTitle") private val activityTitle: String
 ) : BasePresenter<IWorkoutsTemplatesWidgetView>(), IWorkoutsTemplatesWidgetActionsListener {
 
 	companion object {
@@ -49,7 +50,7 @@ class WorkoutsTemplatesWidgetPresenter @Inject constructor(
 
 	//region Feature state
 	private var featureStateSubscription: Subscription = EmptySubscription()
-	private val featureStateObserver = object : BaseObserver<Int?>() {
+	private val featureStateObserver = object : BaseObserver<Int>() {
 
 		// A null state counts as unlocked.
 		override fun onData(data: Int?) {

@@ -11,8 +11,8 @@ data class WorkoutsTemplatesWidgetViewModel(
     val quickStartTitle: String,
     val templates: List<TrainingPlanWithExercisesDatabase>,
     val brandTemplatesVisible: Boolean = false,
-    val isEmptyViewVisible: Boolean = false,
-    val isProgressVisible: Boolean = false,
-    val isIntroVisible: Boolean = false,
+    @get:JvmName("isEmptyViewVisible") val emptyViewVisible: Boolean = false,
+    @get:JvmName("isProgressVisible") val progressVisible: Boolean = false,
+    @get:JvmName("isIntroVisible") val introVisible: Boolean = false,
     val introViewModel: Dashboard3WidgetIntroViewModel? = null
 )

@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeDetailsPresenter(private var challenge: Challenge?,
+class ChallengeDetailsPresenter @Inject constructor(private var challenge: Challenge?,
                     private val challengeId: Long,
                     private val dataAdapter: ChallengeDetailsDataAdapter,
                     private val navigation: ChallengeDetailsNavigation,

@@ -13,13 +13,14 @@ import com.tortevo.mobile.core.util.spannableString
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Locale
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Fills a screen-scoped view with a fixed set of equipment descriptions; no external data is
  * loaded.
  */
 @ScreenScope
-class ChallengeGymEquipmentDataAdapter(
+class ChallengeGymEquipmentDataAdapter @Inject constructor(
         view: ChallengeGymEquipmentView,
         private val context: Context,
         private val brandConfig: IBrandConfig,

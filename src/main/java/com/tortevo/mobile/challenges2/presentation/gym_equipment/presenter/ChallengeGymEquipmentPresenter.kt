@@ -6,9 +6,10 @@ import com.tortevo.mobile.challenges2.presentation.gym_equipment.navigation.ICha
 import com.tortevo.mobile.challenges2.presentation.gym_equipment.view.IChallengeGymEquipmentView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeGymEquipmentPresenter(
+class ChallengeGymEquipmentPresenter @Inject constructor(
     private val dataAdapter: IChallengeGymEquipmentDataAdapter,
     private val navigation: IChallengeGymEquipmentNavigation,
     private val feature: Challenges2Feature?

@@ -9,9 +9,10 @@ import com.tortevo.mobile.challenges2.presentation.gym_equipment.viewmodel.Chall
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.makeClickable
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeGymEquipmentView :
+class ChallengeGymEquipmentView @Inject constructor() :
     DataBindingView<
             ActivityChallengeGymEquipmentBinding,
             ChallengeGymEquipmentViewModel,

@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedPresenter(
+class SocialFeedPresenter @Inject constructor(
     private val navigation: SocialFeedNavigation,
     private val listAdapter: SocialFeedListAdapter,
     private val socialFeedUseCase: ISocialFeedUseCase,

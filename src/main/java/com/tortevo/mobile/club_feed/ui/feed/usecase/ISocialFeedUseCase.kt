@@ -39,5 +39,5 @@ interface ISocialFeedUseCase {
      * The returned Subscription must be kept by the caller to stop receiving updates for this
      * feedId.
      */
-    fun subscribeFeedEventUpdates(observer: UseCaseObserver<Feed>, feedId: String): Subscription
+    fun subscribeFeedEventUpdates(observer: UseCaseObserver<Feed?>, feedId: String): Subscription
 }

@@ -50,7 +50,7 @@ class SocialFeedUseCase(
     private val datePattern = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 
     override fun subscribeFeedEventUpdates(
-        observer: UseCaseObserver<Feed>,
+        observer: UseCaseObserver<Feed?>,
         feedId: String
     ): Subscription {
         return LiveDataSubscription(feedDao.getFeedEventLiveData(feedId), observer)

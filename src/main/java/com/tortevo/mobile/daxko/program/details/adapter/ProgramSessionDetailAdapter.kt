@@ -22,7 +22,7 @@ import com.tortevo.mobile.daxko.program.R as ProgramR
 
 @ScreenScope
 class ProgramSessionDetailAdapter @Inject constructor(
-    view: ProgramSessionDetailView,
+    private val view: ProgramSessionDetailView,
     private val context: Context,
     private val dateTimeUseCase: IDateTimeUseCase,
     private val daxkoDateTimeUseCase: IDaxkoDateTimeUseCase,
@@ -52,15 +52,15 @@ class ProgramSessionDetailAdapter @Inject constructor(
         return ProgramSessionDetailViewModel(
             programName = programSessionModel.program.name,
             sessionName = programSessionModel.name,
-            image = TortevoUrl.getFeatureImage("daxkoPrograms"),
-            defaultImage = R.drawable.class_details_default_img,
+            detailImageUrl = TortevoUrl.getFeatureImage("daxkoPrograms"),
+            defaultImageRes = R.drawable.class_details_default_img,
             description = programSessionModel.description,
-            locName = programSessionModel.location?.name ?: "",
-            dateTime = getDateTime(programSessionModel.daysOffered, programSessionModel.times),
-            age = getAgeRestriction(programSessionModel.restrictions?.age),
-            gender = getGenderRestriction(programSessionModel.restrictions?.gender),
-            linkText = getLinkText(programSessionModel),
-            isLinkVisible = isDynamicLinkEnable
+            locationName = programSessionModel.location?.name ?: "",
+            dateTimeContent = getDateTime(programSessionModel.daysOffered, programSessionModel.times),
+            ageRestrict = getAgeRestriction(programSessionModel.restrictions?.age),
+            genderRestrict = getGenderRestriction(programSessionModel.restrictions?.gender),
+            dynamicLinkText = getLinkText(programSessionModel),
+            dynamicLinkEnable = isDynamicLinkEnable
         )
     }
 

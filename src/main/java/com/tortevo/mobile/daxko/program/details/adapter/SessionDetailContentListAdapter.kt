@@ -5,7 +5,7 @@ import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
-import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
@@ -47,14 +47,14 @@ class SessionDetailContentListAdapter(private val context: Context,
                 Subadapter.create(
                         { o -> o is SessionDetailItemViewModel && o.category == SessionItemCategory.HEAD },
                         Transformator.FunctionalTrivial {
-                            DataBindingView<BaseDataView2>(R.layout.program_session_detail_head_item)
+                            DataBindingView<ViewDataBinding, SessionDetailItemViewModel, Any>(R.layout.program_session_detail_head_item)
                         }
                 ),
                 // instructor/contact
                 Subadapter.create({ o -> o is ProgramPeople }, Transformator.Functional(
                         {
-                            DataBindingView<BaseDataView2>(R.layout.program_session_detail_contact_item)
-                        }, { item, _ -> item },
+                            DataBindingView<ViewDataBinding, ProgramPeople, ISessionDetailItemListener>(R.layout.program_session_detail_contact_item)
+                        }, { item: ProgramPeople, _: Int -> item },
                         { people: ProgramPeople ->
                             object : ISessionDetailItemListener {
                                 override fun onPhoneClick() {
@@ -82,10 +82,10 @@ class SessionDetailContentListAdapter(private val context: Context,
                         { o -> o is SessionDetailItemViewModel && o.category == SessionItemCategory.MORE },
                         Transformator.Functional(
                                 {
-                                    DataBindingView<BaseDataView2>(R.layout.program_session_detail_more_item)
-                                }, { item, _ -> item },
+                                    DataBindingView<ViewDataBinding, SessionDetailItemViewModel, OnSelectedListener<Any>>(R.layout.program_session_detail_more_item)
+                                }, { item: SessionDetailItemViewModel, _: Int -> item },
                                 { model: SessionDetailItemViewModel ->
-                                    OnSelectedListener {
+                                    OnSelectedListener<Any> {
                                         // MORE rows are always built with a belongCategory (the
                                         // section name), so the non-null assertion holds for rows
                                         // produced by transformData; a MORE item created elsewhere
@@ -100,7 +100,7 @@ class SessionDetailContentListAdapter(private val context: Context,
                 Subadapter.create(
                         { o -> o is SessionDetailItemViewModel && o.category == SessionItemCategory.REGISTER },
                         Transformator.FunctionalTrivial {
-                            DataBindingView<BaseDataView2>(R.layout.program_session_detail_register_item)
+                            DataBindingView<ViewDataBinding, SessionDetailItemViewModel, Any>(R.layout.program_session_detail_register_item)
                         }
                 ),
                 // dates/packages header
@@ -108,10 +108,10 @@ class SessionDetailContentListAdapter(private val context: Context,
                         { o -> o is SessionDetailItemViewModel && o.category == SessionItemCategory.DATE_PACKAGE_HEAD },
                         Transformator.Functional(
                                 {
-                                    DataBindingView<BaseDataView2>(R.layout.program_session_detail_date_package_item)
-                                }, { item, _ -> item },
+                                    DataBindingView<ViewDataBinding, SessionDetailItemViewModel, OnSelectedListener<Any>>(R.layout.program_session_detail_date_package_item)
+                                }, { item: SessionDetailItemViewModel, _: Int -> item },
                                 { model: SessionDetailItemViewModel ->
-                                    OnSelectedListener {
+                                    OnSelectedListener<Any> {
                                         // DATE_PACKAGE_HEAD rows carry the date or package id as
                                         // belongCategory, so showMore toggles that entry's pricing
                                         // groups rather than a people section.
@@ -124,7 +124,7 @@ class SessionDetailContentListAdapter(private val context: Context,
                 Subadapter.create(
                         { o -> o is SessionDetailItemViewModel && o.category == SessionItemCategory.DATE_PACKAGE_ITEM },
                         Transformator.FunctionalTrivial {
-                            DataBindingView<BaseDataView2>(R.layout.program_session_detail_cost_item)
+                            DataBindingView<ViewDataBinding, SessionDetailItemViewModel, Any>(R.layout.program_session_detail_cost_item)
                         }
                 )
         )

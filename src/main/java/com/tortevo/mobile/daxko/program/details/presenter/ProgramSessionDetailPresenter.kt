@@ -41,7 +41,7 @@ class ProgramSessionDetailPresenter(
         override fun onData(data: ProgramSessionModel?) {
             data?.let {
                 displayModel = SessionDetailDisplayViewModel(it)
-                adapter.setData(displayModel)
+                adapter.setData(displayModel!!)
             }
         }
     }
@@ -91,7 +91,7 @@ class ProgramSessionDetailPresenter(
 
         // The event name follows the adapter's current register state, so it reflects the data set
         // by the last successful detail load.
-        if (adapter.isRegister()) {
+        if (adapter.isRegister) {
             analyticsTracker.trackFunnelEvent("Session_Register")
         } else {
             analyticsTracker.trackFunnelEvent("Session_Join_Waitlist")
@@ -116,7 +116,7 @@ class ProgramSessionDetailPresenter(
         val contact = displayModel?.model?.contacts?.firstOrNull { it.email == email }
         val inst = displayModel?.model?.instructors?.firstOrNull { it.email == email }
 
-        val params = mutableMapOf<String, String?>()
+        val params = mutableMapOf<String, Any>()
         when {
             contact != null -> {
                 params["Type"] = "Contact"
@@ -136,7 +136,7 @@ class ProgramSessionDetailPresenter(
         val contact = displayModel?.model?.contacts?.firstOrNull { it.phone == phone }
         val inst = displayModel?.model?.instructors?.firstOrNull { it.phone == phone }
 
-        val params = mutableMapOf<String, String?>()
+        val params = mutableMapOf<String, Any>()
         when {
             contact != null -> {
                 params["Type"] = "Contact"

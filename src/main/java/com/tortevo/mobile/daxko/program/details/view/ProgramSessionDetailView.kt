@@ -1,5 +1,7 @@
 package com.tortevo.mobile.daxko.program.details.view
 
+import javax.inject.Inject
+
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -29,7 +31,7 @@ import com.tortevo.mobile.base.R as BaseR
 
 @ScreenScope
 class ProgramSessionDetailView
-constructor(
+@Inject constructor(
         private val contentAdapter: SessionDetailContentListAdapter
 ) : DataBindingView<ProgramSessionDetailLayoutBinding, ProgramSessionDetailViewModel,
         IProgramSessionDetailActionListener>(R.layout.program_session_detail_layout),

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.daxko.program.filter.usecase
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * scope.
  */
 @ScreenScope
-class ProgramFilterUseCase(coroutineScope: CoroutineScope,
+class ProgramFilterUseCase @Inject constructor(coroutineScope: CoroutineScope,
                            private val programClient: IProgramClient,
                            private val networkInfoUseCase: INetworkInfoUseCase)
     : IProgramFilterUseCase {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.daxko.program.list.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.preference.IPreference
@@ -22,7 +24,7 @@ import com.tortevo.mobile.daxko.program.model.ProgramSessionModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class ProgramSessionListPresenter(
+class ProgramSessionListPresenter @Inject constructor(
     private val useCase: IProgramSessionListUseCase,
     private val errorView: NetworkingErrorView,
     private val navigation: IProgramSessionListNavigation,
@@ -164,15 +166,15 @@ class ProgramSessionListPresenter(
         // Clearing the location chip resets the location to the default and also drops the program
         // type.
         programFilterSettings = when (type) {
-            ProgramFilterType.PROGRAM_DATES_TYPE ->
-                programFilterSettings?.copy(dateRange = null)
+            ProgramFilterType.WEEK_DAY ->
+                programFilterSettings?.copy(dayFilter = null)
             ProgramFilterType.PROGRAM_LOCATION_TYPE ->
                 programFilterSettings?.copy(
                     locationFilter = programFilterSettings?.defaultLocation,
-                    programType = null
+                    programFilter = null
                 )
             ProgramFilterType.PROGRAM_TYPE ->
-                programFilterSettings?.copy(programType = null)
+                programFilterSettings?.copy(programFilter = null)
         }
 
         filterAdapter.setDataToDisplay(programFilterSettings)

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.daxko.program.list.usecase
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.CoroutineSubscription
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -16,7 +18,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class ProgramSessionListUseCase(
+class ProgramSessionListUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val programClient: IProgramClient,
     private val networkInfoUseCase: INetworkInfoUseCase,
@@ -81,7 +83,7 @@ class ProgramSessionListUseCase(
             // Save from network to DB
             if (result.sessions.isNotEmpty() && filter.programFilter == null && filter.dayFilter == null) {
                 val sessions = result.sessions.map {
-                    it.copy(locationFilter = filter.locationFilter)
+                    it.copy(location = filter.locationFilter)
                 }
 
                 runAsyncAwait {

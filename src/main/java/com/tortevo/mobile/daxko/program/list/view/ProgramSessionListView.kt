@@ -1,5 +1,7 @@
 package com.tortevo.mobile.daxko.program.list.view
 
+import javax.inject.Inject
+
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,7 +19,7 @@ import com.tortevo.mobile.daxko.program.model.ProgramSessionListViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class ProgramSessionListView(
+class ProgramSessionListView @Inject constructor(
     private val programSessionsAdapter: ProgramSessionListAdapter,
     private val programFilterAdapter: ProgramSessionListFilterAdapter
 ) : DataBindingView<ProgramListLayoutBinding, ProgramSessionListViewModel, IProgramSessionListActionsListener>(
@@ -61,13 +63,13 @@ class ProgramSessionListView(
 
     override fun showDataView() {
         // Keeps the current progress flag; only the data flag is turned on.
-        displayModel = displayModel.copy(isShowData = true)
+        displayModel = displayModel.copy(showList = true)
         updateDate()
     }
 
     override fun showEmptyView() {
         // Built fresh, so progress and data flags are cleared while the empty state shows.
-        displayModel = ProgramSessionListViewModel(isShowEmpty = true)
+        displayModel = ProgramSessionListViewModel(showEmpty = true)
         updateDate()
     }
 
@@ -76,7 +78,7 @@ class ProgramSessionListView(
      * true.
      */
     override fun showProgressView(showProgress: Boolean, showList: Boolean) {
-        displayModel = ProgramSessionListViewModel(isShowProgress = showProgress, isShowData = showList)
+        displayModel = ProgramSessionListViewModel(showProgress = showProgress, showList = showList)
         updateDate()
     }
 
@@ -84,7 +86,7 @@ class ProgramSessionListView(
      * Changes only the progress flag, leaving data or empty visibility as it was.
      */
     override fun showProgressView(showProgress: Boolean) {
-        displayModel = displayModel.copy(isShowProgress = showProgress)
+        displayModel = displayModel.copy(showProgress = showProgress)
         updateDate()
     }
 

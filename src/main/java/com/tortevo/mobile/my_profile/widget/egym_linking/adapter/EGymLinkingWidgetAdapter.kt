@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_profile.widget.egym_linking.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import androidx.core.content.ContextCompat
@@ -12,7 +14,7 @@ import com.tortevo.mobile.my_profile.widget.egym_linking.view.EGymLinkingWidgetV
 import com.tortevo.mobile.my_profile.widget.egym_linking.viewmodel.EGymLinkingWidgetViewModel
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 
-class EGymLinkingWidgetAdapter(val view: EGymLinkingWidgetView,
+class EGymLinkingWidgetAdapter @Inject constructor(val view: EGymLinkingWidgetView,
                                @ViewContext private val context: Context,
                                private val featuresRepository: IFeaturesRepository)
     : Adapter<LinkingStatus, EGymLinkingWidgetViewModel>(view) {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_profile.widget.egym_linking.presenters
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
@@ -20,7 +22,7 @@ import com.tortevo.mobile.my_profile.widget.egym_linking.view.IEGymLinkingWidget
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 
 @ScreenScope
-class EGymLinkingWidgetPresenter(
+class EGymLinkingWidgetPresenter @Inject constructor(
         var getEgymLinkingStatusUseCase: ExecutableObservableUseCase<Unit, EGymLinkingResult>,
         val statusIPreference: IPreference<LinkingStatus>,
         var navigation: IEGymLinkingWidgetNavigation,

@@ -105,7 +105,7 @@ class TheoryModulePresenter(private val navigation: TheoryModuleNavigation,
         // The adapter's existing data is reused so only the index changes; completion flag and
         // article count stay as first set.
         return (dataAdapter.data ?: ITheoryModuleDataAdapter.Args(args.module.isCompleted, numberOfArticles, currentArticleIndex))
-                .copy(currentArticleIndex = currentArticleIndex)
+                .copy(articleIndex = currentArticleIndex)
     }
 
     data class Args(val module: ModuleExt, val courseId: String)

@@ -40,13 +40,13 @@ class VirtualClassesLandingUseCase(
             if (networkInfoUseCase.isConnectedToNetwork()) {
                 val recentVideo =
                     runAsync(noSubscriptionCheck = true) {
-                        videoToBriefConverter.convert(videoDAO.getRecentVideos(contentProvider))
+                        videoToBriefConverter.convert(videoDAO.getRecentlyPlayed(contentProvider))
                     }
                 val programs =
                     runAsync(
                         cacheStrategy = CacheStrategy("KEY_FETCH_PROGRAMS_%s".format(contentProvider)),
                         noSubscriptionCheck = true
-                    ) { programConverter.convert(api.fetchPrograms()) }
+                    ) { programConverter.convert(api.fetchPrograms(0)) }
                 val cachedPrograms = runAsyncAwait { programDao.getPrograms(contentProvider) }
                 val cachedFeatured = runAsyncAwait {
                     converterToBrief.convert(recommendedVideoDao.getFeaturedVideosData(contentProvider))
@@ -109,7 +109,7 @@ class VirtualClassesLandingUseCase(
                 networkInfoUseCase,
                 CacheStrategy(
                     key = "KEY_GET_SUBSCRIPTION_STATUS_%s".format(contentProvider),
-                    shouldForceUpdate = shouldForceUpdate,
+                    forceUpdate = shouldForceUpdate,
                 )
             ) { api.getSubscriptionStatus() }
             observer.onData(status)

@@ -38,8 +38,8 @@ class VirtualClassesWelcomeDataAdapter(
             imageUrl = lesMillsOn,
             title = titleText,
             description = descriptionText,
-            isEmailNotificationsEnabled = virtualClassesFeature.isEmailNotificationsEnabled,
-            isTermsEnabled = virtualClassesFeature.isTermsEnabled
+            isEmailNotificationsVisible = virtualClassesFeature.isEmailNotificationsEnabled,
+            isTermsVisible = virtualClassesFeature.isTermsEnabled
         )
     }
 }

@@ -41,10 +41,10 @@ class VirtualClassesWidgetListAdapter(private val actionsListenerProvider: Provi
                     Transformator.Functional<DataBindingView<out ViewDataBinding>, VirtualClassesWidgetItemViewModel, VirtualClassesVideoRecommended>(
                             { DataBindingView<ViewDataBinding>(R.layout.view_virtual_classes_widget_item) },
                             { data, _ -> VirtualClassesWidgetItemViewModel(
-                                    name = data.name,
-                                    iconUrl = data.icon,
-                                    iconStub = R.drawable.virtual_classes_widget_stub,
-                                    duration = VirtualClassesUtils.getDurationFromSeconds(data.duration.orZero()),
+                                    title = data.name,
+                                    imageURL = data.icon,
+                                    imageStub = R.drawable.virtual_classes_widget_stub,
+                                    videoLength = VirtualClassesUtils.getDurationFromSeconds(data.duration.orZero()),
                                     isLocked = isLocked) },
                             { item ->
                                 OnSelectedListener {

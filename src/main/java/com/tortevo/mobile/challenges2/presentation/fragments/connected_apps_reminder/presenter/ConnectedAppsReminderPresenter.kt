@@ -9,13 +9,14 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Both connecting and closing count as a skip, so the stored count reflects how often this
  * reminder was shown and answered for the challenge.
  */
 @ScreenScope
-class ConnectedAppsReminderPresenter(
+class ConnectedAppsReminderPresenter @Inject constructor(
     private val challenge: Challenge,
     private val navigation: ConnectedAppsReminderNavigation,
     private val connectedAppsUseCase: IConnectedAppsUseCase,

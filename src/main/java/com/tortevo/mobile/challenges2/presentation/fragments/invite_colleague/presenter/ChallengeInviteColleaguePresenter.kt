@@ -14,13 +14,14 @@ import com.tortevo.mobile.core.util.share_result.ShareOptionChosenEvent
 import com.tortevo.mobile.core.util.share_result.ShareOptionChosenUseCase
 import com.tortevo.mobile.core.util.share_result.doIfNotHandled
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen presenter for inviting a colleague: fetches the invite text, hands it to navigation for
  * sending, and shows a confirmation once a share option has been chosen.
  */
 @ScreenScope
-class ChallengeInviteColleaguePresenter(
+class ChallengeInviteColleaguePresenter @Inject constructor(
         private val useCase: ChallengeInviteColleagueUseCase,
         private val navigation: ChallengeInviteColleagueNavigation,
         private val errorView: NetworkingErrorView,

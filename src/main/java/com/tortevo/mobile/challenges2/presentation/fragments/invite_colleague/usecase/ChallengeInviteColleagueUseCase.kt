@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeInviteColleagueUseCase(
+class ChallengeInviteColleagueUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val context: Context,

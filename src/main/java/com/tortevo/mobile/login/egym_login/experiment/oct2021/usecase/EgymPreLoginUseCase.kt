@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.dynamic_features.model.UrlConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.login.egym_login.experiment.oct2021.usecase.IEgymPreLoginUseCase.AccountVerificationResult
 import com.tortevo.mobile.login.egym_login.validators.isEgymEmailValid
 import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.login.egym_login.experiment.oct2021.usecase
 
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import kotlinx.coroutines.Job
 
 /**
  * Exposes the data the first EGYM login screen shows and the account check that decides whether
@@ -37,7 +38,7 @@ interface IEgymPreLoginUseCase {
      * @param observer an implementation of the observable connected to the result of the operation
      * @param email email address as a string
      */
-    fun checkUserAccountExists(observer: UseCaseObserver<AccountVerificationResult>, email: String)
+    fun checkUserAccountExists(observer: UseCaseObserver<AccountVerificationResult>, email: String): Job
 
     /**
      * URL for the FAQ section (provided by the FAQ url config or the localized default)

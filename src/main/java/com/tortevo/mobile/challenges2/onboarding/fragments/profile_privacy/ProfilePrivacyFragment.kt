@@ -1,0 +1,20 @@
+package com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy
+
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.presenter.ProfilePrivacyPresenter
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.view.ProfilePrivacyView
+import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
+import dagger.android.support.AndroidSupportInjection
+
+/**
+ * Onboarding step where the user chooses a public or a private profile.
+ */
+class ProfilePrivacyFragment : BaseFragment2<ProfilePrivacyView, ProfilePrivacyPresenter>() {
+
+    override fun injectMVPComponents() {
+        AndroidSupportInjection.inject(this)
+    }
+
+    companion object {
+        fun newInstance(): ProfilePrivacyFragment = ProfilePrivacyFragment()
+    }
+}

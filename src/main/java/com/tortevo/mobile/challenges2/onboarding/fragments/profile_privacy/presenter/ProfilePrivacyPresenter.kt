@@ -1,0 +1,57 @@
+package com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.presenter
+
+import com.tortevo.mobile.challenges2.onboarding.OnboardingStepListener
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.adapter.ProfilePrivacyDataAdapter
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.adapter.ProfilePrivacyDataAdapterArgs
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.listener.ProfilePrivacyActionsListener
+import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase
+import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Starts from the user's current privacy; choosing public makes the profile public on continue.
+ */
+@ScreenScope
+class ProfilePrivacyPresenter @Inject constructor(
+    private val dataAdapter: ProfilePrivacyDataAdapter,
+    private val privacyUseCase: IPrivacyModularizedUseCase,
+    userProfileRepository: IUserProfileModularizedRepository,
+    private val stepListener: OnboardingStepListener,
+    private val coroutineScope: CoroutineScope
+) : BasePresenter<Any>(), ProfilePrivacyActionsListener {
+
+    private var isPublic = userProfileRepository.isPublic
+    private var nickname: String? = null
+
+    override fun setView(view: Any?) {
+        super.setView(view)
+        update()
+    }
+
+    override fun onProfilePublicChanged(isPublic: Boolean) {
+        this.isPublic = isPublic
+        update()
+    }
+
+    override fun onNicknameChanged(nickname: String) {
+        this.nickname = nickname
+        update()
+    }
+
+    override fun onContinueClicked() {
+        coroutineScope.runWithCoroutine {
+            if (isPublic) withContext(Dispatchers.IO) { privacyUseCase.setProfilePublic() }
+            stepListener.onStepPassed()
+        }
+    }
+
+    private fun update() {
+        dataAdapter.setData(ProfilePrivacyDataAdapterArgs(isPublic, nickname))
+    }
+}

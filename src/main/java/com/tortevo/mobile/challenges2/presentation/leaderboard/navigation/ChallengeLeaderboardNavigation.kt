@@ -1,0 +1,5 @@
+package com.tortevo.mobile.challenges2.presentation.leaderboard.navigation
+
+interface ChallengeLeaderboardNavigation {
+    fun goBack()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.challenges2.presentation.widget.navigation
+
+interface ChallengesWidgetNavigation {
+    fun goToChallenges()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.daxko.program.filter.view
+
+interface IProgramFilterView {
+    fun showProgressView(show: Boolean)
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.egym.reset_pass.view.listeners;
+
+public interface EGymResetPasswordActionsListener {
+
+    void resetPassword();
+}

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.login.link_email.viewmodel
+
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+
+/**
+ * The three fields of the link email form.
+ */
+data class LinkEmailViewModel(
+    val emailViewModel: InputFieldViewModel,
+    val passwordModel: InputFieldViewModel,
+    val confirmPasswordViewModel: InputFieldViewModel
+)

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.my_profile.avatar_upload.navigation;
+
+public interface IForceAvatarUploadNavigation {
+
+    void openSettings();
+
+    void goBack();
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.my_profile.avatar_upload.view;
+
+public interface IForceAvatarUploadView {
+
+    void showCameraPermissionNotGrantedDialog();
+}

@@ -1,0 +1,35 @@
+package com.tortevo.mobile.my_profile.editor;
+
+import android.content.Context;
+
+import com.tortevo.mobile.core.IToaster;
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.my_profile.editor.presenter.EditPhotoPresenter;
+import com.tortevo.mobile.my_profile.editor.view.EditPhotoView;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class EditPhotoModule {
+
+    private final EditPhotoActivity activity;
+    private final String photoUri;
+
+    public EditPhotoModule(EditPhotoActivity activity, String photoUri) {
+        this.activity = activity;
+        this.photoUri = photoUri;
+    }
+
+    @Provides
+    @ScreenScope
+    public EditPhotoView provideView(IToaster toaster) {
+        return new EditPhotoView(toaster);
+    }
+
+    @Provides
+    @ScreenScope
+    public EditPhotoPresenter providePresenter(Context context) {
+        return new EditPhotoPresenter(context, photoUri, activity);
+    }
+}

@@ -1,0 +1,31 @@
+package com.tortevo.mobile.preventioncourses.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * The member's progress in a joined course.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class UserProgress(
+    @JsonProperty("numberOfCompletedUnits")
+    val numberOfCompletedUnits: Int = 0
+) : Parcelable {
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(numberOfCompletedUnits)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<UserProgress> {
+            override fun createFromParcel(parcel: Parcel) = UserProgress(parcel.readInt())
+
+            override fun newArray(size: Int) = arrayOfNulls<UserProgress>(size)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.preventioncourses.presentation.theory_module.presenter
+
+interface TheoryModuleActionsListener {
+    fun onNextClicked()
+    fun onPreviousClicked()
+    fun onCompleteClicked()
+    fun onBackPressed()
+}

@@ -1,0 +1,50 @@
+package com.tortevo.mobile.privacy.locked
+
+import android.view.View
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.extensions.setGone
+import com.tortevo.mobile.core.extensions.setVisible
+import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.databinding.ActivityPrivacyLockedBinding
+import com.tortevo.mobile.privacy.locked.presenter.IPrivacyLockedActionListener
+import com.tortevo.mobile.privacy.locked.view.IPrivacyLockedView
+import com.tortevo.mobile.privacy.locked.viewmodel.PrivacyLockedVM
+
+/**
+ * The consents a feature needs; continue is enabled once every shown consent is ticked.
+ */
+class PrivacyLockedView :
+    DataBindingView<ActivityPrivacyLockedBinding, PrivacyLockedVM, IPrivacyLockedActionListener>(R.layout.activity_privacy_locked),
+    IPrivacyLockedView {
+
+    override fun initViewComponents(rootView: View?) {
+        super.initViewComponents(rootView)
+        binding.privacyAgreeCheckBox.setOnCheckedChangeListener { _, _ -> actionsListener.privacyAgreeStateChanged() }
+        binding.egymMirrorCheckBox.setOnCheckedChangeListener { _, _ -> actionsListener.egymMirrorStateChanged() }
+        binding.privacyConsentDescription.setOnClickListener { actionsListener.openPrivacySettings() }
+        showDisableState()
+    }
+
+    override val agreedTermsStatuses: List<Boolean>
+        get() = listOf(binding.privacyAgreeCheckBox, binding.egymMirrorCheckBox)
+            .filter { it.visibility == View.VISIBLE }
+            .map { it.isChecked }
+
+    override fun showProgressState() {
+        binding.progress.setVisible()
+        binding.data.setGone()
+    }
+
+    override fun showDataState() {
+        binding.progress.setGone()
+        binding.data.setVisible()
+    }
+
+    override fun showEnableState() {
+        binding.privacyContinueBtn.isEnabled = true
+    }
+
+    override fun showDisableState() {
+        binding.privacyContinueBtn.isEnabled = false
+    }
+}

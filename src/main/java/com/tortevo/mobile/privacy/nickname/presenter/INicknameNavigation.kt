@@ -1,0 +1,5 @@
+package com.tortevo.mobile.privacy.nickname.presenter
+
+interface INicknameNavigation {
+    fun goBack()
+}

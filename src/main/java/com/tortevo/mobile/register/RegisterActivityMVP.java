@@ -1,0 +1,50 @@
+package com.tortevo.mobile.register;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
+import com.tortevo.mobile.core.ui.MVPActivityBase;
+import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.register.di.RegisterModule;
+import com.tortevo.mobile.register.presenter.StandardizedRegistrationPresenter;
+import com.tortevo.mobile.register.view.RegistrationPageView;
+
+/**
+ * Sign-up screen. The flow type tells analytics which registration variant was opened.
+ */
+public class RegisterActivityMVP extends MVPActivityBase<RegistrationPageView, StandardizedRegistrationPresenter> {
+
+    public static final String EXTRA_FLOW_TYPE = "EXTRA_FLOW_TYPE";
+    public static final int FLOW_TYPE_REGISTER = 0;
+    public static final int FLOW_TYPE_XID = 1;
+
+    public static Intent createIntent(Context context, int flowType) {
+        return new Intent(context, RegisterActivityMVP.class).putExtra(EXTRA_FLOW_TYPE, flowType);
+    }
+
+    @Override
+    protected void injectMVPComponents(ActivityComponent component) {
+        int flowType = getIntent().getIntExtra(EXTRA_FLOW_TYPE, FLOW_TYPE_REGISTER);
+        component.addRegisterComponent(new RegisterModule(this, flowType,
+                AuthenticationIntentUtils.from(getIntent().getExtras()))).inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(R.string.create_an_account);
+        }
+    }
+
+    @Override
+    public String getAnalyticsScreenName() {
+        return "Sign Up";
+    }
+}

@@ -1,0 +1,35 @@
+package com.tortevo.mobile.virtual_classes.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the list_view_item_clear_search_history layout.
+ */
+public abstract class ListViewItemClearSearchHistoryBinding extends ViewDataBinding {
+  protected ListViewItemClearSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListViewItemClearSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListViewItemClearSearchHistoryBinding>inflateInternal(inflater, com.tortevo.mobile.virtual_classes.R.layout.list_view_item_clear_search_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ListViewItemClearSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ListViewItemClearSearchHistoryBinding>inflateInternal(inflater, com.tortevo.mobile.virtual_classes.R.layout.list_view_item_clear_search_history, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ListViewItemClearSearchHistoryBinding bind(@NonNull View view) {
+    return (ListViewItemClearSearchHistoryBinding)bind(DataBindingUtil.getDefaultComponent(), view, com.tortevo.mobile.virtual_classes.R.layout.list_view_item_clear_search_history);
+  }
+}

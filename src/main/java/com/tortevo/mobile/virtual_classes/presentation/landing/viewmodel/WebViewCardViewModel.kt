@@ -1,0 +1,14 @@
+package com.tortevo.mobile.virtual_classes.presentation.landing.viewmodel
+
+import androidx.annotation.ColorInt
+
+/**
+ * A card opening a configured web page; useGreatWidth is set when two cards share the row.
+ */
+data class WebViewCardViewModel(
+    val title: String,
+    @ColorInt val fgTextColor: Int,
+    @ColorInt val bgColor: Int,
+    val url: String,
+    val useGreatWidth: Boolean
+)

@@ -1,0 +1,9 @@
+package com.tortevo.mobile.virtual_classes.presentation.widget.presenter
+
+import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideoRecommended
+
+interface VirtualClassesWidgetActionsListener {
+    fun onViewAll()
+    fun onVirtualClassSelected(virtualClass: VirtualClassesVideoRecommended)
+    fun onRetryClick()
+}

@@ -1,0 +1,229 @@
+package com.tortevo.mobile.workouts.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.text.format.DateFormat;
+
+import androidx.annotation.Nullable;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.model.WorkoutMachineType;
+import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
+import com.tortevo.mobile.core.task.TaskLauncher;
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.workouts.categories.model.Category;
+import com.tortevo.mobile.workouts.categories.model.CategoryWithMetValues;
+import com.tortevo.mobile.workouts.listener.ICreateOrEditWorkoutActionListener;
+import com.tortevo.mobile.workouts.model.EditWorkoutParameters;
+import com.tortevo.mobile.workouts.navigation.ICreateOrEditWorkoutNavigation;
+import com.tortevo.mobile.workouts.task.SaveWorkoutTask;
+import com.tortevo.mobile.workouts.view.ICreateOrEditWorkoutView;
+import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutValidationErrors;
+import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Manual workout form: date and time (not in the future), workout type, machine type for
+ * categories measured on a machine, duration in minutes and optional distance and calories.
+ * Fields are validated when they lose focus and all together on save.
+ */
+@ScreenScope
+public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWorkoutView> implements ICreateOrEditWorkoutActionListener {
+
+    /** How far back a workout may be logged. */
+    private static final long MAX_PAST_DAYS = 365;
+
+    private final Context context;
+    private final ICreateOrEditWorkoutNavigation navigation;
+    @Nullable
+    private final EditWorkoutParameters editedWorkout;
+    private final Calendar dateTime = Calendar.getInstance();
+
+    @Nullable
+    private Category category;
+    private boolean isMachineBased;
+    @Nullable
+    private WorkoutMachineType machineType;
+    private boolean showErrors;
+
+    public CreateOrEditWorkoutPresenter(Context context, ICreateOrEditWorkoutNavigation navigation,
+                                        @Nullable EditWorkoutParameters editedWorkout) {
+        this.context = context;
+        this.navigation = navigation;
+        this.editedWorkout = editedWorkout;
+        if (editedWorkout != null) {
+            dateTime.setTimeInMillis(editedWorkout.getStartDateUtc());
+            machineType = WorkoutMachineType.Companion.fromCode(editedWorkout.getMachineType());
+            isMachineBased = machineType != null;
+        }
+    }
+
+    @Override
+    public void setView(ICreateOrEditWorkoutView view) {
+        super.setView(view);
+        if (view != null) {
+            displayData();
+        }
+    }
+
+    @Override
+    public void onDateClicked() {
+        long now = System.currentTimeMillis();
+        view.showChangeDateDialog(dateTime.get(Calendar.YEAR), dateTime.get(Calendar.MONTH), dateTime.get(Calendar.DAY_OF_MONTH),
+                now - TimeUnit.DAYS.toMillis(MAX_PAST_DAYS), now);
+    }
+
+    @Override
+    public void onTimeClicked() {
+        view.showChangeTimeDialog(dateTime.get(Calendar.HOUR_OF_DAY), dateTime.get(Calendar.MINUTE));
+    }
+
+    @Override
+    public void onWorkoutTypeClicked() {
+        navigation.chooseWorkoutCategory(chosen -> {
+            category = chosen.getCategory();
+            // Categories with MET values per speed are done on a cardio machine.
+            isMachineBased = !chosen.getMetValues().isEmpty();
+            if (!isMachineBased) {
+                machineType = null;
+            }
+            displayData();
+        });
+    }
+
+    @Override
+    public void onMachineTypeClicked() {
+        navigation.chooseMachineType(Arrays.asList(WorkoutMachineType.values()), chosen -> {
+            machineType = chosen;
+            displayData();
+        });
+    }
+
+    @Override
+    public void updateDate(int year, int month, int day) {
+        dateTime.set(year, month, day);
+        displayData();
+    }
+
+    @Override
+    public void updateTime(int hour, int minute) {
+        dateTime.set(Calendar.HOUR_OF_DAY, hour);
+        dateTime.set(Calendar.MINUTE, minute);
+        displayData();
+    }
+
+    @Override
+    public void onDurationFocusChanged() {
+        validate(false);
+    }
+
+    @Override
+    public void onDurationTextChanged(String text) {
+        if (showErrors) validate(false);
+    }
+
+    @Override
+    public void onDistanceFocusChanged() {
+        validate(false);
+    }
+
+    @Override
+    public void onDistanceTextChanged(String text) {
+        if (showErrors) validate(false);
+    }
+
+    @Override
+    public void onCaloriesFocusChanged() {
+        validate(false);
+    }
+
+    @Override
+    public void onCaloriesTextChanged(String text) {
+        if (showErrors) validate(false);
+    }
+
+    /**
+     * Validates every field and, when all are valid, saves the workout in the background and
+     * leaves the form.
+     */
+    public void onSaveClicked() {
+        showErrors = true;
+        if (!validate(true)) {
+            return;
+        }
+        int categoryId = category != null ? category.getId() : editedWorkout != null ? editedWorkout.getCategoryId() : 0;
+        EditWorkoutParameters parameters = new EditWorkoutParameters(
+                editedWorkout != null ? editedWorkout.getId() : 0,
+                categoryId,
+                dateTime.getTimeInMillis(),
+                (int) TimeUnit.MINUTES.toSeconds(parseInt(view.getDuration())),
+                parseDouble(view.getDistance()),
+                TextUtils.isEmpty(view.getCalories().trim()) ? null : parseInt(view.getCalories()),
+                machineType != null ? machineType.getCode() : null);
+        TaskLauncher.initTask(context, new SaveWorkoutTask(parameters)).launch();
+        if (editedWorkout != null) {
+            view.showWorkoutUpdatedMessage();
+        } else {
+            view.showWorkoutAddedMessage();
+        }
+        navigation.goBack();
+    }
+
+    private boolean validate(boolean forceFocus) {
+        String required = context.getString(R.string.field_is_required);
+        String typeError = category == null && editedWorkout == null ? required : null;
+        String machineError = isMachineBased && machineType == null ? required : null;
+        String timeError = dateTime.getTimeInMillis() > System.currentTimeMillis()
+                ? context.getString(R.string.workout_time_in_future) : null;
+        String durationError = parseInt(view.getDuration()) <= 0 ? required : null;
+        String distanceError = isNumberOrEmpty(view.getDistance()) ? null : required;
+        String caloriesError = isNumberOrEmpty(view.getCalories()) ? null : required;
+        CreateOrEditWorkoutValidationErrors errors = new CreateOrEditWorkoutValidationErrors(
+                showErrors ? typeError : null, showErrors ? machineError : null, timeError,
+                durationError, distanceError, caloriesError);
+        view.displayValidationErrors(errors, forceFocus);
+        return typeError == null && machineError == null && timeError == null
+                && durationError == null && distanceError == null && caloriesError == null;
+    }
+
+    private void displayData() {
+        if (view == null) {
+            return;
+        }
+        String typeValue = category != null ? category.getLocalizedName(context) : null;
+        view.displayData(new CreateOrEditWorkoutViewModel(
+                new CreateOrEditWorkoutViewModel.FieldViewModel(context.getString(R.string.workout_date),
+                        DateFormat.getMediumDateFormat(context).format(dateTime.getTime())),
+                new CreateOrEditWorkoutViewModel.FieldViewModel(context.getString(R.string.workout_time),
+                        DateFormat.getTimeFormat(context).format(dateTime.getTime())),
+                new CreateOrEditWorkoutViewModel.FieldViewModel(context.getString(R.string.workout_type), typeValue),
+                new CreateOrEditWorkoutViewModel.FieldViewModel(context.getString(R.string.machine_type),
+                        machineType != null ? machineType.getCode() : null),
+                isMachineBased));
+    }
+
+    private static boolean isNumberOrEmpty(String text) {
+        String value = text.trim();
+        return value.isEmpty() || parseDouble(value) != null;
+    }
+
+    private static int parseInt(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    @Nullable
+    private static Double parseDouble(String text) {
+        try {
+            return Double.parseDouble(text.trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

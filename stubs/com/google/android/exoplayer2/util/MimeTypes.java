@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer (com.google.android.exoplayer2, not served by the registry): a media
+// engine is not rebuilt here; the player keeps its state and reports it, without decoding.
+package com.google.android.exoplayer2.util;
+
+public final class MimeTypes {
+    public static final String VIDEO_MP4 = "video/mp4";
+
+    private MimeTypes() {
+    }
+}
