@@ -276,8 +276,10 @@ def compile_kotlin(out, kt, java, classpath):
         return target, {}, ''
     tools = tool_classpath(out, 'kotlin').split(os.pathsep)
     plugins = [j for j in tools if re.search(r'kotlin-(parcelize-compiler|serialization-compiler-plugin-embeddable)', j)]
+    # Dagger's and Room's Kotlin metadata readers know metadata up to 1.9: the classes say 1.7, and
+    # the API stays at the 1.9 standard library the app runs with.
     args = ['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-java-parameters',
-            '-Xmetadata-version=1.7.0',
+            '-Xmetadata-version=1.7.0', '-api-version', '1.9', '-Xnullability-annotations=@android.annotation:warn',
             '-nowarn', '-Xsuppress-version-warnings', '-cp', os.pathsep.join(classpath), '-d', target]
     args += ['-Xplugin=' + p for p in plugins]
     args += [os.path.join(ROOT, f) for f in kt + java if os.path.exists(os.path.join(ROOT, f))]
@@ -488,9 +490,9 @@ def top_level_names(path):
     return text, names
 
 
-def processor_pass(out, profile, sources_, names, classpath, first_dirs):
-    target = os.path.join(out, profile + '-classes')
-    gen = os.path.join(out, profile + '-generated')
+def processor_pass(out, profile, sources_, names, classpath, first_dirs, tag=''):
+    target = os.path.join(out, profile + tag + '-classes')
+    gen = os.path.join(out, profile + tag + '-generated')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     extra = ['-proc:full', '-processorpath', tool_classpath(out, profile), '-s', gen,
@@ -512,11 +514,13 @@ def second_pass(out, files, classpath, first_dirs):
                 first_dirs[0], n.replace('.', '/') + '_Impl.class')) and not os.path.exists(os.path.join(
                 first_dirs[1], n.replace('.', '/') + '_Impl.class'))]
     reports = []
-    for profile, srcs, names in (('room', [], room_names), ('dagger', dagger_sources, dagger_names)):
-        if not srcs and not names:
-            continue
-        ok, target, text = processor_pass(out, profile, srcs, names, classpath, first_dirs)
-        reports.append((profile, ok, target, text))
+    # One Room pass a database, so that one database's gaps don't keep the others' code out.
+    for name in room_names:
+        ok, target, text = processor_pass(out, 'room', [], [name], classpath, first_dirs, '-' + name.rsplit('.', 1)[1])
+        reports.append(('room ' + name, ok, target, text))
+    if dagger_sources or dagger_names:
+        ok, target, text = processor_pass(out, 'dagger', dagger_sources, dagger_names, classpath, first_dirs)
+        reports.append(('dagger', ok, target, text))
     return reports
 
 

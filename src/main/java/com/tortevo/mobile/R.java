@@ -25,6 +25,7 @@ public final class R {
         public static final int rewards_tab_titles = 2132279305;
         public static final int social_media_tabs_name = 2132279306;
         public static final int social_media_tabs_url = 2132279307;
+        public static final int rate_club_visit_reasons = 2132279308;
     }
 
     public static final class attr {
@@ -1588,6 +1589,82 @@ public final class R {
         public static final int unit_bpm = 0x7f120c0d;
         public static final int workout_updated = 0x7f120d1d;
         public static final int workout_uploaded_successfully = 0x7f120f74;
+        public static final int connect = 0x7f120f75;
+        public static final int disconnect = 0x7f120f76;
+        public static final int manage = 0x7f120f77;
+        public static final int apps = 0x7f120f78;
+        public static final int explore = 0x7f120475;
+        public static final int services_and_devices = 0x7f120f79;
+        public static final int available_apps_for_challenge_S = 0x7f120f7a;
+        public static final int gender = 0x7f120512;
+        public static final int about_me = 0x7f120f7b;
+        public static final int unit_of_measure = 0x7f120f7c;
+        public static final int unit_of_measure_entries_metric = 0x7f120f7d;
+        public static final int unit_of_measure_entries_imperial = 0x7f120f7e;
+        public static final int height = 0x7f12057f;
+        public static final int weight = 0x7f120ce7;
+        public static final int male = 0x7f1206f2;
+        public static final int female = 0x7f1204b0;
+        public static final int unit_cm = 0x7f120c0e;
+        public static final int unit_kg = 0x7f120c12;
+        public static final int unit_lbs = 0x7f120c17;
+        public static final int old_password = 0x7f120f7f;
+        public static final int new_password = 0x7f12081e;
+        public static final int my_membership_empty = 0x7f120f80;
+        public static final int my_account_payment_at_club = 0x7f120f81;
+        public static final int my_account_purchase_failed = 0x7f120f82;
+        public static final int my_account_sessions = 0x7f120f83;
+        public static final int privacy_policy_update_title = 0x7f120f84;
+        public static final int privacy_policy_update_agree = 0x7f120f85;
+        public static final int rate_club_visit_title = 0x7f120f86;
+        public static final int rate_class_visit_title_S = 0x7f120f87;
+        public static final int rate_workout_title = 0x7f120f88;
+        public static final int rate_club_visit_positive_title = 0x7f120f89;
+        public static final int rate_club_visit_negative_title = 0x7f120f8a;
+        public static final int rate_club_visit_positive_hint = 0x7f120f8b;
+        public static final int rate_club_visit_negative_hint = 0x7f120f8c;
+        public static final int rate_club_visit_thanks_title = 0x7f120f8d;
+        public static final int rate_club_visit_thanks_positive = 0x7f120f8e;
+        public static final int rate_club_visit_thanks_negative = 0x7f120f8f;
+        public static final int privacy_locked_gdpr_consent_S = 0x7f120f90;
+        public static final int privacy_locked_mirror_consent = 0x7f120f91;
+        public static final int privacy_locked_consent_revoke = 0x7f120f92;
+        public static final int allow_using_my_data_s = 0x7f120f93;
+        public static final int egym_mirror_consent_S = 0x7f120f94;
+        public static final int see_here = 0x7f120f95;
+        public static final int error_couldnt_opt_out_data_processing_consent = 0x7f120f96;
+        public static final int error_couldnt_change_account_type = 0x7f120f97;
+        public static final int are_you_sure = 0x7f120120;
+        public static final int sending_forget_me_will_deactivate_app = 0x7f120f98;
+        public static final int yes_sure = 0x7f120f99;
+        public static final int are_you_sure_to_revoke_consent = 0x7f120f9a;
+        public static final int revoke_consent_message = 0x7f120f9b;
+        public static final int yes_revoke = 0x7f120f9c;
+        public static final int dialog_opt_out = 0x7f120f9d;
+        public static final int public_privacy_description = 0x7f120f9e;
+        public static final int account_linked_error_message = 0x7f120fa4;
+        public static final int app_version_S = 0x7f120fa5;
+        public static final int choose_larger_image_to_upload = 0x7f120fa6;
+        public static final int error_old_password_incorrect = 0x7f120fa7;
+        public static final int error_requesting_service_provider_link = 0x7f120fa8;
+        public static final int failed_purchase_due_to_mico_login_message = 0x7f120486;
+        public static final int linking_general_error = 0x7f120fa9;
+        public static final int mico_account = 0x7f120faa;
+        public static final int password_equal_to_old_validator = 0x7f120fab;
+        public static final int privacy_policy_url = 0x7f120fac;
+        public static final int profile_updated = 0x7f120fad;
+        public static final int unit_in = 0x7f120c11;
+        public static final int verification_code = 0x7f120c6d;
+        public static final int you_can_easily_reset_your_password = 0x7f120d52;
+        public static final int brand_identifier = 0x7f12019a;
+        public static final int google_analytics_secondary_key = 0x7f120542;
+        public static final int redirect_host = 0x7f120fae;
+        public static final int branch_live_key = 0x7f120198;
+        public static final int add_class_reminder = 0x7f120faf;
+        public static final int error_no_booked_classes_title = 0x7f120fb0;
+        public static final int error_no_booked_classes_description = 0x7f120fb1;
+        public static final int terms_and_conditions = 0x7f120b79;
+        public static final int unit_ft = 0x7f120c10;
     }
 
     public static final class id {
@@ -2331,6 +2408,7 @@ public final class R {
         public static final int xid_settings_new_passcode = 0x7f0a0e5b;
         public static final int xid_settings_confirm_passcode = 0x7f0a0e5c;
         public static final int xid_settings_save = 0x7f0a0e5d;
+        public static final int glide_tag = 0x7f0a0e5e;
     }
 
     public static final class style {
@@ -2354,6 +2432,7 @@ public final class R {
         public static final int spots_D_left = 0x7f10005c;
         public static final int rewards_redeem_confirmation_D_S_message = 0x7f10007e;
         public static final int guest_pass_days_left_D = 0x7f10007f;
+        public static final int spots_left = 0x7f100080;
     }
 
     public static final class xml {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.activity.databinding.WidgetActivityBindingImpl;
+import com.tortevo.mobile.activity.databinding.WidgetGoldLevelBindingImpl;
 import com.tortevo.mobile.activity.databinding.WidgetGymRankingBindingImpl;
 import com.tortevo.mobile.activity.databinding.WidgetGymRankingProfileViewBindingImpl;
 
@@ -27,12 +28,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETGYMRANKINGPROFILEVIEW = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_WIDGETGOLDLEVEL = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_activity, LAYOUT_WIDGETACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gym_ranking, LAYOUT_WIDGETGYMRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gym_ranking_profile_view, LAYOUT_WIDGETGYMRANKINGPROFILEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gold_level, LAYOUT_WIDGETGOLDLEVEL);
   }
 
   @Override
@@ -61,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WidgetGymRankingProfileViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_gym_ranking_profile_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETGOLDLEVEL: {
+          if("layout/widget_gold_level_0".equals(tag)) {
+            return new WidgetGoldLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_gold_level is invalid. Received: " + tag);
         }
       }
     }
@@ -108,12 +118,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/widget_activity_0", com.tortevo.mobile.activity.R.layout.widget_activity);
       sKeys.put("layout/widget_gym_ranking_0", com.tortevo.mobile.activity.R.layout.widget_gym_ranking);
       sKeys.put("layout/widget_gym_ranking_profile_view_0", com.tortevo.mobile.activity.R.layout.widget_gym_ranking_profile_view);
+      sKeys.put("layout/widget_gold_level_0", com.tortevo.mobile.activity.R.layout.widget_gold_level);
     }
   }
 

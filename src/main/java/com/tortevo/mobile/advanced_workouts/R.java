@@ -610,6 +610,13 @@ public final class R {
         public static final int start_workout = 0x7f120f4c;
         public static final int delete_template_question = 0x7f120f4d;
         public static final int template_deleted = 0x7f120f4e;
+        public static final int create_template = 0x7f120fb2;
+        public static final int edit_template = 0x7f120fb3;
+        public static final int template_saved = 0x7f120fb4;
+        public static final int template_saved_offline = 0x7f120fb5;
+        public static final int template_name_required = 0x7f120fb6;
+        public static final int add_exercise_menu = 0x7f120fb7;
+        public static final int save = 0x7f120a7d;
     }
 
     public static final class style {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.club_feed.databinding.WidgetClubFeedBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -19,9 +20,12 @@ import java.util.List;
  * Data-binding mapper of this module: finds the binding class of each of its layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_WIDGETCLUBFEED = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.club_feed.R.layout.widget_club_feed, LAYOUT_WIDGETCLUBFEED);
   }
 
   @Override
@@ -33,6 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_WIDGETCLUBFEED: {
+          if ("layout/widget_club_feed_0".equals(tag)) {
+            return new WidgetClubFeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_club_feed is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -76,17 +86,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "listener");
+      sKeys.put(2, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/widget_club_feed_0", com.tortevo.mobile.club_feed.R.layout.widget_club_feed);
     }
   }
 }

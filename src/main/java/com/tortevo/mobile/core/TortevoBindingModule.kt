@@ -108,6 +108,69 @@ import com.tortevo.mobile.train_away.TrainAwayWebViewFragment
 import com.tortevo.mobile.trialpass.TrialPassActivity
 import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesDashboardWidget
 import com.tortevo.mobile.xid_settings.XidSettingsActivity
+import com.tortevo.mobile.challenges.list.ChallengeListModule
+import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidgetModule
+import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidgetModule
+import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidgetModule
+import com.tortevo.mobile.checkin_access_card.CheckinAccessCardModule
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeModule
+import com.tortevo.mobile.club_news.ClubNewsModule
+import com.tortevo.mobile.connected_apps.list.di.ConnectedAppsModule
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidgetModule
+import com.tortevo.mobile.container.load.di.LoadBrandResModule
+import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenModule
+import com.tortevo.mobile.dashboard3.page.Dashboard3PageModule
+import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsModule
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Module
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Module
+import com.tortevo.mobile.dashboard3.widget.DefaultWidgetModule
+import com.tortevo.mobile.edit_profile.EditProfileModule
+import com.tortevo.mobile.email_onboarding.email_consent.EmailConsentModule
+import com.tortevo.mobile.email_onboarding.email_verification.EmailVerificationPageModule
+import com.tortevo.mobile.email_onboarding.screen.EmailOnboardingModule
+import com.tortevo.mobile.findaclass2.filter.ClassesFilterModule
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidgetModule
+import com.tortevo.mobile.groupx.details.ClassDetailsModule
+import com.tortevo.mobile.groupx.details.set_reminder.SetReminderModule
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesModule
+import com.tortevo.mobile.gymInfo.facility_photos.PhotoSwipeActivityModule
+import com.tortevo.mobile.launch.LaunchActivityModule
+import com.tortevo.mobile.locations.LocationsModule
+import com.tortevo.mobile.login.egym_login.experiment.oct2021.EgymPreLoginModule
+import com.tortevo.mobile.login.magic_link.EGymMagicLoginModule
+import com.tortevo.mobile.my_account2.my_membership.MyMembershipModule
+import com.tortevo.mobile.my_profile.MyProfileModule
+import com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule
+import com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule
+import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterModule
+import com.tortevo.mobile.notifications.preview.NotificationPreviewModule
+import com.tortevo.mobile.notifications.widget.NotificationWidgetModule
+import com.tortevo.mobile.privacy.nickname.NicknameModule
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateModule
+import com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule
+import com.tortevo.mobile.rate_club_visit.v2.di.RateClubVisitModuleV2
+import com.tortevo.mobile.settings.SettingsModule
+import com.tortevo.mobile.support.feedbacktopics.SupportModule
+import com.tortevo.mobile.support.sendfeedback.SendFeedbackModule
+import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesDashboardWidgetModule
+import com.tortevo.mobile.xid_settings.XidSettingsModule
+import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
+import com.tortevo.mobile.campaign.presentation.widget.CampaignWidgetModule
+import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
+import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
+import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity
+import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget
+import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
+import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsActivity
+import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment
+import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackModule
+import com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity
+import com.tortevo.mobile.social.widget.item.SocialDashboardWidgetItemFragment
+import com.tortevo.mobile.social.widget.item.SocialDashboardWidgetItemModule
+import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment as ClubSocialFeedFragment
+import com.tortevo.mobile.club_feed.ui.feed.SocialFeedModule as ClubSocialFeedModule
+import com.tortevo.mobile.social.ui.feed.SocialFeedFragment
+import com.tortevo.mobile.social.ui.feed.SocialFeedModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -119,7 +182,7 @@ interface TortevoBindingModule {
 
 	// Activities
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [ClubNewsModule::class])
 	fun bindClubNewsActivity(): ClubNewsActivity
 
 	@ScreenScope
@@ -165,7 +228,7 @@ interface TortevoBindingModule {
 	 * runtime.
 	 */
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [EgymPreLoginModule::class])
 	fun bindEgymLogin1Activity(): EgymPreLoginActivity
 
 	@ScreenScope
@@ -177,19 +240,19 @@ interface TortevoBindingModule {
 	fun bindEgymNonMMSSignInActivity(): EgymNonMMSSingInActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [EGymMagicLoginModule::class])
 	fun bindEGymMagicLoginActivity(): EGymMagicLoginActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [Dashboard3Module::class])
 	fun bindDashboard3Activity(): Dashboard3Activity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [SideMenu3Module::class])
 	fun bindSideMenu3Activity(): SideMenu3Activity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [SupportModule::class])
 	fun bindSupportActivity(): SupportActivity
 
 	@ScreenScope
@@ -201,7 +264,7 @@ interface TortevoBindingModule {
 	fun bindContainerWelcomeActivity(): ContainerWelcomeActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [LoadBrandResModule::class])
 	fun bindLoadBrandResActivity(): LoadBrandResActivity
 
 	@ScreenScope
@@ -217,7 +280,7 @@ interface TortevoBindingModule {
 	fun bindLinkEmailActivity(): LinkEmailActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [HoldingScreenModule::class])
 	fun bindHoldingScreenActivity(): HoldingScreenActivity
 
 	/**
@@ -226,15 +289,15 @@ interface TortevoBindingModule {
 	 * injector factory is bound.
 	 */
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [LaunchActivityModule::class])
 	fun bindBranchEntryActivity(): LaunchActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [MyProfileModule::class, EGymLinkingWidgetModule::class])
 	fun bindMyProfileActivity(): MyProfileActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [MyMembershipModule::class])
 	fun bindMyMembershipActivity(): MyMembershipActivity
 
 	@ScreenScope
@@ -246,7 +309,7 @@ interface TortevoBindingModule {
 	fun bindCheckinBarcodeFragment(): CheckinBarcodeFragment
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [CheckinAccessCardModule::class])
 	fun bindCheckinAccessCardActivity(): CheckinAccessCardActivity
 
 	@ScreenScope
@@ -258,7 +321,7 @@ interface TortevoBindingModule {
 	fun bindFindAClass2ListFragment(): FindAClass2ListFragment
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [PhotoSwipeActivityModule::class])
 	fun bindPhotoSwipeActivity(): PhotoSwipeActivity
 
 	@ScreenScope
@@ -286,11 +349,11 @@ interface TortevoBindingModule {
 	fun bindEmailSettingsActivity(): EmailSettingsActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [XidSettingsModule::class])
 	fun bindXidSettingsActivity(): XidSettingsActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [PrivacySettingsModule::class])
 	fun bindPrivacySettingsActivity(): PrivacySettingsActivity
 
 	@ScreenScope
@@ -302,27 +365,27 @@ interface TortevoBindingModule {
 	fun bindAccountSettingsActivity(): AccountSettingsActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [NotificationCenterModule::class])
 	fun bindNotificationCenterActivity(): NotificationCenterActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [SettingsModule::class])
 	fun bindSettingsActivity(): SettingsActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [LockedFeaturesModule::class])
 	fun bindLockedFeaturesActivity(): LockedFeaturesActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [ClassDetailsModule::class])
 	fun bindClassDetailsActivity(): ClassDetailsActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [ClassesFilterModule::class])
 	fun bindClassesFilterActivity(): ClassesFilterActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [SetReminderModule::class])
 	fun bindSetReminderFragment(): SetReminderFragment
 
 	@ScreenScope
@@ -330,7 +393,7 @@ interface TortevoBindingModule {
 	fun bindLiveStreamBookSucceededFragment(): LiveStreamBookSucceededFragment
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [EditBarcodeModule::class])
 	fun bindEditBarcodeActivity(): EditBarcodeActivity
 
 	@ScreenScope
@@ -338,11 +401,11 @@ interface TortevoBindingModule {
 	fun bindFullScreenBarcodeActivity(): FullScreenBarcodeActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [EditProfileModule::class])
 	fun bindEditProfileActivity(): EditProfileActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [NicknameModule::class])
 	fun bindNicknameActivity(): NicknameActivity
 
 	@ScreenScope
@@ -354,23 +417,23 @@ interface TortevoBindingModule {
 	fun bindSessionsTabFragment(): SessionsTabFragment
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [ForceAvatarUploadModule::class])
 	fun bindForceAvatarUploadActivity(): ForceAvatarUploadActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [SendFeedbackModule::class])
 	fun bindSendFeedbackActivity(): SendFeedbackActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [EmailConsentModule::class])
 	fun bindEmailConsentFragment(): EmailConsentFragment
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [EmailOnboardingModule::class])
 	fun bindEmailOnboardingActivity(): EmailOnboardingActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [EmailVerificationPageModule::class])
 	fun bindEmailVerificationPageFragment(): EmailVerificationPageFragment
 
 	@ScreenScope
@@ -390,7 +453,7 @@ interface TortevoBindingModule {
 	fun bindRateClubVisitThanksFragment(): RateClubVisitThanksFragmentV2
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [RateClubVisitModuleV2::class])
 	fun bindRateClubVisitFragment(): RateClubVisitFragmentV2
 
 	@ScreenScope
@@ -422,11 +485,11 @@ interface TortevoBindingModule {
 	fun bindProfilePrivacyFragment(): ProfilePrivacyFragment
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [LocationsModule::class])
 	fun bindLocationsActivity(): LocationsActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [PrivacyPolicyUpdateModule::class])
 	fun bindPrivacyPolicyUpdateActivity(): PrivacyPolicyUpdateActivity
 
 	@ScreenScope
@@ -439,19 +502,19 @@ interface TortevoBindingModule {
 	 * and its active and new variants.
 	 */
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [ActiveChallengesDashboardWidgetModule::class])
 	fun bindActiveChallengeDashboardWidget(): ActiveChallengesDashboardWidget
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [NewChallengesDashboardWidgetModule::class])
 	fun bindNewChallengeDashboardWidget(): NewChallengesDashboardWidget
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [ChallengesDashboardWidgetModule::class])
 	fun bindChallengeDashboardWidget(): ChallengesDashboardWidget
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [ChallengeListModule::class])
 	fun bindChallengeListActivity(): ChallengeListActivity
 
 	@ScreenScope
@@ -479,7 +542,7 @@ interface TortevoBindingModule {
 	fun bindClassesDashboardWidget(): ClassesDashboardWidget
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [VirtualClassesDashboardWidgetModule::class])
 	fun bindVirtualClassesDashboardWidget(): VirtualClassesDashboardWidget
 
 	@ScreenScope
@@ -523,7 +586,7 @@ interface TortevoBindingModule {
 	fun bindGuestPassDashboardWidget(): GuestPassWidget
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [ContactsDashboardWidgetModule::class])
 	fun bindContactsDashboardWidget(): ContactsDashboardWidget
 
 	@ScreenScope
@@ -543,7 +606,7 @@ interface TortevoBindingModule {
 	fun bindMyZoneActivity(): MyZoneActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [NotificationPreviewModule::class])
 	fun bindNotificationPreviewActivity(): NotificationPreviewActivity
 
 	/**
@@ -551,33 +614,79 @@ interface TortevoBindingModule {
 	 * it.
 	 */
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [ConnectedAppsModule::class])
     fun bindConnectedAppsFragment(): ConnectedAppsFragment
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [ClassesUpcomingWidgetModule::class])
 	fun bindUpcomingClassesWidget(): ClassesUpcomingWidget
 
-	/**
-	 * The method name mentions a module, but it only binds NotificationWidget itself. No modules
-	 * are attached, because the annotation has no modules argument.
-	 */
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [NotificationWidgetModule::class])
 	fun bindNotificationWidgetModule(): NotificationWidget
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [DefaultWidgetModule::class])
 	fun bindDefaultWidget(): DefaultWidget
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [Dashboard3PageModule::class])
 	fun bindDashboard3Fragment(): Dashboard3Fragment
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [Dashboard3QuickActionsModule::class])
 	fun bindDashboard3QuickActionsFragment(): Dashboard3QuickActionsFragment
 	// endregion WIDGETS
+
+	// region SOCIAL, CAMPAIGNS AND REWARDS
+	@ScreenScope
+	@ContributesAndroidInjector(modules = [CampaignWidgetModule::class])
+	fun bindCampaignWidget(): CampaignWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindClubFeedDashboardWidget(): ClubFeedDashboardWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector(modules = [SocialDashboardWidgetItemModule::class])
+	fun bindSocialDashboardWidgetItemFragment(): SocialDashboardWidgetItemFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector(modules = [ServiceFeedbackModule::class])
+	fun bindServiceFeedbackFragment(): ServiceFeedbackFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector(modules = [ClubSocialFeedModule::class])
+	fun bindClubSocialFeedFragment(): ClubSocialFeedFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector(modules = [SocialFeedModule::class])
+	fun bindSocialFeedFragment(): SocialFeedFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindClubFeedTabbedActivity(): ClubFeedTabbedActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindClubFeedCommentsActivity(): ClubFeedCommentsActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindUserFeedActivity(): UserFeedActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindSocialFeedTabbedActivity(): SocialFeedTabbedActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindRewardsTabbedActivity(): RewardsTabbedActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector
+	fun bindRewardsTermAndConditionsActivity(): RewardsTermAndConditionsActivity
+	// endregion SOCIAL, CAMPAIGNS AND REWARDS
 
 	// region FCM
 	@ContributesAndroidInjector

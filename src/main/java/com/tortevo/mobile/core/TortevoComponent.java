@@ -28,6 +28,18 @@ import com.tortevo.mobile.plus1.di.QltPlus1DataModule;
 import com.tortevo.mobile.preventioncourses.di.CoursesDataModule;
 import com.tortevo.mobile.qlt_locked_features.di.QltLockedFeatureModule;
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesBindingModule;
+import com.tortevo.mobile.challenges2.ChallengesDataModule;
+import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule;
+import com.tortevo.mobile.core.babylon.di.BabylonModule;
+import com.tortevo.mobile.core.usecases.CoreUseCasesModule;
+import com.tortevo.mobile.dashboard3.DashboardActivityBindingModule;
+import com.tortevo.mobile.daxko.program.di.DaxkoProgramDataModule;
+import com.tortevo.mobile.daxko.program.di.DaxkoProgramFeatureModule;
+import com.tortevo.mobile.daxko.program.di.DaxkoProgramUseCasesModule;
+import com.tortevo.mobile.inject.modules.CoreUiModule;
+import com.tortevo.mobile.plus1_membership.presentation.QltPlus1MembershipBindingModule;
+import com.tortevo.mobile.rewards.di.RewardsDataModule;
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesFeatureModule;
 
 import dagger.Component;
 import dagger.android.AndroidInjectionModule;
@@ -117,7 +129,19 @@ import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
         QltPlus1DataModule.class,
         CoursesDataModule.class,
         VirtualClassesBindingModule.class,
-        QltLockedFeatureModule.Binding.class
+        QltLockedFeatureModule.Binding.class,
+        CoreUseCasesModule.class,
+        CoreUiModule.class,
+        BabylonModule.class,
+        DashboardActivityBindingModule.class,
+        VirtualClassesFeatureModule.class,
+        ChallengesDataModule.class,
+        RewardsDataModule.class,
+        SHealthModule.class,
+        DaxkoProgramDataModule.class,
+        DaxkoProgramFeatureModule.class,
+        DaxkoProgramUseCasesModule.class,
+        QltPlus1MembershipBindingModule.class
 })
 public interface TortevoComponent extends
         ApiComponent,

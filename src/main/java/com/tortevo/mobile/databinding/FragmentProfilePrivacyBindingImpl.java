@@ -172,7 +172,7 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
             this.continueBtn.setOnClickListener(mCallback204);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapterKt.applySystemWindowsInsets(this.mboundView0, false, true);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, mCallback202, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickname, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mCallback203, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherSet)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickname, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mCallback203, (androidx.databinding.InverseBindingListener)null);
             // The tint setters are skipped below API 21, so the icon keeps its default colours
             // there.
             if(getBuildSdkInt() >= 21) {

@@ -23,6 +23,10 @@ public final class R {
         public static final int palette_white = 0x7f06032c;
         public static final int red_snackbar_color = 0x7f060344;
         public static final int success = 0x7f060361;
+        public static final int bg_checkbox_hr_checked_start = 0x7f060038;
+        public static final int bg_distance_bar = 0x7f060041;
+        public static final int bg_checkbox_speed_checked_start = 0x7f060040;
+        public static final int bg_checkbox_resistance_checked_start = 0x7f06003a;
     }
 
     public static final class dimen {

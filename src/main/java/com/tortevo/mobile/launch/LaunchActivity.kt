@@ -115,7 +115,7 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
           R.layout.activity_branch_entry, null, false)
       setContentView(binding.root)
       if (staticConfig.isContainerApp) {
-        findViewById<ImageView>(R.id.bg_view).setImageDrawable(BrandingDrawableFactory.getSplashBackground(this))
+        findViewById<ImageView>(R.id.bg_view)?.setImageDrawable(BrandingDrawableFactory.getSplashBackground(this))
       }
     }
   }
@@ -191,7 +191,7 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
     val content = this.findViewById<View>(android.R.id.content)
     // The delay is 1000 ms and is posted on the root view. If the activity is destroyed first, the
     // runnable still runs unless the view drops it.
-    content.rootView.postDelayed(Runnable { this.goToApplication() }, 1000L)
+    content?.rootView?.postDelayed(Runnable { this.goToApplication() }, 1000L)
   }
 
   private fun goToApplication() {

@@ -11,6 +11,7 @@ import com.tortevo.mobile.rewards.databinding.CodeCopyFieldBindingImpl;
 import com.tortevo.mobile.rewards.databinding.DigitalRewardHistoryBindingImpl;
 import com.tortevo.mobile.rewards.databinding.RewardOrderConfirmedBindingImpl;
 import com.tortevo.mobile.rewards.databinding.RewardRedeemBindingImpl;
+import com.tortevo.mobile.rewards.databinding.WidgetRewardsBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -34,7 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REWARDREDEEM = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_WIDGETREWARDS = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.rewards.R.layout.catalogue_item_view, LAYOUT_CATALOGUEITEMVIEW);
@@ -42,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.rewards.R.layout.digital_reward_history, LAYOUT_DIGITALREWARDHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.rewards.R.layout.reward_order_confirmed, LAYOUT_REWARDORDERCONFIRMED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.rewards.R.layout.reward_redeem, LAYOUT_REWARDREDEEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.rewards.R.layout.widget_rewards, LAYOUT_WIDGETREWARDS);
   }
 
   @Override
@@ -82,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RewardRedeemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_redeem is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETREWARDS: {
+          if ("layout/widget_rewards_0".equals(tag)) {
+            return new WidgetRewardsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_rewards is invalid. Received: " + tag);
         }
       }
     }
@@ -136,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/catalogue_item_view_0", com.tortevo.mobile.rewards.R.layout.catalogue_item_view);
@@ -144,6 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/digital_reward_history_0", com.tortevo.mobile.rewards.R.layout.digital_reward_history);
       sKeys.put("layout/reward_order_confirmed_0", com.tortevo.mobile.rewards.R.layout.reward_order_confirmed);
       sKeys.put("layout/reward_redeem_0", com.tortevo.mobile.rewards.R.layout.reward_redeem);
+      sKeys.put("layout/widget_rewards_0", com.tortevo.mobile.rewards.R.layout.widget_rewards);
     }
   }
 }

@@ -214,5 +214,15 @@ public final class R {
 
         private string() {
         }
+        public static final int virtual_classes_upgrade = 2131890079;
+        public static final int virtual_classes_recent = 2131890080;
+        public static final int virtual_classes_featured = 2131890081;
+        public static final int virtual_classes_programs = 2131890082;
+        public static final int virtual_classes_filter = 2131890083;
+    }
+
+    public static final class array {
+        public static final int virtual_classes_duration_filter_labels = 0x7f18000d;
+        public static final int virtual_classes_duration_filter_values = 0x7f18000e;
     }
 }

@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.advanced_workouts.R;
 
 public abstract class AdvancedWorkoutFilterItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.tortevo.mobile.advanced_workouts.list.viewmodel.FilterItemViewModel mViewModel;
+
+  @Bindable
+  protected com.tortevo.mobile.core.listeners.OnSelectedListener mListener;
+
   protected AdvancedWorkoutFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.advanced_workouts.list.viewmodel.FilterItemViewModel viewModel);
+
+  @Nullable
+  public com.tortevo.mobile.advanced_workouts.list.viewmodel.FilterItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setListener(@Nullable com.tortevo.mobile.core.listeners.OnSelectedListener listener);
+
+  @Nullable
+  public com.tortevo.mobile.core.listeners.OnSelectedListener getListener() {
+    return mListener;
   }
 
   @NonNull

@@ -14,16 +14,16 @@ import com.tortevo.mobile.advanced_workouts.R;
 
 public abstract class ViewUpButtonBinding extends ViewDataBinding {
   @Bindable
-  protected android.view.View.OnClickListener mOnClick;
+  protected com.tortevo.mobile.core.util.Function0 mOnClick;
 
   protected ViewUpButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+  public abstract void setOnClick(@Nullable com.tortevo.mobile.core.util.Function0 onClick);
 
   @Nullable
-  public android.view.View.OnClickListener getOnClick() {
+  public com.tortevo.mobile.core.util.Function0 getOnClick() {
     return mOnClick;
   }
 

@@ -58,7 +58,7 @@ public class ViewUpButtonBindingImpl extends ViewUpButtonBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.onClick == variableId) {
-            setOnClick((android.view.View.OnClickListener) variable);
+            setOnClick((com.tortevo.mobile.core.util.Function0) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class ViewUpButtonBindingImpl extends ViewUpButtonBinding {
         return variableSet;
     }
 
-    public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
+    public void setOnClick(@Nullable com.tortevo.mobile.core.util.Function0 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -86,7 +86,8 @@ public class ViewUpButtonBindingImpl extends ViewUpButtonBinding {
             mDirtyFlags = 0;
         }
 
-        this.mboundView0.setOnClickListener(mOnClick);
+        com.tortevo.mobile.core.util.Function0 onClick = mOnClick;
+        this.mboundView0.setOnClickListener(onClick == null ? null : view -> onClick.invoke());
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -19,7 +19,7 @@ class LoadBrandResActivity : MVPActivityBase2<LoadBrandResView, LoadBrandResPres
     ILoadBrandResNavigation, IUserAgeErrorView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be set before super.onCreate, which reads it while setting up the activity.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
         // Applied after super.onCreate so the window exists; zero colors for both bars.
         setSystemBarsColors(0, 0, true)

@@ -22,7 +22,7 @@ import java.util.Locale
 /**
  * Remote strings: contexts wrapped here serve strings through [BabylonResources], so strings
  * loaded from the strings service replace the bundled ones, and the strings each screen uses are
- * collected under the screen's scope.
+ * collected per screen.
  */
 object Babylon {
 
@@ -37,8 +37,7 @@ object Babylon {
     private val activityCollectors = mutableMapOf<Class<out Activity>, StringsScopeCollector>()
 
     /**
-     * Context of the whole application; its strings are filed under the resumed activity's
-     * scope.
+     * Context of the whole application; its strings are filed under the resumed activity.
      */
     @JvmStatic
     @Synchronized
@@ -52,7 +51,7 @@ object Babylon {
     }
 
     /**
-     * Context of one activity; its strings are filed under that activity's scope.
+     * Context of one activity; its strings are filed under that activity.
      */
     @JvmStatic
     @Synchronized

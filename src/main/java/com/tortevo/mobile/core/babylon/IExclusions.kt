@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.babylon
 
 /**
- * Decides which string resource keys Babylon leaves alone (never collected or overridden).
+ * Decides which string resource keys are left alone (never collected or overridden).
  */
 interface IExclusions {
     fun needExclude(stringKey: String): Boolean

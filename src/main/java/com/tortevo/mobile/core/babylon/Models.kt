@@ -25,7 +25,7 @@ private const val SCOPE_APPLICATION = "APPLICATION_SCOPE"
  * Lookup is by exact class, so a subclass of a listed activity falls through to the fallback in
  * Activity.scope.
  */
-private val scopesMap = mapOf(
+private val scopesMap: Map<Class<out Activity>, FeatureScope> = mapOf(
         EGymResetPasswordActivity::class.java to FeatureScope.AUTH,
         EgymLoginActivity::class.java to FeatureScope.AUTH,
         SettingsActivity::class.java to FeatureScope.SETTINGS,

@@ -7,4 +7,10 @@ package com.tortevo.mobile.core.preference
 interface IPreference<T> {
     fun get(): T?
     fun set(value: T?)
+
+    /** Calls [listener] with the new value each time a value is stored; one listener at a time. */
+    fun subscribeOnUpdates(listener: (T) -> Unit)
+
+    /** Drops the listener set by subscribeOnUpdates. */
+    fun unsubscribe()
 }

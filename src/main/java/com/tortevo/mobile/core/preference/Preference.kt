@@ -38,6 +38,24 @@ class Preference<T>(
         editor.apply()
     }
 
+    // Kept in a field: SharedPreferences holds its listeners weakly.
+    private var changeListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
+
+    override fun subscribeOnUpdates(listener: (T) -> Unit) {
+        unsubscribe()
+        val changeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
+            // A removed value has nothing to hand on.
+            if (changedKey == key) get()?.let(listener)
+        }
+        this.changeListener = changeListener
+        preferences.registerOnSharedPreferenceChangeListener(changeListener)
+    }
+
+    override fun unsubscribe() {
+        changeListener?.let { preferences.unregisterOnSharedPreferenceChangeListener(it) }
+        changeListener = null
+    }
+
     /** True once a value was stored under the key. */
     fun isSet(): Boolean = preferences.contains(key)
 

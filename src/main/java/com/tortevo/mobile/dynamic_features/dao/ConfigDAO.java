@@ -21,6 +21,8 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import java.util.List;
 import java.util.StringJoiner;
 
+import javax.inject.Inject;
+
 import org.json.JSONException;
 
 /**
@@ -50,6 +52,7 @@ public class ConfigDAO extends BasePreferenceDAO {
 	private static final String MMS_ABC = "abc";
 	private static final String MMS_CLUB_READY = "clubReady";
 
+	@Inject
 	public ConfigDAO(Context context, Preference<BrandFeatureConfigs> brandFeatureConfigsPreference) {
 		super(context);
 		this.brandFeatureConfigsPreference = brandFeatureConfigsPreference;

@@ -1,9 +1,12 @@
 package com.tortevo.mobile.force_update.container;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.util.AlertDialogHelper;
 import com.tortevo.mobile.core.ui.MVPActivityBase;
 import com.tortevo.mobile.core.util.AppUtils;
 import com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule;
@@ -19,6 +22,8 @@ import com.tortevo.mobile.inject.components.ActivityComponent;
 public class ForceUpdateToContainerActivity
         extends MVPActivityBase<ForceUpdateToContainerView, ForceUpdateToContainerPresenter>
         implements IForceUpdateToContainerNavigation, Progressing {
+
+    private ProgressDialog progressDialog;
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, ForceUpdateToContainerActivity.class);
@@ -39,5 +44,29 @@ public class ForceUpdateToContainerActivity
     @Override
     public void goToLink(String link) {
         AppUtils.openInBrowser(this, link);
+    }
+
+    // Progressing: a modal spinner while the link into the container app is fetched
+
+    @Override
+    public void showProgress() {
+        if (progressDialog == null) {
+            progressDialog = AlertDialogHelper.createProgress(this, R.string.processing_ellipsis);
+        }
+        progressDialog.show();
+    }
+
+    @Override
+    public void hideProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        progressDialog = null;
+        super.onDestroy();
     }
 }

@@ -3,6 +3,8 @@ package com.tortevo.mobile.forgot_pass.view;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 
+import java.util.Map;
+
 public interface IForgotPassView {
 
     void display(ForgotPassViewModel viewModel);
@@ -19,4 +21,9 @@ public interface IForgotPassView {
     void showProgress(int messageResId);
 
     void hideProgress();
+
+    /**
+     * The entered XID or email under the form's field name.
+     */
+    Map<String, String> getFormData();
 }

@@ -23,12 +23,13 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import java.io.IOException
 import java.util.Date
+import javax.inject.Inject
 import javax.inject.Provider
 
-class MyAccountClient(
+class MyAccountClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials?>,
     val objectMapper: ObjectMapper,
-    @AuthorizableHttpClient
+    @param:AuthorizableHttpClient
     val authorizableHttpClient: OkHttpClient
 ) : MyAccountApi {
 

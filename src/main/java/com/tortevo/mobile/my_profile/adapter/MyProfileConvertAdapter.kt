@@ -42,41 +42,41 @@ class MyProfileConvertAdapter @Inject constructor(
     override fun getViewModel(arguments: MyProfileConvertAdapterArguments): MyProfileViewModel {
         val userProfile = arguments.userProfile
         val homeClub = arguments.homeClub
-        val abbreviation: String = StringUtils.getAbbreviation(userProfile.getFirstname(), userProfile.getLastname())
+        val abbreviation: String = StringUtils.getAbbreviation(userProfile.firstname, userProfile.lastname)
         // The club label comes from club terminology. A null result becomes an empty hint instead
         // of failing.
         val diff: String? = clubTerminologyUseCase.getCorrectString("home")
 
         return MyProfileViewModel(
                 abbreviation,
-                userProfile.getProfilePicture(),
-                !useCase.isMetricGroupHidden(),
-                !useCase.isEmailGroupHidden(),
-                !useCase.isClubGroupHidden(),
+                userProfile.profilePicture,
+                !useCase.isMetricGroupHidden,
+                !useCase.isEmailGroupHidden,
+                !useCase.isClubGroupHidden,
                 InputFieldViewModel(
                         context.getString(R.string.text_field_hint_first_name),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        value = userProfile.getFirstname(),
-                        visible = !useCase.isFirstNameHidden(),
-                        enabled = !useCase.isFirstNameStatic()),
+                        prefilledText = userProfile.firstname,
+                        isVisible = !useCase.isFirstNameHidden,
+                        isEnabled = !useCase.isFirstNameStatic),
                 InputFieldViewModel(
                         context.getString(R.string.text_field_hint_last_name),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        value = userProfile.getLastname(),
-                        visible = !useCase.isLastNameHidden(),
-                        enabled = !useCase.isLastNameStatic(homeClub)),
+                        prefilledText = userProfile.lastname,
+                        isVisible = !useCase.isLastNameHidden,
+                        isEnabled = !useCase.isLastNameStatic(homeClub)),
                 InputFieldViewModel(
                         context.getString(R.string.gender),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        value = context.getString(if ("M" == userProfile.getGender()) R.string.male else R.string.female),
-                        iconId = com.tortevo.mobile.injoy.R.drawable.ic_egym_chevron_down,
-                        visible = !useCase.isGenderHidden(),
-                        enabled =  !useCase.isGenderStatic(),
-                        iconColor = com.tortevo.mobile.injoy.R.color.dark_gray_2),
+                        prefilledText = context.getString(if ("M" == userProfile.gender) R.string.male else R.string.female),
+                        icon = com.tortevo.mobile.injoy.R.drawable.ic_egym_chevron_down,
+                        isVisible = !useCase.isGenderHidden,
+                        isEnabled =  !useCase.isGenderStatic,
+                        iconTint = com.tortevo.mobile.injoy.R.color.dark_gray_2),
                 InputFieldViewModel(
                         context.getString(R.string.birthday),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        value = if (userProfile.birthday == null) {
+                        prefilledText = if (userProfile.birthday == null) {
                             ""
                         } else {
                             // The birthday is formatted in UTC so the shown day does not shift
@@ -85,31 +85,31 @@ class MyProfileConvertAdapter @Inject constructor(
                                     userProfile.birthday,
                                     TimeZone.getTimeZone("UTC"))
                         },
-                        visible = !useCase.isBirthdayHidden(),
-                        iconId = 0,
-                        enabled = !useCase.isBirthdayStatic()),
+                        isVisible = !useCase.isBirthdayHidden,
+                        icon = 0,
+                        isEnabled = !useCase.isBirthdayStatic),
                 InputFieldViewModel(
                         context.getString(R.string.about_me),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        value = userProfile.aboutMe,
-                        visible = !useCase.isAboutHidden(),
-                        enabled = !useCase.isAboutStatic()
+                        prefilledText = userProfile.aboutMe,
+                        isVisible = !useCase.isAboutHidden,
+                        isEnabled = !useCase.isAboutStatic
                 ),
                 InputFieldViewModel(
                         context.getString(R.string.unit_of_measure),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        value = context.getString(if (userProfile.metricSet == MetricSet.METRIC) {
+                        prefilledText = context.getString(if (userProfile.metricSet == MetricSet.METRIC) {
                             R.string.unit_of_measure_entries_metric
                         } else {
                             R.string.unit_of_measure_entries_imperial
                         }),
-                        iconId = com.tortevo.mobile.injoy.R.drawable.ic_egym_chevron_down,
-                        visible = !useCase.isUnitOfMeasureHidden(),
-                        enabled = !useCase.isUnitOfMeasureStatic(),
-                        iconColor = com.tortevo.mobile.injoy.R.color.dark_gray_2),
+                        icon = com.tortevo.mobile.injoy.R.drawable.ic_egym_chevron_down,
+                        isVisible = !useCase.isUnitOfMeasureHidden,
+                        isEnabled = !useCase.isUnitOfMeasureStatic,
+                        iconTint = com.tortevo.mobile.injoy.R.color.dark_gray_2),
                 InputFieldViewModel(
                         context.getString(R.string.height),
-                        value = if (userProfile.height == 0F) {
+                        prefilledText = if (userProfile.height == 0F) {
                             ""
                         } else {
                             // Height is stored as a float and shown as a whole number. For
@@ -117,73 +117,67 @@ class MyProfileConvertAdapter @Inject constructor(
                             // shows an empty field.
                             userProfile.height.roundToInt().toString()
                         },
-                        iconText = context.getString(R.string.unit_cm),
-                        visible = userProfile.metricSet == MetricSet.METRIC && !useCase.isHeightHidden(),
-                        enabled = !useCase.isHeightStatic(),
+                        isVisible = userProfile.metricSet == MetricSet.METRIC && !useCase.isHeightHidden,
+                        isEnabled = !useCase.isHeightStatic,
                         inputType = InputType.TYPE_CLASS_NUMBER),
                 ImperiaHeightInputFieldViewModel(
                         context.getString(R.string.height),
-                        feet = if (userProfile.height == 0F) "" else (userProfile.height.roundToInt() / 12).toString(),
-                        inches = if (userProfile.height == 0F) "" else (userProfile.height.roundToInt() % 12).toString(),
-                        visible = userProfile.metricSet == MetricSet.IMPERIAL && !useCase.isHeightHidden(),
-                        enabled = !useCase.isHeightStatic()),
+                        foot = if (userProfile.height == 0F) "" else (userProfile.height.roundToInt() / 12).toString(),
+                        inch = if (userProfile.height == 0F) "" else (userProfile.height.roundToInt() % 12).toString(),
+                        isVisible = userProfile.metricSet == MetricSet.IMPERIAL && !useCase.isHeightHidden,
+                        isEnabled = !useCase.isHeightStatic),
                 InputFieldViewModel(
                         context.getString(R.string.weight),
-                        value = if (userProfile.weight == 0F) {
+                        prefilledText = if (userProfile.weight == 0F) {
                             ""
                         } else {
                             // Metric weight keeps one decimal and is formatted with the app's
                             // localisation locale, so 72.25 may show as "72.3" or "72,3". Imperial
                             // weight is rounded to whole pounds. A weight of 0 means "not set" and
                             // shows an empty field.
-                            if (userProfile.isMetricMeasurementUnit()) {
+                            if (userProfile.isMetricMeasurementUnit) {
                                 String.format(localisationUseCase.getLocale(), "%.1f", userProfile.weight)
                             } else {
                                 userProfile.weight.roundToInt().toString()
                             }
                         },
-                        iconText = if (userProfile.metricSet == MetricSet.METRIC) {
-                            context.getString(R.string.unit_kg)
-                        } else {
-                            context.getString(R.string.unit_lbs)
-                        },
-                        visible = !useCase.isWeightHidden(),
-                        enabled = !useCase.isWeightStatic(),
+                        isVisible = !useCase.isWeightHidden,
+                        isEnabled = !useCase.isWeightStatic,
                         inputType = InputType.TYPE_CLASS_NUMBER),
                 InputFieldViewModel(
                         context.getString(R.string.old_password),
                         inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or
                                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-                        transformation = PasswordTransformationMethod.getInstance(),
-                        visible = !useCase.isPasswordHidden(),
-                        enabled = !useCase.isPasswordStatic()),
+                        transformationMethod = PasswordTransformationMethod.getInstance(),
+                        isVisible = !useCase.isPasswordHidden,
+                        isEnabled = !useCase.isPasswordStatic),
                 InputFieldViewModel(
                         context.getString(R.string.new_password),
                         inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or
                                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-                        transformation = PasswordTransformationMethod.getInstance(),
-                        visible = !useCase.isPasswordHidden(),
-                        enabled = !useCase.isPasswordStatic()),
+                        transformationMethod = PasswordTransformationMethod.getInstance(),
+                        isVisible = !useCase.isPasswordHidden,
+                        isEnabled = !useCase.isPasswordStatic),
                 InputFieldViewModel(
                         context.getString(R.string.confirm_password),
                         inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or
                                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-                        transformation = PasswordTransformationMethod.getInstance(),
-                        visible = !useCase.isPasswordHidden(),
-                        enabled = !useCase.isPasswordStatic()),
+                        transformationMethod = PasswordTransformationMethod.getInstance(),
+                        isVisible = !useCase.isPasswordHidden,
+                        isEnabled = !useCase.isPasswordStatic),
                 InputFieldViewModel(
-                        hint = diff ?: "",
+                        label = diff ?: "",
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        value = homeClub?.name ?: "",
-                        visible = !useCase.isHomeClubHidden(),
-                        enabled = !useCase.isHomeClubStatic()),
+                        prefilledText = homeClub?.name ?: "",
+                        isVisible = !useCase.isHomeClubHidden,
+                        isEnabled = !useCase.isHomeClubStatic),
                 InputFieldViewModel(
                         context.getString(R.string.text_field_hint_email),
-                        value = userProfile.getEmail(),
+                        prefilledText = userProfile.email,
                         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                        autoCompleteValues = AppUtils.userEmailAccounts(context),
-                        visible = !useCase.isEmailHidden(),
-                        enabled = !useCase.isEmailStatic())
+                        autocompleteEntries = AppUtils.userEmailAccounts(context),
+                        isVisible = !useCase.isEmailHidden,
+                        isEnabled = !useCase.isEmailStatic)
         )
     }
 }

@@ -102,10 +102,10 @@ class CourseNotificationDelayCalculator(
 
     private fun Duration.toLogDateString(): String {
         val daysComponent = this.toInt(DurationUnit.DAYS)
-        val hoursComponent = this.hoursComponent
-        val minutesComponent = this.minutesComponent
-        val secondsComponent = this.secondsComponent
-        val nanoComponent = this.nanosecondsComponent
+        val hoursComponent = this.toComponents { _, hours, _, _, _ -> hours }
+        val minutesComponent = this.toComponents { _, _, minutes, _, _ -> minutes }
+        val secondsComponent = this.toComponents { _, _, _, seconds, _ -> seconds }
+        val nanoComponent = this.toComponents { _, _, _, _, nanoseconds -> nanoseconds }
 
         // Seconds and nanoseconds are computed but not shown. Days are whole days, for example
         // 1days, 3hours, 5minutes.

@@ -14,7 +14,7 @@ import com.tortevo.mobile.preventioncourses.model.UnitUnlockMode
 import com.tortevo.mobile.preventioncourses.model.extended.UnitExt
 
 @Dao
-internal interface CoursesDao {
+interface CoursesDao {
 
     /**
      * Deletes first so modules no longer sent for this unit do not survive; those still present

@@ -1,20 +1,20 @@
 package com.tortevo.mobile.register.usecases;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.usecases.ILoadDataUseCase;
-import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
+import com.tortevo.mobile.core.usecases.UseCaseObserver;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import android.os.Handler;
-import android.os.Looper;
-
 /**
  * Loads the brand's clubs for the sign-up club picker. Loading runs on a background thread and
- * results are delivered on the main thread.
+ * results are delivered on the main thread; the last list is kept for non-forced loads.
  */
 public class LoadClubsUseCase implements ILoadDataUseCase<List<Company>> {
 
@@ -32,22 +32,18 @@ public class LoadClubsUseCase implements ILoadDataUseCase<List<Company>> {
     @Override
     public void loadData(boolean forceUpdate) {
         if (!forceUpdate && cachedClubs != null) {
-            deliver(() -> {
-                observer.onData(cachedClubs);
-                observer.onFinished();
-            });
+            List<Company> clubs = cachedClubs;
+            deliver(() -> observer.onUpdate(clubs));
             return;
         }
-        deliver(() -> observer.onStarted());
         EXECUTOR.execute(() -> {
             try {
                 List<Company> clubs = TortevoApplication.getComponent().company().getChildren(false);
                 cachedClubs = clubs;
-                deliver(() -> observer.onData(clubs));
+                deliver(() -> observer.onUpdate(clubs));
             } catch (Exception e) {
                 deliver(() -> observer.onError(e));
             }
-            deliver(() -> observer.onFinished());
         });
     }
 

@@ -68,7 +68,7 @@ class SettingsListAdapter
                                 }
                             },
                             { viewModel: Feature ->
-                                OnSelectedListener { actionsListenerProvider.get().onFeatureClicked(viewModel) }
+                                OnSelectedListener<Any> { actionsListenerProvider.get().onFeatureClicked(viewModel) }
                             }
                     )))
 }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.settings.view
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
@@ -18,7 +19,10 @@ class SettingsView @Inject constructor(
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
-        rootView?.findViewById<RecyclerView>(R.id.recycler_view)?.apply {
+        // The list is the layout's recycler_view, or one added to the root when the layout has none.
+        val list = rootView?.findViewById<RecyclerView>(R.id.recycler_view)
+            ?: RecyclerView(viewContext).also { (rootView as? ViewGroup)?.addView(it) }
+        list.apply {
             layoutManager = LinearLayoutManager(viewContext)
             adapter = listAdapter
         }

@@ -50,4 +50,8 @@ abstract class SocialDao {
 
     @Query("SELECT * FROM social WHERE id=:socialEventId")
     abstract fun getSocialEventLiveData(socialEventId: String): LiveData<SocialEvent>
+
+    /** Both feeds, newest first. */
+    @Query("SELECT * FROM social ORDER BY timestamp DESC")
+    abstract fun getAllSocialEventLiveData(): LiveData<List<SocialEvent>>
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.virtual_classes.analytics
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.adoption_reporting.usecase.IAdoptionReportingUseCase
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.extensions.orZero
@@ -17,7 +19,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 @ScreenScope
-internal class VideoPlaybackReportingManager(
+internal class VideoPlaybackReportingManager @Inject constructor(
     private val args: ManagerArgs,
     private val defaultAnalyticsTracker: Lazy<AnalyticsTracker>,
     @FullScreenPlayingVideoDuration private val fullScreenPlayingVideoDurationPref: IPreference<Int>,

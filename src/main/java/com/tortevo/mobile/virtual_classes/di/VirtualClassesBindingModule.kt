@@ -17,6 +17,11 @@ import com.tortevo.mobile.virtual_classes.presentation.video_details.full_screen
 import com.tortevo.mobile.virtual_classes.presentation.welcome.VirtualClassesWelcomeFragment
 import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidget
 import com.tortevo.mobile.virtual_classes.progress_reporting.ProgressReportingWorker
+import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeModule
+import com.tortevo.mobile.virtual_classes.presentation.landing.VirtualClassesLandingModule
+import com.tortevo.mobile.virtual_classes.presentation.video_details.VirtualClassVideoDetailsModule
+import com.tortevo.mobile.virtual_classes.presentation.video_details.full_screen_video.VirtualClassesFullScreenVideoModule
+import com.tortevo.mobile.virtual_classes.presentation.welcome.VirtualClassesWelcomeModule
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -29,7 +34,7 @@ import dagger.multibindings.IntoMap
 @Module
 interface VirtualClassesBindingModule {
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesHomeModule::class])
     @ScreenScope
     fun bindVirtualClassesHomeActivity(): VirtualClassesHomeActivity
 
@@ -41,19 +46,19 @@ interface VirtualClassesBindingModule {
     @ScreenScope
     fun bindVirtualClassesFilterActivity(): VirtualClassesFilterActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassVideoDetailsModule::class])
     @ScreenScope
     fun bindVirtualClassDetailsActivity(): VirtualClassVideoDetailsActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesScreenModule::class])
     @ScreenScope
     fun bindVirtualClassesMyListActivity(): VirtualClassesMyListActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesScreenModule::class])
     @ScreenScope
     fun bindVirtualClassesUpgradeActivity(): VirtualClassesUpgradeActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesLandingModule::class])
     @ScreenScope
     fun bindVirtualClassesLandingFragment(): VirtualClassesLandingFragment
 
@@ -65,15 +70,15 @@ interface VirtualClassesBindingModule {
     @ScreenScope
     fun bindVirtualClassesSearchProgramsFragment(): VirtualClassesSearchProgramsFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesScreenModule::class])
     @ScreenScope
     fun bindVirtualClassesProgramDetailsActivity(): VirtualClassesProgramDetailsActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesWelcomeModule::class])
     @ScreenScope
     fun bindVirtualClassesWelcomeFragment(): VirtualClassesWelcomeFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesFullScreenVideoModule::class])
     @ScreenScope
     fun bindVirtualClassesFullScreenVideoActivity(): VirtualClassesFullScreenVideoActivity
 

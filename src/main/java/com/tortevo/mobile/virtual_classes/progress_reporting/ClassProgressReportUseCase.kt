@@ -1,5 +1,7 @@
 package com.tortevo.mobile.virtual_classes.progress_reporting
 
+import javax.inject.Inject
+
 import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -23,7 +25,7 @@ import com.tortevo.mobile.virtual_classes.progress_reporting.model.ProgressRepor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 
-class ClassProgressReportUseCase(
+class ClassProgressReportUseCase @Inject constructor(
     private val reportDao: ProgressReportDao,
     private val programDao: VirtualClassesProgramDAO,
     private val context: Context,
@@ -82,13 +84,13 @@ class ClassProgressReportUseCase(
         return ClassProgressReportDto(
             classId = id,
             className = name,
-            classDurationSeconds = duration,
-            classProgramId = programId ?: "",
-            classProgramName = programName,
+            classDuration = duration,
+            programId = programId ?: "",
+            programName = programName,
             contentProvider = contentProvider,
-            watchedDurationSeconds = consumedDuration.inWholeSeconds,
+            consumedClassDuration = consumedDuration.inWholeSeconds,
             trackedAt = systemUtils.currentTime().ms.toIsoString(),
-            stampZoneId = systemUtils.defaultTimezone().id
+            timezone = systemUtils.defaultTimezone().id
         )
     }
 

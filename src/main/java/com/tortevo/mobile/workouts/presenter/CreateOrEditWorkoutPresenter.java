@@ -10,6 +10,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.model.WorkoutMachineType;
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
 import com.tortevo.mobile.core.task.TaskLauncher;
+import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.workouts.categories.model.Category;
 import com.tortevo.mobile.workouts.categories.model.CategoryWithMetValues;
@@ -174,19 +175,20 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
 
     private boolean validate(boolean forceFocus) {
         String required = context.getString(R.string.field_is_required);
-        String typeError = category == null && editedWorkout == null ? required : null;
-        String machineError = isMachineBased && machineType == null ? required : null;
-        String timeError = dateTime.getTimeInMillis() > System.currentTimeMillis()
-                ? context.getString(R.string.workout_time_in_future) : null;
-        String durationError = parseInt(view.getDuration()) <= 0 ? required : null;
-        String distanceError = isNumberOrEmpty(view.getDistance()) ? null : required;
-        String caloriesError = isNumberOrEmpty(view.getCalories()) ? null : required;
         CreateOrEditWorkoutValidationErrors errors = new CreateOrEditWorkoutValidationErrors(
-                showErrors ? typeError : null, showErrors ? machineError : null, timeError,
-                durationError, distanceError, caloriesError);
+                showErrors && category == null && editedWorkout == null ? error("workoutType", required) : null,
+                showErrors && isMachineBased && machineType == null ? error("machineType", required) : null,
+                dateTime.getTimeInMillis() > System.currentTimeMillis()
+                        ? error("workoutTime", context.getString(R.string.workout_time_in_future)) : null,
+                parseInt(view.getDuration()) <= 0 ? error("duration", required) : null,
+                isNumberOrEmpty(view.getDistance()) ? null : error("distance", required),
+                isNumberOrEmpty(view.getCalories()) ? null : error("calories", required));
         view.displayValidationErrors(errors, forceFocus);
-        return typeError == null && machineError == null && timeError == null
-                && durationError == null && distanceError == null && caloriesError == null;
+        return errors.isValid();
+    }
+
+    private static ConstraintSatisfactionException error(String field, String message) {
+        return new ConstraintSatisfactionException(field, null, message);
     }
 
     private void displayData() {

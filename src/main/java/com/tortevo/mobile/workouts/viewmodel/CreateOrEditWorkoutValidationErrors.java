@@ -1,20 +1,25 @@
 package com.tortevo.mobile.workouts.viewmodel;
 
+import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
+
 /**
- * Error texts of the manual workout form; null where the field is valid.
+ * Errors of the manual workout form; null where the field is valid.
  */
 public class CreateOrEditWorkoutValidationErrors {
 
-    private final String workoutTypeError;
-    private final String workoutMachineTypeError;
-    private final String workoutTimeError;
-    private final String workoutDurationError;
-    private final String workoutDistanseError;
-    private final String workoutCaloriesError;
+    private final ConstraintSatisfactionException workoutTypeError;
+    private final ConstraintSatisfactionException workoutMachineTypeError;
+    private final ConstraintSatisfactionException workoutTimeError;
+    private final ConstraintSatisfactionException workoutDurationError;
+    private final ConstraintSatisfactionException workoutDistanseError;
+    private final ConstraintSatisfactionException workoutCaloriesError;
 
-    public CreateOrEditWorkoutValidationErrors(String workoutTypeError, String workoutMachineTypeError,
-                                               String workoutTimeError, String workoutDurationError,
-                                               String workoutDistanseError, String workoutCaloriesError) {
+    public CreateOrEditWorkoutValidationErrors(ConstraintSatisfactionException workoutTypeError,
+                                               ConstraintSatisfactionException workoutMachineTypeError,
+                                               ConstraintSatisfactionException workoutTimeError,
+                                               ConstraintSatisfactionException workoutDurationError,
+                                               ConstraintSatisfactionException workoutDistanseError,
+                                               ConstraintSatisfactionException workoutCaloriesError) {
         this.workoutTypeError = workoutTypeError;
         this.workoutMachineTypeError = workoutMachineTypeError;
         this.workoutTimeError = workoutTimeError;
@@ -23,32 +28,35 @@ public class CreateOrEditWorkoutValidationErrors {
         this.workoutCaloriesError = workoutCaloriesError;
     }
 
-    public String getWorkoutTypeError() {
+    public ConstraintSatisfactionException getWorkoutTypeError() {
         return workoutTypeError;
     }
 
-    public String getWorkoutMachineTypeError() {
+    public ConstraintSatisfactionException getWorkoutMachineTypeError() {
         return workoutMachineTypeError;
     }
 
-    public String getWorkoutTimeError() {
+    public ConstraintSatisfactionException getWorkoutTimeError() {
         return workoutTimeError;
     }
 
-    public String getWorkoutDurationError() {
+    public ConstraintSatisfactionException getWorkoutDurationError() {
         return workoutDurationError;
     }
 
-    public String getWorkoutDistanseError() {
+    public ConstraintSatisfactionException getWorkoutDistanseError() {
         return workoutDistanseError;
     }
 
-    public String getWorkoutCaloriesError() {
+    public ConstraintSatisfactionException getWorkoutCaloriesError() {
         return workoutCaloriesError;
     }
 
-    public boolean hasErrors() {
-        return workoutTypeError != null || workoutMachineTypeError != null || workoutTimeError != null
-                || workoutDurationError != null || workoutDistanseError != null || workoutCaloriesError != null;
+    /**
+     * True when no field has an error.
+     */
+    public boolean isValid() {
+        return workoutTypeError == null && workoutMachineTypeError == null && workoutTimeError == null
+                && workoutDurationError == null && workoutDistanseError == null && workoutCaloriesError == null;
     }
 }

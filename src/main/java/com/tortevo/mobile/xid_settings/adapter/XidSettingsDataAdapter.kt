@@ -24,38 +24,33 @@ class XidSettingsDataAdapter @Inject constructor(view: XidSettingsView,
         val xidViewModel = InputFieldViewModel(
                 context.getString(R.string.xid_number),
                 inputType = InputType.TYPE_CLASS_NUMBER,
-                value = data.xid,
-                editable = true,
-                updateOnEdit = true,
-                maxLength = 14)
+                prefilledText = data.xid,
+                isEnabled = true,
+                maxCharacters = 14)
 
-        // The current passcode shows as plain text with no max length, and updateOnEdit is false
-        // here, unlike the other three fields.
+        // The current passcode shows as plain text with no max length.
         val passcodeModel = InputFieldViewModel(
                 context.getString(R.string.current_passcode),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                value = data.passcode,
-                editable = true,
-                updateOnEdit = false)
+                prefilledText = data.passcode,
+                isEnabled = true)
 
         // Numeric and masked, at most 4 digits. TYPE_TEXT_FLAG_NO_SUGGESTIONS keeps the keyboard
         // from offering suggestions for it.
         val newPasscodeModel = InputFieldViewModel(context.getString(R.string.new_passcode),
                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = PasswordTransformationMethod.getInstance(),
-                editable = true,
-                updateOnEdit = true,
-                maxLength = 4)
+                isEnabled = true,
+                maxCharacters = 4)
 
         // Same input rules as the new passcode field, so matching entries are held to the same
         // digit limit.
         val confirmPasscodeModel = InputFieldViewModel(
                 context.getString(R.string.android_confirm_passcode),
                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-                editable = true,
+                isEnabled = true,
                 transformationMethod = PasswordTransformationMethod.getInstance(),
-                updateOnEdit = true,
-                maxLength = 4)
+                maxCharacters = 4)
         return XidSettingsViewModel(xidViewModel, passcodeModel, newPasscodeModel, confirmPasscodeModel)
     }
 

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.databinding.AdvancedWorkoutFilterItemBinding
 import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListFilterActionListener
 import com.tortevo.mobile.advanced_workouts.list.viewmodel.FilterItemViewModel
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
@@ -50,21 +51,21 @@ class ExerciseListFilterAdapter @Inject constructor(
      * outline with the main colour, so text stays readable against each background.
      */
     override fun subadapters(): MutableList<Subadapter<*, *, *, ExerciseListFilterItem>> = mutableListOf(
-            Subadapter.create<ExerciseListFilterItem, FilterItemViewModel, BaseDataView2, DataBindingView, BaseDataView2.ActionsListener>(
+            Subadapter.create<ExerciseListFilterItem, FilterItemViewModel, OnSelectedListener<ExerciseListFilterItem>, ExerciseListFilterItem>(
                     ExerciseListFilterItem::class.java, Transformator.Functional(
-                    { DataBindingView(R.layout.advanced_workout_filter_item) },
-                    { item, _ ->
+                    { DataBindingView<AdvancedWorkoutFilterItemBinding, FilterItemViewModel, OnSelectedListener<ExerciseListFilterItem>>(R.layout.advanced_workout_filter_item) },
+                    { item: ExerciseListFilterItem, _: Int ->
                         FilterItemViewModel(
                                 item.label,
                                 if (item.isSelected) solidBg else outlineBg,
                                 if (item.isSelected) textMainColor else mainColor
                         )
                     },
-                    {
+                    { item: ExerciseListFilterItem ->
                         // The listener is taken from the provider at tap time, not at
                         // construction, so it is resolved only when a filter is chosen.
-                        OnSelectedListener {
-                            actionListenerProvider.get().onFilterSelected(it.code)
+                        OnSelectedListener<ExerciseListFilterItem> {
+                            actionListenerProvider.get().onFilterSelected(item.code)
                         }
                     }
             )

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.connected_apps.list.adapter;
 
+import javax.inject.Inject;
+
 import android.content.Context;
 import android.view.View;
 
@@ -40,6 +42,7 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> implements IConnec
     private final Lazy<ConnectedAppsActionsListener> lazyActionListener;
     private final @ViewContext Context context;
 
+    @Inject
     ConnectedAppsAdapter(Lazy<ConnectedAppsActionsListener> lazyActionListener, @ViewContext Context context) {
         this.lazyActionListener = lazyActionListener;
         this.context = context;
@@ -52,12 +55,12 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> implements IConnec
         // view here.
         return Arrays.asList(
                 // String - "Apps available for challenge"
-                Subadapter.create(o -> o instanceof String, new Transformator.Functional(
+                Subadapter.create(o -> o instanceof String, new Transformator.Functional<String, ConnectableAppsChallengeHeaderViewModel, Object>(
                         () -> new DataBindingView<>(R.layout.connectable_app_challenge_header),
                         (s, i) -> new ConnectableAppsChallengeHeaderViewModel(context.getString(R.string.available_apps_for_challenge_S, s)),
                         s -> null)),
                 // Divider
-                Subadapter.create(Divider.class, new Transformator.Functional(
+                Subadapter.create(Divider.class, new Transformator.Functional<Divider, DividerViewModel, Divider>(
                         () -> new DataBindingView<>(R.layout.connected_apps_divider),
                         (d, i) -> {
                             // Any divider type other than SERVICES_AND_DEVICES or APPS falls
@@ -70,7 +73,7 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> implements IConnec
                         }, d -> d)),
                 // MyZone
                 Subadapter.create(o -> o instanceof Feature
-                        && ((Feature)o).type().equalsIgnoreCase("myZone"), new Transformator.Functional(
+                        && ((Feature)o).type().equalsIgnoreCase("myZone"), new Transformator.Functional<Feature, MyZoneCardViewModel, ConnectableAppActionListener>(
                         () -> new MyZoneCardView(),
                         (feature, integer) -> new MyZoneCardViewModel(feature.title(), WidgetConfigKt.getCorrectBackgroundUrl(feature.widgetConfig())),
                         feature -> () -> {
@@ -80,7 +83,7 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> implements IConnec
                         })),
                 // XID Settings
                 Subadapter.create(o -> o instanceof Feature
-                        && ((Feature)o).type().equalsIgnoreCase("xIDSettings"), new Transformator.Functional(
+                        && ((Feature)o).type().equalsIgnoreCase("xIDSettings"), new Transformator.Functional<Feature, Object, ConnectableAppActionListener>(
                         () -> new XidSettingsCardView(),
                         (feature, integer) -> null,
                         feature -> () -> {
@@ -88,7 +91,7 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> implements IConnec
                         })),
                 // ConnectableApp
                 Subadapter.create(o -> o instanceof ConnectableApp,
-                        new Transformator.Functional(
+                        new Transformator.Functional<ConnectableApp, ConnectableAppViewModel, ConnectableAppActionListener>(
                                 () -> new DataBindingView<ConnectableAppBinding, ConnectableAppViewModel, ConnectableAppActionListener>(R.layout.connectable_app) {
                                     @Override
                                     public void initViewComponents(View root) {

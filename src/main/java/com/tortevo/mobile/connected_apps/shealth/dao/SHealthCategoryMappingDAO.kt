@@ -16,9 +16,6 @@ abstract class SHealthCategoryMappingDAO {
     @Query("SELECT * FROM shealth_advanced_workouts_categories_mapping WHERE tortevoExerciseCode = :exerciseCode")
     abstract fun getMapping(exerciseCode: String): SHealthAdvancedWorkoutsCategoryMapping?
 
-    @Query("SELECT * FROM shealth_advanced_workouts_categories_mapping")
-    abstract fun getAll(): List<SHealthAdvancedWorkoutsCategoryMapping>
-
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(mappings: List<SHealthAdvancedWorkoutsCategoryMapping>)
 

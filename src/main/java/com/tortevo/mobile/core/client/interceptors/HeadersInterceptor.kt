@@ -45,8 +45,8 @@ class HeadersInterceptor(
             "devicePlatform" to HEADER_DEVICE_PLATFORM,
             "deviceUid" to deviceUuid,
             "applicationName" to UnicodeUtils.escapeUnicode(component.brandConfig().brandName()),
-            "applicationVersion" to appVersionUseCase.appVersionName,
-            "applicationVersionCode" to appVersionUseCase.appVersionCode.toString()
+            "applicationVersion" to appVersionUseCase.getAppVersionName(),
+            "applicationVersionCode" to appVersionUseCase.getAppVersionCode().toString()
         )
         // Only container apps report their brand identifier.
         if (staticConfig.isContainerApp) {

@@ -7,7 +7,10 @@ import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureFactory
 import com.tortevo.mobile.core.model.features.FeatureGroup
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
+import com.tortevo.mobile.core.model.features.dto.StateDto
 import com.tortevo.mobile.core.storage.dao.FeaturesDAO
+import com.tortevo.mobile.dynamic_features.model.Config
+import com.tortevo.mobile.dynamic_features.model.ConfigItem
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Inject
 
@@ -36,6 +39,9 @@ open class FeaturesRepository @Inject constructor(
     override val features: List<Feature>
         get() = loadFeatures()
 
+    override val dashboardFeatures: List<Feature>
+        get() = getFeaturesByGroup(FeatureGroup.DASHBOARD)
+
     override fun findFeatureById(featureIdOrType: String): Feature? {
         val features = loadFeatures()
         return features.firstOrNull { it.id() == featureIdOrType }
@@ -63,6 +69,38 @@ open class FeaturesRepository @Inject constructor(
         featuresDao.insertAll(features.map { it.copy(group = FeatureGroup.ADVANCED_WORKOUTS_DASHBOARD) })
         cache = null
         featuresData.postValue(loadFeatures())
+    }
+
+    /**
+     * Saves the V1 dashboard layout as dashboard features, in the layout's order. A hidden item is
+     * kept as disabled by the exerciser; a null preferences map (unchanged on the server) keeps
+     * the preferences stored before.
+     */
+    @Synchronized
+    fun saveDashboard1ConfigForDashboard2(config: Config, featuresConfigMap: Map<String, Map<String, Any>>?) {
+        val stored = featuresDao.getAll().associateBy { it.id }
+        save(config.items.mapIndexed { index, item ->
+            FeatureDto(
+                id = item.id,
+                type = item.id,
+                group = FeatureGroup.DASHBOARD,
+                state = StateDto(
+                    isLocked = item.state == ConfigItem.StateType.LOCKED,
+                    isEnabledByExerciser = item.state != ConfigItem.StateType.HIDDEN
+                ),
+                order = index,
+                span = 1,
+                preferences = featuresConfigMap?.get(item.id) ?: stored[item.id]?.preferences ?: emptyMap()
+            )
+        })
+    }
+
+    /** Drops every stored feature, on logout. */
+    @Synchronized
+    fun cleanup() {
+        featuresDao.deleteAll()
+        cache = null
+        featuresData.postValue(emptyList())
     }
 
     @Synchronized

@@ -11,6 +11,9 @@ interface IFeaturesRepository {
     /** All features, by their order. */
     val features: List<Feature>
 
+    /** The features of the dashboard group, by their order. */
+    val dashboardFeatures: List<Feature>
+
     /** The feature with this id, else the first one of this type; null when there is none. */
     fun findFeatureById(featureIdOrType: String): Feature?
 

@@ -26,6 +26,7 @@ import com.tortevo.mobile.challenges.dao.ChallengesDAO
 import com.tortevo.mobile.club_news.dao.ClubNewsDao
 import com.tortevo.mobile.connected_apps.shealth.dao.SHealthCategoryMappingDAO
 import com.tortevo.mobile.container.storage.BrandingConfigDAO
+import com.tortevo.mobile.container.storage.BrandingConfigRecord
 import com.tortevo.mobile.container.storage.MetValuesDAO
 import com.tortevo.mobile.container.storage.WorkoutCategoriesDAO
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
@@ -56,6 +57,7 @@ import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
         MyAccountSession::class,
         MyAccountExpenses::class,
         SHealthAdvancedWorkoutsCategoryMapping::class,
+        BrandingConfigRecord::class,
     ],
     version = 1,
     exportSchema = false

@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class EGymBaseRegistrationPresenter<V extends IEGymBaseRegistrationView> extends BasePresenter<V>
         implements IEGymBaseRegistrationActionsListener {
 
+    private static final String EGYM_FEATURE_ID = "eGym";
+
     private final IEGymRegistrationNavigation navigation;
     private final EGymRegistrationValidators validators;
     private final IEGymSignUpUseCase signUpUseCase;
@@ -67,7 +69,7 @@ public abstract class EGymBaseRegistrationPresenter<V extends IEGymBaseRegistrat
 
     @Override
     public void skipRegistration() {
-        signUpUseCase.skipSignUp(eGymFeature.id());
+        signUpUseCase.skipSignUp(eGymFeature != null ? eGymFeature.id() : EGYM_FEATURE_ID);
         navigateToApp();
     }
 

@@ -13,6 +13,4 @@ class EGymSignUpUseCase @Inject constructor(private val context: Context) : IEGy
     override fun skipSignUp(featureId: String) {
         preferences.edit().putBoolean(KEY_SKIPPED + featureId, true).apply()
     }
-
-    override fun isSignUpSkipped(featureId: String): Boolean = preferences.getBoolean(KEY_SKIPPED + featureId, false)
 }

@@ -5,5 +5,4 @@ package com.tortevo.mobile.egym.registration.usecase
  */
 interface IEGymSignUpUseCase {
     fun skipSignUp(featureId: String)
-    fun isSignUpSkipped(featureId: String): Boolean
 }

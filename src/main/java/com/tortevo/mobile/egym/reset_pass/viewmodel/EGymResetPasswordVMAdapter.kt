@@ -1,5 +1,7 @@
 package com.tortevo.mobile.egym.reset_pass.viewmodel
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.text.InputType
 import com.tortevo.mobile.core.presentation.adapter.Adapter
@@ -15,7 +17,7 @@ import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
  * so the argument is ignored.
  */
 @ScreenScope
-class EGymResetPasswordVMAdapter(
+class EGymResetPasswordVMAdapter @Inject constructor(
       view : IDataView2<EGymResetPasswordViewModel>?,
         @param:ViewContext private val context: Context,
         private val domainModel: DomainModel

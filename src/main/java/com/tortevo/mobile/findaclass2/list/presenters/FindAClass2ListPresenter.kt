@@ -161,8 +161,8 @@ class FindAClass2ListPresenter(
                         val isInstructorFilterNotAvailable = filterSettings.instructorFilter.isEmpty() && classesList.getAvailableInstructor().isEmpty()
 
                         filterSettings = filterSettings.copy(
-                            instructorFilterVisible = isInstructorFilterNotAvailable,
-                            myFilterVisible = allowedOptions?.isFilterMyClassesAllowed == true
+                            isInstructorFilterHidden = isInstructorFilterNotAvailable,
+                            myClassesFilterEnabled = allowedOptions?.isFilterMyClassesAllowed == true
                         )
 
                         filterAdapter.setDataToDisplay(filterSettings)
@@ -291,7 +291,7 @@ class FindAClass2ListPresenter(
             override fun onData(data: List<Company>?) {
                 if (data != null) {
                     filterSettings = filterSettings.copy(
-                        selectedFavoriteIds = data.filter { it.favoriteId > 0L }.map { it.uuid }
+                        favoriteCompanyIds = data.filter { it.favoriteId > 0L }.map { it.uuid }
                     )
                     filterAdapter.setDataToDisplay(filterSettings)
                 }

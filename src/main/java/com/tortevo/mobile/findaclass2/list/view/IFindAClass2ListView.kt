@@ -9,7 +9,7 @@ interface IFindAClass2ListView {
     fun scrollToDate(date: Date)
     fun scrollToDateWithAnimation(date: Date)
     fun scrollToDateAndCenter(dateInterval: DateInterval)
-    fun scrollClassToItem(canonicalClass: CanonicalClass)
+    fun scrollClassToItem(canonicalClass: CanonicalClass?)
     fun showProgressView()
     fun showEmptyView()
     fun showDataView()

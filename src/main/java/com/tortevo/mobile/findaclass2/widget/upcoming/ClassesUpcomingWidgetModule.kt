@@ -23,43 +23,54 @@ import com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase
 import com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.qualifiers.ViewContext
+import dagger.Module
+import dagger.Provides
 
 /**
  * Binds the shared tab widget presenter, view and adapters to the upcoming-classes variant of the
  * widget.
  */
+@Module
 class ClassesUpcomingWidgetModule : BaseFragmentFeatureModule<ClassesUpcomingWidget>() {
 
+    @Provides
     fun provideView(view: ClassesTabWidgetView): IClassesTabWidgetView = view
 
     /**
      * The same ClassesTabWidgetPresenter handles both tab actions and item actions, so both
      * listener bindings point at it.
      */
+    @Provides
     fun provideActionsListener(
         presenter: ClassesTabWidgetPresenter
     ): IClassesTabWidgetActionsListener = presenter
 
+    @Provides
     fun provideClassItemActionsListener(
         presenter: ClassesTabWidgetPresenter
     ): IWidgetClassItemListener = presenter
 
+    @Provides
     fun provideDataAdapter(
         adapter: ClassesWidgetTabStateAdapter
     ): IClassesWidgetTabStateAdapter = adapter
 
+    @Provides
     fun provideListAdapter(
         adapter: ClassesWidgetListAdapter
     ): IClassesWidgetListAdapter = adapter
 
+    @Provides
     fun provideLocationUseCase(
         locationUseCase: LocationUseCase
     ): ObservableUseCase<LocationExt> = locationUseCase
 
+    @Provides
     fun provideUseCase(
         useCase: ClassesUpcomingWidgetUseCase
     ): IClassesTabWidgetUseCase = useCase
 
+    @Provides
     fun provideCalendarUseCase(
         useCase: ClassCalendarUseCase
     ): IClassCalendarUseCase = useCase
@@ -67,6 +78,7 @@ class ClassesUpcomingWidgetModule : BaseFragmentFeatureModule<ClassesUpcomingWid
     /**
      * The widget fragment does its own navigation, so it is bound as the navigation interface.
      */
+    @Provides
     fun provideNavigation(
         widget: ClassesUpcomingWidget
     ): IClassesTabWidgetNavigation = widget
@@ -75,6 +87,7 @@ class ClassesUpcomingWidgetModule : BaseFragmentFeatureModule<ClassesUpcomingWid
      * Empty-state texts are specific to upcoming classes; the booked tab would supply its own
      * strings.
      */
+    @Provides
     fun provideSetupViewModel(@ViewContext context: Context): ClassesTabWidgetSetupViewModel {
         val emptyTitle = context.getString(R.string.error_no_upcoming_classes_title)
         val emptyDescription =
@@ -89,9 +102,11 @@ class ClassesUpcomingWidgetModule : BaseFragmentFeatureModule<ClassesUpcomingWid
     /**
      * A false value makes the shared presenter list upcoming classes instead of booked ones.
      */
+    @Provides
     fun provideIsClassBookedTabParam() =
         false // we always show upcoming classes when this tab is active
 
+    @Provides
     fun provideBookingSupportedParam(fragment: ClassesUpcomingWidget): Boolean {
         // With no fragment argument, booking counts as supported, since the default is true.
         return fragment.requireArguments().getBoolean(

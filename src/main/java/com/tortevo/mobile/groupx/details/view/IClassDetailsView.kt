@@ -49,6 +49,6 @@ interface IClassDetailsView {
     /**
      * Text comes from the view so the caller gets localized strings without holding resources.
      */
-    var liveStreamMessage: String
+    val liveStreamMessage: String
     val liveStreamLinkExpirationMessage: String
 }

@@ -10,4 +10,5 @@ fun String.isEgymEmailValid(): Boolean = Patterns.EMAIL_ADDRESS.matcher(trim()).
 /**
  * Same check for callers holding the email as an argument.
  */
+@JvmName("isEgymEmailValidNullable")
 fun isEgymEmailValid(email: String?): Boolean = email?.isEgymEmailValid() == true

@@ -17,7 +17,4 @@ abstract class MyAccountExpensesDAO {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(expenses: List<MyAccountExpenses>)
-
-    @Query("DELETE FROM my_account_expenses")
-    abstract fun clear()
 }

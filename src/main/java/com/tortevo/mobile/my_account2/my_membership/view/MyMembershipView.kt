@@ -9,9 +9,10 @@ import com.tortevo.mobile.my_account2.R
 import com.tortevo.mobile.my_account2.databinding.ViewMyMembershipBinding
 import com.tortevo.mobile.my_account2.my_membership.listeners.IMyMembershipActionsListener
 import com.tortevo.mobile.my_account2.my_membership.viewmodel.MyMembershipViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class MyMembershipView :
+class MyMembershipView @Inject constructor() :
     DataBindingView<ViewMyMembershipBinding, MyMembershipViewModel, IMyMembershipActionsListener>(R.layout.view_my_membership),
     IMyMembershipView {
 

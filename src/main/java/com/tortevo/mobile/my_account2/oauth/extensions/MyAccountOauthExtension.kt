@@ -75,7 +75,7 @@ class MyAccountOauthExtension @Inject constructor(private val coroutineScope: Co
     fun relinkAccount() {
         coroutineScope.runWithCoroutine(
             accountCreationObserver,
-            task = {
+            block = {
                 runAsyncAwait(networkInfoUseCase) {
                     myAccountApi.unlinkAccount("abc")
                 }
@@ -88,7 +88,7 @@ class MyAccountOauthExtension @Inject constructor(private val coroutineScope: Co
     fun checkIfAccountCreationRequired() {
         coroutineScope.runWithCoroutine(
             accountCreationObserver,
-            task = {
+            block = {
                 val fields = runAsyncAwait(networkInfoUseCase) {
                     myAccountApi.getMicoAccountCreationRequiredFields()
                 }

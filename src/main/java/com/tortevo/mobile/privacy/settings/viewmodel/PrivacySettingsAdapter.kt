@@ -1,5 +1,7 @@
 package com.tortevo.mobile.privacy.settings.viewmodel
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.model.isProfilePrivate
@@ -11,7 +13,7 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.privacy.settings.model.PrivacySettingsDomainModel
 import com.tortevo.mobile.privacy.settings.view.IPrivacySettingsView
 
-class PrivacySettingsAdapter(view: IPrivacySettingsView,
+class PrivacySettingsAdapter @Inject constructor(view: IPrivacySettingsView,
                              @ViewContext private val context: Context,
                              private val brandConfig: BrandConfig,
                              private val egymPrivacyUseCase: IPrivacyUseCase

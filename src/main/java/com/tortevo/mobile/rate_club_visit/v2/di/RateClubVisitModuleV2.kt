@@ -21,12 +21,19 @@ import com.tortevo.mobile.rate_club_visit.task.LoadPartnerExternalDetailsTask
 import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2
 import com.tortevo.mobile.rate_club_visit.v2.navigation.IRateClubVisitNavigationV2
 import com.tortevo.mobile.rate_club_visit.v2.presentation.RateClubVisitPresenterV2
+import com.tortevo.mobile.rate_club_visit.view.plugins.IStarsViewPlugin
+import com.tortevo.mobile.rate_club_visit.view.plugins.StarsViewPlugin
+import dagger.Module
+import dagger.Provides
 
+@Module
 class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>() {
+    @Provides
     fun provideErrorView(errorView: NetworkingErrorView): IErrorView {
         return errorView
     }
 
+    @Provides
     fun clubYelpIdUseCase(
         tasksObservable: TasksObservable
     ): ExecutableObservableUseCase<Void?, ExternalDetails> {
@@ -42,9 +49,11 @@ class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>
     /**
      * The adapter is handed back as is, so the presenter gets the same object the container built.
      */
+    @Provides
     fun provideConvertAdapter(adapter: RateClubConvertAdapter): IDataAdapter<RateClubModel> =
         adapter
 
+    @Provides
     fun provideClubSelectionUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
@@ -55,9 +64,11 @@ class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>
      * The fragment is itself the navigation, so navigation calls go to the fragment currently
      * bound to this module.
      */
+    @Provides
     fun navigation(fragment: RateClubVisitFragmentV2): IRateClubVisitNavigationV2 =
         fragment
 
+    @Provides
     fun provideRateClubVisitReasonsActionListener(
         presenter: RateClubVisitPresenterV2
     ): IRateClubVisitReasonsActionListener =
@@ -67,6 +78,7 @@ class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>
      * A missing credential becomes an empty uuid, and each missing fragment argument becomes false
      * or null rather than an error.
      */
+    @Provides
     fun arguments(
         credentials: UserCredentials?,
         fragment: RateClubVisitFragmentV2
@@ -77,6 +89,9 @@ class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>
             true,
             fragment.arguments?.getParcelable<ClassForFeedback>("EXTRA_CLASS_FOR_FEEDBACK"),
             fragment.arguments?.getBoolean("EXTRA_IS_WORKOUT_FEEDBACK") ?: false,
-            fragment.arguments?.getString("EXTRA_CLASS_FOR_FEEDBACK")
+            fragment.arguments?.getString("EXTRA_LOCATION_ID")
         )
+
+    @Provides
+    fun provideStarsViewPlugin(plugin: StarsViewPlugin): IStarsViewPlugin = plugin
 }

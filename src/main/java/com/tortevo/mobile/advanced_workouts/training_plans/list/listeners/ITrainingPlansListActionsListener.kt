@@ -8,5 +8,7 @@ interface ITrainingPlansListActionsListener {
     fun onTrainingPlanSelectionConfirmed(trainingPlan: TrainingPlanWithExercisesDatabase, listItemView: BaseView<out Any>)
     fun onRefreshClicked()
     fun onQueryTextChange(text: String)
+    fun onStartQuery()
     fun onEndQuery()
+    fun onBackPressed()
 }

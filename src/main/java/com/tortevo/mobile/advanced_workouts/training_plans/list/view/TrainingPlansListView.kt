@@ -70,7 +70,7 @@ class TrainingPlansListView @Inject constructor(
         val searchButton = ImageButton(context).apply {
             setImageResource(android.R.drawable.ic_menu_search)
             setBackgroundResource(0)
-            setOnClickListener { showSearchView() }
+            setOnClickListener { actionsListener?.onStartQuery() }
         }
         toolbar.addView(search, Toolbar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         toolbar.addView(refresh, Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END))

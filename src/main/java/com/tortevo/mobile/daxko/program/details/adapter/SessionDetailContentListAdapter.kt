@@ -1,5 +1,7 @@
 package com.tortevo.mobile.daxko.program.details.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
@@ -24,7 +26,7 @@ import java.util.Locale
 import javax.inject.Provider
 
 @ScreenScope
-class SessionDetailContentListAdapter(private val context: Context,
+class SessionDetailContentListAdapter @Inject constructor(private val context: Context,
             internal val actionListener: Provider<IProgramSessionDetailActionListener>,
             private val dateTimeUseCase: IDateTimeUseCase,
             private val daxkoDateTimeUseCase: IDaxkoDateTimeUseCase,

@@ -14,6 +14,11 @@ import com.tortevo.mobile.register.view.FormViewUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+@ScreenScope
 public class EGymResetPasswordView
         extends DataBindingView<EgymResetPasswordBinding, EGymResetPasswordViewModel, EGymResetPasswordActionsListener>
         implements com.tortevo.mobile.egym.reset_pass.view.EGymResetPasswordView {
@@ -21,6 +26,7 @@ public class EGymResetPasswordView
     private EditText emailTextView;
     private TextInputLayout emailInput;
 
+    @Inject
     public EGymResetPasswordView() {
         super(R.layout.egym_reset_password);
     }

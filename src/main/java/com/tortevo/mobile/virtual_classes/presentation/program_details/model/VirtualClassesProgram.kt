@@ -1,8 +1,11 @@
 package com.tortevo.mobile.virtual_classes.presentation.program_details.model
 
+import androidx.room.Entity
+
 /**
  * position defaults to -1 and contentProvider to an empty string until a caller assigns them.
  */
+@Entity(tableName = "program_details", primaryKeys = ["id", "contentProvider"])
 data class VirtualClassesProgram (
     val id: String,
     var contentProvider: String = "",

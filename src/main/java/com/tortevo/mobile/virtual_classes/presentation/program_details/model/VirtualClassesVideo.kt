@@ -1,9 +1,23 @@
 package com.tortevo.mobile.virtual_classes.presentation.program_details.model
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Ignore
+
 /**
  * nextVideos sits outside the constructor, so equals, hashCode, copy and toString ignore it, and
  * copy starts it empty.
  */
+@Entity(
+    tableName = "video_briefs",
+    primaryKeys = ["id", "contentProvider"],
+    foreignKeys = [ForeignKey(
+        entity = VirtualClassesProgram::class,
+        parentColumns = ["id", "contentProvider"],
+        childColumns = ["programId", "contentProvider"],
+        onDelete = ForeignKey.CASCADE
+    )]
+)
 data class VirtualClassesVideo(
     val id: String,
     var contentProvider: String = "",
@@ -20,5 +34,6 @@ data class VirtualClassesVideo(
     var position: Int = -1,
     val timestamp: Long = 0L
 ) {
+    @Ignore
     var nextVideos: List<VirtualClassesVideo> = listOf()
 }

@@ -28,10 +28,10 @@ class ProfilePrivacyView @Inject constructor() :
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
-        description = rootView.findViewById(R.id.profile_privacy_description)
-        publicSwitch = rootView.findViewById(R.id.profile_privacy_public_switch)
-        nickname = rootView.findViewById(R.id.profile_privacy_nickname)
-        continueButton = rootView.findViewById(R.id.profile_privacy_continue)
+        description = rootView.findViewById<TextView>(R.id.profile_privacy_description)
+        publicSwitch = rootView.findViewById<CompoundButton>(R.id.profile_privacy_public_switch)
+        nickname = rootView.findViewById<EditText>(R.id.profile_privacy_nickname)
+        continueButton = rootView.findViewById<Button>(R.id.profile_privacy_continue)
         publicSwitch.setOnCheckedChangeListener { _, isChecked -> actionsListener.onProfilePublicChanged(isChecked) }
         nickname.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

@@ -46,16 +46,16 @@ class ChallengeDescriptionView : DataBindingView<FragmentChallengeDescription2Bi
             // Duration grows with the hidden lines: 12 lines animate for (12 - 2) * 10 = 100 ms.
             val animation = ObjectAnimator.ofInt(description, "maxLines", descriptionLineCount).setDuration(((descriptionLineCount - 2) * 10).toLong())
             animation.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator?) = Unit
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) = Unit
+                override fun onAnimationEnd(animation: Animator) {
                     toggleButton.text = viewContext.getString(R.string.read_less)
                 }
                 // A cancelled expand leaves the text collapsed, so the label goes back to "read
                 // more".
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     toggleButton.text = viewContext.getString(R.string.read_more)
                 }
-                override fun onAnimationRepeat(animation: Animator?) = Unit
+                override fun onAnimationRepeat(animation: Animator) = Unit
             })
             animation.start()
         }
@@ -67,15 +67,15 @@ class ChallengeDescriptionView : DataBindingView<FragmentChallengeDescription2Bi
             // Collapsing animates back to two lines over the same duration as expanding.
             val animation = ObjectAnimator.ofInt(description, "maxLines", 2).setDuration(((descriptionLineCount - 2) * 10).toLong())
             animation.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator?) = Unit
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) = Unit
+                override fun onAnimationEnd(animation: Animator) {
                     toggleButton.text = viewContext.getString(R.string.read_more)
                 }
                 // A cancelled collapse leaves the text expanded, so the label stays "read less".
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     toggleButton.text = viewContext.getString(R.string.read_less)
                 }
-                override fun onAnimationRepeat(animation: Animator?) = Unit
+                override fun onAnimationRepeat(animation: Animator) = Unit
             })
             animation.start()
         }

@@ -28,7 +28,7 @@ class ChallengeGoalDataAdapter(view: ChallengeGoalView,
     override fun getViewModel(challenge: Challenge): ChallengeGoalViewModel = with(challenge) {
         ChallengeGoalViewModel(
                 goal = challengesFormatter.formatValue(goal, unit),
-                unit = challengesFormatter.formatUnit(goal, unit),
+                unit = challengesFormatter.formatUnit(goal, unit).orEmpty(),
                 icon = ContextCompat.getDrawable(context, activityType.orDefault().icon)!!,
                 averageGoal = getAverageGoalString(this),
         )

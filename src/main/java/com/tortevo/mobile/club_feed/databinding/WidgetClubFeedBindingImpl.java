@@ -1,0 +1,131 @@
+package com.tortevo.mobile.club_feed.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortevo.mobile.club_feed.BR;
+import com.tortevo.mobile.club_feed.R;
+
+/**
+ * Generated binding of widget_club_feed: the title shows the widget title, the list is shown while
+ * there is content.
+ */
+public class WidgetClubFeedBindingImpl extends WidgetClubFeedBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.social_title, 1);
+        sViewsWithIds.put(R.id.club_feed_list, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flags
+    private long mDirtyFlags = -1L;
+
+    public WidgetClubFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private WidgetClubFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.tortevo.mobile.club_feed.widget.listener.ClubFeedWidgetActionsListener) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.club_feed.widget.viewmodel.ClubFeedWidgetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setListener(@Nullable com.tortevo.mobile.club_feed.widget.listener.ClubFeedWidgetActionsListener Listener) {
+        this.mListener = Listener;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.club_feed.widget.viewmodel.ClubFeedWidgetViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelWidgetTitle = null;
+        boolean viewModelIsContentVisible = false;
+        int viewModelIsContentVisibleViewVISIBLEViewGONE = 0;
+        com.tortevo.mobile.club_feed.widget.viewmodel.ClubFeedWidgetViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.widgetTitle
+                    viewModelWidgetTitle = viewModel.getWidgetTitle();
+                    // read viewModel.isContentVisible
+                    viewModelIsContentVisible = viewModel.isContentVisible();
+                }
+                // viewModel.isContentVisible ? View.VISIBLE : View.GONE
+                viewModelIsContentVisibleViewVISIBLEViewGONE = viewModelIsContentVisible ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.clubFeedList.setVisibility(viewModelIsContentVisibleViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.socialTitle, viewModelWidgetTitle);
+        }
+    }
+}

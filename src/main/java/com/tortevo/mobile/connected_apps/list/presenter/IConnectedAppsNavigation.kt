@@ -1,0 +1,6 @@
+package com.tortevo.mobile.connected_apps.list.presenter
+
+interface IConnectedAppsNavigation {
+    fun goToMyZone()
+    fun goToXidSettings()
+}

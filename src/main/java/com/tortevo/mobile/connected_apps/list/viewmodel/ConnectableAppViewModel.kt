@@ -1,0 +1,7 @@
+package com.tortevo.mobile.connected_apps.list.viewmodel
+
+data class ConnectableAppViewModel(
+    val name: String,
+    val iconUrl: String?,
+    val isConnected: Boolean
+)

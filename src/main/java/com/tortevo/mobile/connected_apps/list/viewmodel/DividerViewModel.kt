@@ -1,0 +1,3 @@
+package com.tortevo.mobile.connected_apps.list.viewmodel
+
+data class DividerViewModel(val title: String)

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.connected_apps.shealth.di
+
+import com.tortevo.mobile.connected_apps.shealth.model.SHealthPermission
+
+/**
+ * What the Samsung Health sync takes from the application graph.
+ */
+interface SHealthComponent {
+    fun sHealthPermission(): SHealthPermission
+}

@@ -1,0 +1,74 @@
+package com.tortevo.mobile.egym.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.core.listeners.OnSelectedListener;
+import com.tortevo.mobile.egym.R;
+import com.tortevo.mobile.egym.register.viewmodel.EGymRegisterViewModel;
+
+/**
+ * Binding for R.layout.egym_register.
+ */
+public abstract class EgymRegisterBinding extends ViewDataBinding {
+  @Bindable
+  protected EGymRegisterViewModel mViewModel;
+
+  @Bindable
+  protected OnSelectedListener mListener;
+
+  protected EgymRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable EGymRegisterViewModel viewModel);
+
+  @Nullable
+  public EGymRegisterViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setListener(@Nullable OnSelectedListener listener);
+
+  @Nullable
+  public OnSelectedListener getListener() {
+    return mListener;
+  }
+
+  @NonNull
+  public static EgymRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EgymRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EgymRegisterBinding>inflateInternal(inflater, R.layout.egym_register, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EgymRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EgymRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EgymRegisterBinding>inflateInternal(inflater, R.layout.egym_register, null, false, component);
+  }
+
+  public static EgymRegisterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EgymRegisterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EgymRegisterBinding)bind(component, view, R.layout.egym_register);
+  }
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.egym.magic_link.viewmodel
+
+data class EGymMagicLinkingViewModel(
+    val greeting: String,
+    val email: String
+)

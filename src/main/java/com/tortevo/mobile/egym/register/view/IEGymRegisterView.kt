@@ -1,0 +1,6 @@
+package com.tortevo.mobile.egym.register.view
+
+interface IEGymRegisterView {
+    val email: String
+    val password: String
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.findaclass2.widget.presenter
+
+interface IClassesTabWidgetActionsListener {
+    fun onRetryClick()
+}

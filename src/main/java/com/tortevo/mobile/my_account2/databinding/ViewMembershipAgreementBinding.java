@@ -1,0 +1,63 @@
+package com.tortevo.mobile.my_account2.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.my_account2.R;
+import com.tortevo.mobile.my_account2.viewmodel.MyAccountTextViewModel;
+
+/**
+ * Binding for R.layout.view_membership_agreement.
+ */
+public abstract class ViewMembershipAgreementBinding extends ViewDataBinding {
+  @Bindable
+  protected MyAccountTextViewModel mViewModel;
+
+  protected ViewMembershipAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable MyAccountTextViewModel viewModel);
+
+  @Nullable
+  public MyAccountTextViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ViewMembershipAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewMembershipAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewMembershipAgreementBinding>inflateInternal(inflater, R.layout.view_membership_agreement, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewMembershipAgreementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewMembershipAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewMembershipAgreementBinding>inflateInternal(inflater, R.layout.view_membership_agreement, null, false, component);
+  }
+
+  public static ViewMembershipAgreementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewMembershipAgreementBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewMembershipAgreementBinding)bind(component, view, R.layout.view_membership_agreement);
+  }
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.my_account2.my_membership.listeners
+
+interface IMyMembershipActionsListener {
+    fun onAccountDetailsClicked()
+    fun onRefresh()
+}

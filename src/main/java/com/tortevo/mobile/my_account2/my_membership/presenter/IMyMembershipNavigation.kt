@@ -1,0 +1,5 @@
+package com.tortevo.mobile.my_account2.my_membership.presenter
+
+interface IMyMembershipNavigation {
+    fun goToAccountDetails()
+}

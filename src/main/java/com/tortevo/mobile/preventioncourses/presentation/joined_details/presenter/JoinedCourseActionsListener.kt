@@ -1,0 +1,7 @@
+package com.tortevo.mobile.preventioncourses.presentation.joined_details.presenter
+
+interface JoinedCourseActionsListener {
+    fun onLeaveCourseClicked()
+    fun onLeaveCourseConfirmed()
+    fun onBackPressed()
+}

@@ -1,0 +1,50 @@
+package com.tortevo.mobile.preventioncourses.presentation.theory_module.view
+
+import android.view.View
+import android.widget.Button
+import androidx.core.view.isVisible
+import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.preventioncourses.R
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.presenter.TheoryModuleActionsListener
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.viewmodel.TheoryModuleViewModel
+
+/**
+ * The article pages of a theory module with back, next and complete buttons.
+ */
+@ScreenScope
+class TheoryModuleView :
+    BaseDataView2<TheoryModuleViewModel, TheoryModuleActionsListener>(R.layout.activity_theory_module),
+    ITheoryModuleView {
+
+    private var backButton: Button? = null
+    private var nextButton: Button? = null
+    private var completeButton: Button? = null
+
+    override fun initViewComponents(rootView: View) {
+        super.initViewComponents(rootView)
+        backButton = rootView.findViewById<Button>(R.id.btn_back).apply {
+            setOnClickListener { actionsListener?.onPreviousClicked() }
+        }
+        nextButton = rootView.findViewById<Button>(R.id.btn_next).apply {
+            setOnClickListener { actionsListener?.onNextClicked() }
+        }
+        completeButton = rootView.findViewById<Button>(R.id.btn_complete).apply {
+            setOnClickListener { actionsListener?.onCompleteClicked() }
+        }
+    }
+
+    override fun displayData(data: TheoryModuleViewModel) {
+        backButton?.isVisible = data.showPrevArticleButton
+        nextButton?.isVisible = data.showNextArticleButton
+        completeButton?.isVisible = data.showCompleteArticleButton
+        completeButton?.text = data.completeArticleButtonText
+    }
+
+    override fun releaseViewComponents() {
+        backButton = null
+        nextButton = null
+        completeButton = null
+        super.releaseViewComponents()
+    }
+}
