@@ -332,7 +332,7 @@ def first_pass(out, files, classpath, gen):
 
 TOP = re.compile(r'^(?:@\w+(?:\([^)]*\))?\s+)*(?:(?:public|internal|private|protected|abstract|open|final|data|sealed|'
                  r'inline|value|enum|annotation|const|suspend|inner|static|operator|infix|tailrec|external|fun interface)\s+)*'
-                 r'(?:class|interface|object|@interface|enum|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?`?(\w+)', re.M)
+                 r'(?:fun\s+interface|class|interface|object|@interface|enum|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?`?(\w+)', re.M)
 
 
 def symbols(files):
@@ -445,6 +445,9 @@ def loop(out, classpath, packages, status):
             kdir, errs, _ = compile_kotlin(out, good, java + rsrc, classpath)
             if kdir is not None:
                 break
+            # Errors only a smaller set shows (declaration clashes among the files that stay).
+            for path, found in errs.items():
+                kerrors.setdefault(path, found)
             bad = set(errs) & set(good)
             if not bad:
                 break

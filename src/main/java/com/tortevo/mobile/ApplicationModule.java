@@ -1,5 +1,13 @@
 package com.tortevo.mobile;
 
+import com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase;
+import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
+import com.tortevo.mobile.container.storage.WorkoutCategoriesDAO;
+import com.tortevo.mobile.core.usecases.ISystemDataUseCase;
+import com.tortevo.mobile.core.usecases.SystemDataUseCase;
+import com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase;
+import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase;
+import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -450,6 +458,29 @@ public class ApplicationModule {
     @ApplicationScope
     protected IToaster provideToaster(Toaster useCase) {
         return useCase;
+    }
+
+    /** One instance: it keeps the brand's loaded resources in memory. */
+    @ApplicationScope
+    @Provides
+    protected IBrandingConfigUseCase provideBrandingConfigUseCase(BrandingConfigUseCase useCase) {
+        return useCase;
+    }
+
+    @Provides
+    protected ISystemDataUseCase provideSystemDataUseCase() {
+        return new SystemDataUseCase();
+    }
+
+    @Provides
+    protected IMembershipMatchingUseCase provideMembershipMatchingUseCase(MembershipMatchingUseCase useCase) {
+        return useCase;
+    }
+
+    @Provides
+    protected LoadWorkoutsWithCategoryNameUseCase provideLoadWorkoutsWithCategoryNameUseCase(Context context,
+            WorkoutCategoriesDAO categoriesDAO) {
+        return new LoadWorkoutsWithCategoryNameUseCase(context, categoriesDAO);
     }
 
 }

@@ -2443,4 +2443,9 @@ public final class R {
         public static final int hrm_workout_chart_label_size = 0x7f0b001a;
         public static final int number_of_y_labels = 0x7f0b004a;
     }
+
+    public static final class styleable {
+        public static final int[] RootLayout = {R.attr.backgroundImage};
+        public static final int RootLayout_backgroundImage = 0;
+    }
 }

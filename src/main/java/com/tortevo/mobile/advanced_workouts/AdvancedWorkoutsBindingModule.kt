@@ -20,6 +20,8 @@ import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModul
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedModule
 import com.tortevo.mobile.advanced_workouts.training_plans.add_exercises.AddExercisesToTemplateActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateModule
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsModule
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
@@ -91,6 +93,10 @@ interface AdvancedWorkoutsBindingModule {
 
     @ContributesAndroidInjector
     fun bindAddExercisesToTemplateActivity(): AddExercisesToTemplateActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CreateTemplateModule::class])
+    fun bindCreateTemplateActivity(): CreateTemplateActivity
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [LatestWorkoutsWidgetModule::class])

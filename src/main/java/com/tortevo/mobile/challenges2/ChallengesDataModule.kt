@@ -25,6 +25,11 @@ import com.tortevo.mobile.challenges2.presentation.fragments.participants.usecas
 import com.tortevo.mobile.challenges2.usecase.LeaveJoinChallengeUseCase
 import com.tortevo.mobile.challenges2.usecase.LoadChallengesUseCase
 import com.tortevo.mobile.challenges2.usecase.SocialFeedUseCase
+import com.tortevo.mobile.challenges2.util.ChallengesFormatter
+import com.tortevo.mobile.core.model.UserProfileMetrics
+import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.utils.IChallengesFormatter
 import com.tortevo.mobile.core.preference.BooleanMapperAdapter
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
@@ -71,6 +76,15 @@ open class ChallengesDataModule {
 
     @Provides
     fun provideConnectedAppsUseCase(useCase: ConnectedAppsUseCase): IConnectedAppsUseCase = useCase
+
+    /** The formatter has no injectable constructor; the challenge screens and widgets share it. */
+    @Provides
+    fun provideChallengesFormatter(
+        userProfileMetrics: UserProfileMetrics,
+        context: Context,
+        localisationUseCase: ILocalisationUseCase,
+        systemUtils: ISystemUtils
+    ): IChallengesFormatter = ChallengesFormatter(userProfileMetrics, context, localisationUseCase, systemUtils)
 
     @Provides
     fun provideChallengeParticipantsUseCase(useCase: ChallengeParticipantsUseCase): IChallengeParticipantsUseCase = useCase

@@ -16,13 +16,17 @@ import com.tortevo.mobile.club_feed.database.migration_3_4
 import com.tortevo.mobile.club_feed.database.migration_4_5
 import com.tortevo.mobile.core.extensions.addTypeConverters
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Module
+import dagger.Provides
 
+@Module
 open class ClubFeedDataModule {
 
     /**
      * One database instance per application scope; Room opens a single file named "club_feed", and
      * a second builder on the same file would hold a separate connection.
      */
+    @Provides
     @ApplicationScope
     fun provideClubFeedDb(context: Context, objectMapper: ObjectMapper): ClubFeedDatabase {
 
@@ -39,9 +43,11 @@ open class ClubFeedDataModule {
                 .build() as ClubFeedDatabase
     }
 
+    @Provides
     @ApplicationScope
     fun provideFeedDao(clubFeedDatabase: ClubFeedDatabase): FeedDao = clubFeedDatabase.feedDao()
 
+    @Provides
     @ApplicationScope
     fun provideFeedApi(client: ClubFeedClient): ClubFeedApi = client
 }

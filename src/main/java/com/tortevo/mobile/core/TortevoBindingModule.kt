@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core
 
+import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidgetModule
+import com.tortevo.mobile.support.widget.SupportDashboardWidgetModule
 import com.tortevo.mobile.account_settings.AccountSettingsActivity
 import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment
 import com.tortevo.mobile.challenges.list.ChallengeListActivity
@@ -590,7 +592,7 @@ interface TortevoBindingModule {
 	fun bindContactsDashboardWidget(): ContactsDashboardWidget
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [SupportDashboardWidgetModule::class])
 	fun bindSupportDashboardWidget(): SupportDashboardWidget
 
 	@ScreenScope
@@ -644,7 +646,7 @@ interface TortevoBindingModule {
 	fun bindCampaignWidget(): CampaignWidget
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [ClubFeedDashboardWidgetModule::class])
 	fun bindClubFeedDashboardWidget(): ClubFeedDashboardWidget
 
 	@ScreenScope

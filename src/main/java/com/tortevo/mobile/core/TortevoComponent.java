@@ -6,6 +6,9 @@ import com.tortevo.mobile.adoption_reporting.AdoptionReportingModule;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.app_rating.injection.AppRatingModule;
 import com.tortevo.mobile.challenges2.ChallengesBindingModule;
+import com.tortevo.mobile.club_feed.ClubFeedDataModule;
+import com.tortevo.mobile.service_feedback.ServiceFeedbackDataModule;
+import com.tortevo.mobile.social.SocialDataModule;
 import com.tortevo.mobile.checkin_history.database.CheckInHistoryDataModule;
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryBindingModule;
 import com.tortevo.mobile.chekin.di.CheckinModule;
@@ -100,6 +103,9 @@ import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
 @ApplicationScope
 @Component(modules = {
         AndroidInjectionModule.class,
+        ClubFeedDataModule.class,
+        SocialDataModule.class,
+        ServiceFeedbackDataModule.class,
         ApplicationModule.class,
         ApiModule.class,
         DataModule.class,

@@ -25,7 +25,7 @@ interface ViewModelModule {
     @ViewModelKey(MwaFullscreenViewModel::class)
     @IntoMap
     @Binds
-    internal fun bindMwaFullscreenViewModel(vm: MwaFullscreenViewModel): ViewModel
+    fun bindMwaFullscreenViewModel(vm: MwaFullscreenViewModel): ViewModel
 
     /**
      * Fragments get this factory from the graph instead of the default one, which would need

@@ -10,7 +10,7 @@ import dagger.multibindings.IntoMap
 /**
  * Binds the local notification use cases to their real implementations.
  */
-@Module
+@Module(includes = [LocalNotificationsModule.Declarations::class])
 open class LocalNotificationsModule {
 
     @Provides

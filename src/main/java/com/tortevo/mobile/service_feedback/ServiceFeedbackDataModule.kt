@@ -11,13 +11,17 @@ import com.tortevo.mobile.service_feedback.client.ServiceFeedbackClient
 import com.tortevo.mobile.service_feedback.storage.ServiceFeedbackDatabase
 import com.tortevo.mobile.service_feedback.storage.converter.EventsConverters
 import com.tortevo.mobile.service_feedback.storage.dao.FeedbackCampaignDao
+import dagger.Module
+import dagger.Provides
 
+@Module
 open class ServiceFeedbackDataModule {
 
     /**
      * One database instance for the whole application; Room needs the type converter instance
      * registered here because it is built with an ObjectMapper.
      */
+    @Provides
     @ApplicationScope
     fun provideServiceFeedbackDatabase(context: Context, objectMapper: ObjectMapper): ServiceFeedbackDatabase =
         Room
@@ -28,6 +32,7 @@ open class ServiceFeedbackDataModule {
     /**
      * The DAO comes from the single database, so it shares that database's connection.
      */
+    @Provides
     @ApplicationScope
     fun provideFeedbackCampaignDao(serviceFeedbackDatabase: ServiceFeedbackDatabase): FeedbackCampaignDao =
         serviceFeedbackDatabase.campaignDao()
@@ -35,6 +40,7 @@ open class ServiceFeedbackDataModule {
     /**
      * The client is handed out as the API interface, so callers depend only on ServiceFeedbackApi.
      */
+    @Provides
     fun provideServiceFeedbackApi(serviceFeedbackClient: ServiceFeedbackClient): ServiceFeedbackApi {
         return serviceFeedbackClient
     }

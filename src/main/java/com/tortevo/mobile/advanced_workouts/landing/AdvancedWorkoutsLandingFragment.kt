@@ -9,7 +9,10 @@ import com.tortevo.mobile.advanced_workouts.landing.navigation.IAdvancedWorkouts
 import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
 import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.presenter.CreateTemplateFlowType
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivityArgs
@@ -48,8 +51,9 @@ class AdvancedWorkoutsLandingFragment : BaseFragment2<AdvancedWorkoutsLandingVie
         )
     }
 
-    /** New templates are saved from the finish screen of a freely built workout. */
-    override fun goToCreateTemplate() = goToCreateWorkout()
+    override fun goToCreateTemplate() {
+        startActivity(CreateTemplateActivity.createIntent(requireContext(), TrainingPlanWithExercises(), CreateTemplateFlowType.CREATE))
+    }
 
     override fun goToCreateWorkout() {
         startActivity(AdvancedWorkoutsListActivity.createIntent(requireContext(), AdvancedWorkoutsListArguments(arrayListOf(), SCREEN_MODE_NEW)))

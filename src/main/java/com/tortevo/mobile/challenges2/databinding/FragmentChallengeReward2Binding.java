@@ -14,8 +14,13 @@ import com.tortevo.mobile.challenges2.R;
  */
 public abstract class FragmentChallengeReward2Binding extends ViewDataBinding {
 
-  protected FragmentChallengeReward2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button viewRewardsBtn;
+
+  protected FragmentChallengeReward2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button viewRewardsBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewRewardsBtn = viewRewardsBtn;
   }
 
   @NonNull

@@ -22,7 +22,8 @@ public class FragmentChallengeReward2BindingImpl extends FragmentChallengeReward
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_rewards_btn, 1);
     }
     // views
     @NonNull
@@ -31,10 +32,11 @@ public class FragmentChallengeReward2BindingImpl extends FragmentChallengeReward
     private long mDirtyFlags = -1L;
 
     public FragmentChallengeReward2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentChallengeReward2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,18 +14,24 @@ import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.core.util.UIUtils
 
 /**
- * Does nothing when both colors are null, so window flags stay untouched. Flags are only ORed into
- * the existing system UI visibility, never cleared.
+ * Apart from a light [textColor], which clears the light status bar flag, does nothing when both
+ * colors are null. Otherwise flags are only ORed into the existing system UI visibility.
  */
 @Suppress("DEPRECATION")
 @SuppressLint("InlinedApi")
 @JvmOverloads
 fun Activity.setSystemBarsColors(
     @ColorInt statusBarColor: Int? = null,
-    @ColorInt navBarColor: Int? = null,
-    isBarsTransparencySupported: Boolean = false
+    @ColorInt navigationBarColor: Int? = null,
+    isBarsTransparencySupported: Boolean = false,
+    @ColorInt textColor: Int? = null
 ) {
-    if (statusBarColor == null && navBarColor == null) return
+    // Light text (e.g. over a picture) needs light status bar icons, so the flag is cleared.
+    if (textColor != null && !UIUtils.isColorDark(textColor)) {
+        window.decorView.systemUiVisibility =
+            window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+    }
+    if (statusBarColor == null && navigationBarColor == null) return
 
     var flags = 0
 
@@ -50,10 +56,10 @@ fun Activity.setSystemBarsColors(
     }
 
     // navigation bar
-    if (navBarColor != null) run {
+    if (navigationBarColor != null) run {
         // Transparent counts as light. Before Android 8 there are no dark nav icons, so light
         // colors leave the bar unchanged.
-        if (!UIUtils.isColorDark(navBarColor) || navBarColor == Color.TRANSPARENT) {
+        if (!UIUtils.isColorDark(navigationBarColor) || navigationBarColor == Color.TRANSPARENT) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 flags = flags or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
             } else {
@@ -62,11 +68,11 @@ fun Activity.setSystemBarsColors(
             }
         }
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
-        window.navigationBarColor = navBarColor
+        window.navigationBarColor = navigationBarColor
         // setNavigationBarDividerColor should be called only on Android 9+
         if (SDK_INT >= VERSION_CODES.P) {
             // The divider takes the bar color so no separating line shows.
-            window.navigationBarDividerColor = navBarColor
+            window.navigationBarDividerColor = navigationBarColor
         }
         if (isBarsTransparencySupported) {
             flags = flags or

@@ -9,4 +9,5 @@ import android.view.View
 val Context.isLayoutRtl: Boolean
     get() = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
+@JvmName("isLayoutRtlCall")
 fun Context.isLayoutRtl(): Boolean = isLayoutRtl

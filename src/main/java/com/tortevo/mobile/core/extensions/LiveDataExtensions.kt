@@ -8,4 +8,5 @@ import androidx.lifecycle.Transformations
  */
 fun <X, Y> LiveData<X>.map(mapper: (X) -> Y): LiveData<Y> = Transformations.map(this) { mapper(it) }
 
+@JvmName("mapOf")
 fun <X, Y> map(source: LiveData<X>, mapper: (X) -> Y): LiveData<Y> = source.map(mapper)

@@ -78,6 +78,7 @@ fun <T> runWithCoroutine(
 /**
  * Same without an observer: errors are only logged.
  */
+@JvmName("runWithCoroutineInScope")
 fun runWithCoroutine(
     coroutineScope: CoroutineScope,
     block: suspend ObserverCoroutineScope<Unit>.() -> Unit
@@ -109,6 +110,7 @@ suspend fun <T> runAsyncAwait(
     block: suspend CoroutineScope.() -> T
 ): T = runAsyncAwait(null, strategy, block)
 
+@JvmName("runAsyncAwaitOnNetwork")
 suspend fun <T> INetworkInfoUseCase.runAsyncAwait(
     strategy: CacheStrategy? = null,
     block: suspend CoroutineScope.() -> T
@@ -136,6 +138,7 @@ fun <T> CoroutineScope.runAsync(
     }
 }
 
+@JvmName("runAsyncInScope")
 fun <T> runAsync(
     coroutineScope: CoroutineScope,
     networkInfoUseCase: INetworkInfoUseCase? = null,

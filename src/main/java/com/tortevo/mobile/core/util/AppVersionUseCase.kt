@@ -3,8 +3,9 @@ package com.tortevo.mobile.core.util
 import android.content.Context
 import android.content.pm.PackageManager
 import timber.log.Timber
+import javax.inject.Inject
 
-class AppVersionUseCase(
+class AppVersionUseCase @Inject constructor(
     val context: Context,
     val packageManager: PackageManager,
 ): IAppVersionUseCase {

@@ -98,6 +98,7 @@ fun spannableString(
     return SpannableString(text).applyParts(args.filterIsInstance<SpannablePart>())
 }
 
+@JvmName("spannableStringFromContext")
 fun Context.spannableString(@StringRes formatId: Int, builder: SpannableStringScope.() -> Any?): SpannableString =
     spannableString(this, formatId, builder)
 

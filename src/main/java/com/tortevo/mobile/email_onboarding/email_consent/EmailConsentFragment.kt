@@ -6,7 +6,7 @@ import com.tortevo.mobile.email_onboarding.email_consent.view.EmailConsentView
 
 import dagger.android.support.AndroidSupportInjection
 
-internal class EmailConsentFragment : BaseFragment2<EmailConsentView, EmailConsentPresenter>() {
+class EmailConsentFragment : BaseFragment2<EmailConsentView, EmailConsentPresenter>() {
 
     companion object {
         fun newInstance() = EmailConsentFragment()

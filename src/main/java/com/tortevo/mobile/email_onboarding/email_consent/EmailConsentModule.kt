@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-internal class EmailConsentModule : BaseFragmentFeatureModule<EmailConsentFragment>() {
+class EmailConsentModule : BaseFragmentFeatureModule<EmailConsentFragment>() {
 
     /**
      * The host activity must implement the Provider interface, or this cast throws

@@ -21,5 +21,7 @@ fun getDefaultFilterSettings(feature: IFindAClass2Feature?): FilterSettings =
 fun IPreference<FilterSettings>.getOrDefault(feature: IFindAClass2Feature?): FilterSettings =
     get() ?: getDefaultFilterSettings(feature)
 
+// Same JVM signature as the extension, so it takes another JVM name.
+@JvmName("getOrDefaultOf")
 fun getOrDefault(preference: IPreference<FilterSettings>, feature: IFindAClass2Feature?): FilterSettings =
     preference.getOrDefault(feature)

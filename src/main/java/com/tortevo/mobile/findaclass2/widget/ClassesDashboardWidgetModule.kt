@@ -6,7 +6,6 @@ import com.tortevo.mobile.core.model.features.IFindAClass2Feature
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
 import com.tortevo.mobile.core.usecases.IFeaturesUseCase
-import com.tortevo.mobile.findaclass2.di.FindAClass2ScreenModule
 import com.tortevo.mobile.findaclass2.filter.model.FilterSettings
 import com.tortevo.mobile.findaclass2.start.usecase.ClassScheduleUseCase
 import com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase
@@ -25,7 +24,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.Provides
 
-@Module(includes = [FindAClass2ScreenModule::class])
+@Module
 class ClassesDashboardWidgetModule : BaseFragmentFeatureModule<ClassesDashboardWidget>() {
 
     @Provides

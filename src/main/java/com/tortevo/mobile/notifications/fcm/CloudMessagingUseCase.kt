@@ -19,8 +19,9 @@ import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.core.util.SecurityUtils
 import javax.inject.Provider
 import timber.log.Timber
+import javax.inject.Inject
 
-open class CloudMessagingUseCase(
+open class CloudMessagingUseCase @Inject constructor(
     private val context: Context,
     private val brandConfig: IBrandConfig,
     private val userCredentialsProvider: Provider<UserCredentials?>,

@@ -28,7 +28,8 @@ class LoadNotificationsUseCase(
         @CoroutineAppScope private val appCoroutineScope: CoroutineScope
 ) : ILoadNotificationsUseCase {
 
-    override fun execute(observer: UseCaseObserver<Unit>?, isForced: Boolean) = appCoroutineScope.runWithCoroutine(observer) {
+    override fun execute(observer: UseCaseObserver<Unit>?, isForced: Boolean) {
+        appCoroutineScope.runWithCoroutine(observer) {
         runAsyncAwait(networkInfoUseCase,
                 strategy = CacheStrategy(LOAD_NOTIFS_CACHE_KEY, isForced = isForced)) {
 
@@ -61,5 +62,6 @@ class LoadNotificationsUseCase(
         // Reached only after the cached block finishes without throwing; it still fires when the
         // cache skips the network call.
         observer?.onData(Unit)
+        }
     }
 }

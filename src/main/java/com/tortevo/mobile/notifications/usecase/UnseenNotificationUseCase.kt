@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.dao.NotificationDao
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification
+import javax.inject.Inject
 
 @ScreenScope
-class UnseenNotificationUseCase(
+class UnseenNotificationUseCase @Inject constructor(
         private val notificationsDao: NotificationDao,
         private val userCredentials: UserCredentials?
 ) : IUnseenNotificationUseCase {

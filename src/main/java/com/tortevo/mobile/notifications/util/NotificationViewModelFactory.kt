@@ -17,11 +17,12 @@ import com.tortevo.mobile.core.util.StringUtils
 import com.tortevo.mobile.notifications.common.NotificationBaseViewModel
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification
 import com.tortevo.mobile.utils.IDateDiffFormatter
+import javax.inject.Inject
 
 /**
  * Builds the title, message, date and icon shown for one notification row.
  */
-class NotificationViewModelFactory(
+class NotificationViewModelFactory @Inject constructor(
     private val context: Context,
     private val brandConfig: IBrandConfig,
     private val featuresRepository: IFeaturesRepository,

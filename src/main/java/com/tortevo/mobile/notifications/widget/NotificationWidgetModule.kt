@@ -16,7 +16,7 @@ import dagger.Provides
  * Binds interfaces to the widget's concrete classes for its injection.
  */
 @Module
-class NotificationWidgetModule : BaseFragmentFeatureModule<NotificationWidget?>() {
+class NotificationWidgetModule : BaseFragmentFeatureModule<NotificationWidget>() {
 
     @Provides
     fun provideDataAdapter(adapter: NotificationWidgetDataAdapter): INotificationWidgetDataAdapter = adapter

@@ -56,4 +56,13 @@ public class LinkingStatus {
     public void setExpiredTime(long expiredTime) {
         this.expiredTime = expiredTime;
     }
+
+    /**
+     * The same status record with another status, as a data class copy would give.
+     */
+    public LinkingStatus copy(String status) {
+        LinkingStatus copy = new LinkingStatus(status, egymEmail, deepLink);
+        copy.expiredTime = expiredTime;
+        return copy;
+    }
 }

@@ -14,11 +14,13 @@ import com.tortevo.mobile.campaign.presentation.widget.view.CampaignWidgetView
 import com.tortevo.mobile.campaign.presentation.widget.view.ICampaignWidgetView
 import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
 import dagger.Provides
 
 /**
  * Supplies the widget bindings. The feature id chooses between the news and campaign sources.
  */
+@Module
 class CampaignWidgetModule: BaseFragmentFeatureModule<CampaignWidget>()  {
 
     /**

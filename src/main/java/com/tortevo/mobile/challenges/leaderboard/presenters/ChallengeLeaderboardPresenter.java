@@ -20,6 +20,7 @@ import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Leaderboard presenter. It loads a page of participants around the current user, pages up and
@@ -41,6 +42,7 @@ public class ChallengeLeaderboardPresenter extends BaseLoadListDataWithLoadMoreP
 
     private Subscription challengeSubscription;
 
+    @Inject
     public ChallengeLeaderboardPresenter(IChallengeLeaderboardNavigation navigation,
                                          ILoadDataObservableUseCase<List<Object>> loadParticipantsUseCase,
                                          ExecutableObservableUseCase<LoadChallengeParticipantsTaskArguments, List<Object>> loadParticipantsUseCase2,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
 import com.tortevo.mobile.challenges.list.listeners.ChallengeListActionsListener
 import com.tortevo.mobile.challenges.model.Challenge
@@ -20,9 +21,10 @@ import com.tortevo.mobile.core.util.DrawableUtils
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeListAdapter(
+class ChallengeListAdapter @Inject constructor(
     @ViewContext private val context: Context,
     private val actionsListenerProvider: Provider<ChallengeListActionsListener>
 ) : MVPTransformAdapter<ChallengeListAdapterArguments>() {
@@ -31,19 +33,19 @@ class ChallengeListAdapter(
      * One subadapter renders Challenge items and opens the challenge on selection. The other
      * renders the LoadMore placeholder as a loading row.
      */
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
         Subadapter.create(
             { item: Any -> item is Challenge },
             Transformator.Functional(
-                { DataBindingView(R.layout.list_item_challenge) },
+                { DataBindingView<ViewDataBinding, ChallengeListItemViewModel, OnSelectedListener<Challenge>>(R.layout.list_item_challenge) },
                 { item: Challenge, _: Int -> generateViewModel(item) },
-                { item: Challenge -> OnSelectedListener { actionsListenerProvider.get().onChallengeSelected(item) }
+                { item: Challenge -> OnSelectedListener<Challenge> { actionsListenerProvider.get().onChallengeSelected(item) }
                 }
             )
         ),
         Subadapter.create(
             LoadMore::class.java,
-            Transformator.FunctionalTrivial { DataBindingView(R.layout.view_loading_data) }
+            Transformator.FunctionalTrivial { DataBindingView<ViewDataBinding, LoadMore, Any>(R.layout.view_loading_data) }
         )
     )
 
@@ -64,7 +66,7 @@ class ChallengeListAdapter(
      * The %s is filled with the challenge id, giving the small logo path under the current base
      * URL.
      */
-    private val URL_CHALLENGE_LOGO_SMALL = TortevoUrl.getBase() + "/img/challenges/logos/%s_sm.png"
+    private val URL_CHALLENGE_LOGO_SMALL = TortevoUrl.base + "/img/challenges/logos/%s_sm.png"
 
     private fun generateViewModel(challenge: Challenge): ChallengeListItemViewModel {
         // The branches run in order: joined-and-completed first, then ended, then open (not

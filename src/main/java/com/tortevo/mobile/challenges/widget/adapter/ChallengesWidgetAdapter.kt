@@ -22,9 +22,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Collections
 import javax.inject.Provider
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesWidgetAdapter(
+class ChallengesWidgetAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<IChallengesWidgetActionsListener>,
     private val systemUtils: ISystemUtils,
     private val context: Context,

@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesWidgetDataAdapter(
+class ChallengesWidgetDataAdapter @Inject constructor(
     view: ChallengesWidgetView,
     private val context: Context,
     private val widgetTitle: LocalizedString?

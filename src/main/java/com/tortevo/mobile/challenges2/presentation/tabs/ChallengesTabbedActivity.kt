@@ -33,7 +33,7 @@ class ChallengesTabbedActivity : MVPActivityBase2<ChallengesTabbedView, Challeng
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be cleared before super.onCreate so the base class does not set up the toolbar that
         // is configured by hand below.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         // Safe to force-unwrap only because setSupportActionBar has just installed the toolbar.

@@ -10,9 +10,10 @@ import com.tortevo.mobile.club_feed.widget.viewmodel.ClubFeedWidgetViewModel
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedWidgetDataAdapter(private val view: ClubFeedWidgetView,
+class ClubFeedWidgetDataAdapter @Inject constructor(private val view: ClubFeedWidgetView,
                                 private val feature: IAdvancedSocialFeature?,
                                 private val context: Context
 

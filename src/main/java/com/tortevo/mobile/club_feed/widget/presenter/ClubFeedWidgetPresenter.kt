@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedWidgetPresenter(
+class ClubFeedWidgetPresenter @Inject constructor(
     private val listAdapter: IClubFeedWidgetListAdapter,
     private val dataAdapter: IClubFeedWidgetDataAdapter,
     private val navigation: IClubFeedWidgetNavigation,

@@ -8,11 +8,13 @@ import com.tortevo.mobile.core.in_app_message.holding_screen.view.IHoldingScreen
 import com.tortevo.mobile.core.in_app_message.usecase.IRefreshInAppMessageUseCase
 import com.tortevo.mobile.core.in_app_message.usecase.RefreshInAppMessageUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Module
 import dagger.Provides
 
 /**
  * Binds the holding screen's concrete classes to the interfaces the presenter and view depend on.
  */
+@Module
 class HoldingScreenModule : BaseActivityFeatureModule<HoldingScreenActivity>() {
 
     /**

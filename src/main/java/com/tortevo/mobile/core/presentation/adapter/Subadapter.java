@@ -17,21 +17,21 @@ public class Subadapter<Domain, ViewModel, ActionListener, SuperDomain> {
         this.transformator = transformator;
     }
 
-    public static <Domain, ViewModel, ActionListener, SuperDomain> Subadapter<Domain, ViewModel, ActionListener, SuperDomain> create(
+    public static <Domain extends SuperDomain, ViewModel, ActionListener, SuperDomain> Subadapter<Domain, ViewModel, ActionListener, SuperDomain> create(
             Class<Domain> domainClass,
             Transformator<Domain, ViewModel, ActionListener> transformator) {
         // The class token becomes an instance check, so subclasses of Domain also match.
         return create(domainClass::isInstance, transformator);
     }
 
-    public static <Domain, ViewModel, ActionListener, SuperDomain> Subadapter<Domain, ViewModel, ActionListener, SuperDomain> create(
+    public static <Domain extends SuperDomain, ViewModel, ActionListener, SuperDomain> Subadapter<Domain, ViewModel, ActionListener, SuperDomain> create(
             Function<SuperDomain, Boolean> toViewType,
             Transformator<Domain, ViewModel, ActionListener> viewBinderAndCreator
     ) {
         return new Subadapter<>(toViewType, viewBinderAndCreator);
     }
 
-    public static <Domain, ViewModel, ActionListener, SuperDomain> List<Subadapter<?, ?, ?, SuperDomain>> singleTransformator(
+    public static <Domain extends SuperDomain, ViewModel, ActionListener, SuperDomain> List<Subadapter<?, ?, ?, SuperDomain>> singleTransformator(
             Transformator<Domain, ViewModel, ActionListener> transformator) {
         // The predicate accepts every item, so this single transformator handles the whole list.
         return Collections.singletonList(

@@ -11,6 +11,11 @@ public abstract class BaseErrorObserver2<D> extends UseCaseSubscriber<D> {
     private final IErrorView errorView;
     protected final RetryCallback retryCallback;
 
+    public BaseErrorObserver2() {
+        // Errors are only logged: there is no view to show them in.
+        this(null);
+    }
+
     public BaseErrorObserver2(IErrorView errorView) {
         // Without a retry callback, errors are shown with no retry action.
         this(errorView, null);

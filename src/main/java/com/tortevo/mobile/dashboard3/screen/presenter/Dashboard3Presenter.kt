@@ -197,7 +197,7 @@ class Dashboard3Presenter @Inject constructor(
     override fun setView(view: IDashboard3View?) {
         super.setView(view)
         // results of these calls are not used by the dashboard
-        cloudMessagingUseCase.registerDeviceIfNeeded(object : BaseObserver<Any>() {})
+        cloudMessagingUseCase.registerDeviceIfNeeded(object : BaseObserver<Unit>() {})
         // Features are loaded on every setView, so setting the view again triggers a new load
         // through the same observer.
         useCase.loadDynamicFeatures(dynamicFeaturesObserver)

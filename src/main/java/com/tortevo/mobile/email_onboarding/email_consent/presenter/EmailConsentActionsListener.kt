@@ -3,6 +3,6 @@ package com.tortevo.mobile.email_onboarding.email_consent.presenter
 /**
  * Called with true to accept or false to decline email consent.
  */
-internal interface EmailConsentActionsListener {
+interface EmailConsentActionsListener {
     fun onEmailConsent(given: Boolean)
 }

@@ -12,7 +12,7 @@ import com.tortevo.mobile.email_settings.usecase.IEmailSettingsUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-internal class EmailConsentPresenter(
+class EmailConsentPresenter(
     private val useCase: IEmailSettingsUseCase,
     private val errorView: NetworkingErrorView,
     private val progressView: Progressing,

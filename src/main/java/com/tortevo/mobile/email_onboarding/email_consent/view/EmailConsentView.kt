@@ -8,4 +8,4 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * All binding lives in the layout file; this class adds no logic.
  */
 @ScreenScope
-internal class EmailConsentView : DataBindingView(R.layout.fragment_email_consent)
+class EmailConsentView : DataBindingView(R.layout.fragment_email_consent)

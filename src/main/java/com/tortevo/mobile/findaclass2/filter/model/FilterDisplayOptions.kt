@@ -38,20 +38,19 @@ data class FilterDisplayOptions(
     val isDifficultyLevelCategoryExpanded: Boolean = false,
     val availableDifficultyLevel: List<DifficultyLevelFilterCategory> = emptyList(),
     val selectedDifficultyLevel: List<DifficultyLevelFilterCategory> = emptyList(),
+    val displayLiveClassesMinimumCount: Int = 0,
 ) {
 
     /**
      * Ids come out in the same order as selectedCompanies, one per entry, and duplicates are kept;
      * an empty selection gives an empty list.
      */
-    fun getSelectedCompaniesIds() : List<String> {
-        return selectedCompanies.map { it.uuid }
-    }
+    val selectedCompaniesIds: List<String>
+        get() = selectedCompanies.map { it.uuid }
 
     /**
      * Same mapping over availableCompanies, so its result lines up index by index with that list.
      */
-    fun getAvailableCompaniesIds() : List<String> {
-        return availableCompanies.map { it.uuid }
-    }
+    val availableCompaniesIds: List<String>
+        get() = availableCompanies.map { it.uuid }
 }

@@ -99,13 +99,13 @@ class ClassesFilterPresenter(
                 filterDisplayOptions = filterDisplayOptions.copy(
                     availableActivities = getAvailableActivity(classesList),
                     availableInstructors = availableInstructors,
-                    isInstructorCategoryVisible = true,
+                    shouldShowInstructorSection = true,
                     isInstructorCategoryExpanded = filterDisplayOptions.isInstructorCategoryExpanded,
                     availableDifficultyLevel = getAvailableDifficultyLevel(classesList),
-                    isDifficultyLevelCategoryVisible = getAvailableDifficultyLevel(
+                    shouldShowDifficultyLevelSection = getAvailableDifficultyLevel(
                         classesList
                     ).isNotEmpty(),
-                    isLiveClassesFilterVisible = isShowLiveSessionFilterUseCase.calculateIsNeedToShowLiveSessionsFilter(
+                    isLiveClassesFilterAvailable = isShowLiveSessionFilterUseCase.calculateIsNeedToShowLiveSessionsFilter(
                         liveClassesCount != null,
                         filterDisplayOptions.selectedCompanies.size
                     )
@@ -411,8 +411,8 @@ class ClassesFilterPresenter(
             activityFilter = getSelectedActivitiesForCurrentLocation(),
             instructorFilter = getSelectedInstructorForCurrentLocation(),
             difficultyLevelFilter = getSelectedDifficultyLevelForCurrentLocation(),
-            isDifficultyLevelFilterHidden = filterDisplayOptions.availableInstructors.isEmpty(),
-            isDifficultyLevelFilterEnabled = filterDisplayOptions.availableDifficultyLevel.isEmpty(),
+            isInstructorFilterHidden = filterDisplayOptions.availableInstructors.isEmpty(),
+            isDifficultyLevelFilterHidden = filterDisplayOptions.availableDifficultyLevel.isEmpty(),
             isAllSessionsFilter = filterDisplayOptions.isAllClassesFilterSelected,
             isBookedSessionsFilter = filterDisplayOptions.isBookedClassesFilterSelected,
             isLiveSessionsFilter = filterDisplayOptions.isLiveClassesFilterSelected,
@@ -454,14 +454,14 @@ class ClassesFilterPresenter(
         // Callers that change location clear the available lists first, so the next load is
         // unrestricted by stale activity, instructor or difficulty ids.
         val classQueryParams = CanonicalClassQueryParams(
-            activities = displayOptions.availableActivities.map { it.id },
-            instructors = displayOptions.availableInstructors.map { it.id },
-            difficultyLevels = displayOptions.availableDifficultyLevel.map { it.fullName },
+            activityIds = displayOptions.availableActivities.map { it.id },
+            instructorIds = displayOptions.availableInstructors.map { it.id },
+            difficultyLevelIds = displayOptions.availableDifficultyLevel.map { it.fullName },
             startTime = arguments.startFilterTime,
             endTime = arguments.endFilterTime,
-            isAllClassesFilterSelected = displayOptions.isAllClassesFilterSelected,
-            isLiveClassesFilterSelected = displayOptions.isLiveClassesFilterSelected,
-            isBookedClassesFilterSelected = displayOptions.isBookedClassesFilterSelected
+            isAllClasses = displayOptions.isAllClassesFilterSelected,
+            isLiveClasses = displayOptions.isLiveClassesFilterSelected,
+            isBookedClasses = displayOptions.isBookedClassesFilterSelected
         )
         // The when is exhaustive over LocationFilterCategory, so adding a new category will fail
         // to compile here until a loader is chosen for it. Only CUSTOM passes explicit company
@@ -530,7 +530,7 @@ class ClassesFilterPresenter(
                 }
             }
             .map { it.instructorFilterCategory }
-            .filter { it.id.isNotEmpty() && it.name.isNotEmpty() }
+            .filter { it.id.isNotEmpty() && it.title.isNotEmpty() }
             .distinct()
             .map { it.copy(id = it.id.lowercase()) }
             .toMutableList()
@@ -540,7 +540,7 @@ class ClassesFilterPresenter(
             .filterNot(allRemoteCategories::contains)
             .forEach(allRemoteCategories::add)
 
-        return allRemoteCategories.sortedBy { it.name }
+        return allRemoteCategories.sortedBy { it.title }
     }
 
     /**
@@ -799,9 +799,9 @@ class ClassesFilterPresenter(
             isAllClassesFilterSelected = isAllSessionsFilterEnabled,
             isBookedClassesFilterSelected = isBookedSessionsFilterEnabled,
             isLiveClassesFilterSelected = isLiveSessionsFilterEnabled,
-            isLiveClassesFilterVisible = isLiveClassesFilterVisible,
+            isLiveClassesFilterAvailable = isLiveClassesFilterVisible,
             selectedLocationFilter = locationFilter,
-            isLocationFilterEnabled = locationFilterEnabled,
+            shouldShowLocationsSection = locationFilterEnabled,
             isLocationCategoryExpand = isLocationCategoryExpanded,
             displayLiveClassesMinimumCount = liveClassesCountMock,
             favoriteCompanyIds = favoriteCompanyIds,
@@ -812,7 +812,7 @@ class ClassesFilterPresenter(
             selectedActivities = selectedActivities,
             availableInstructors = availableInstructors,
             selectedInstructors = selectedInstructors,
-            isDifficultyLevelCategoryVisible = difficultyLevelFilterHidden,
+            shouldShowDifficultyLevelSection = difficultyLevelFilterHidden,
             selectedDifficultyLevel = selectedDifficultyLevel)
     }
 

@@ -49,4 +49,6 @@ fun List<CanonicalClass>.getAvailableInstructor(): List<InstructorFilterCategory
         instructor.ids?.firstOrNull()?.let { InstructorFilterCategory(it, instructor.fullName) }
     }.distinctBy { it.id }.sortedBy { it.title }
 
+// Same JVM signature as the extension, so it takes another JVM name.
+@JvmName("getAvailableInstructorOf")
 fun getAvailableInstructor(classes: List<CanonicalClass>): List<InstructorFilterCategory> = classes.getAvailableInstructor()

@@ -16,7 +16,6 @@ import com.tortevo.mobile.findaclass2.widget.view.IClassesTabWidgetView
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesTabWidgetSetupViewModel
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.qualifiers.ViewContext
-import com.tortevo.mobile.findaclass2.di.FindAClass2ScreenModule
 import dagger.Module
 import dagger.Provides
 
@@ -24,7 +23,7 @@ import dagger.Provides
  * The booked variant of the classes tab widget; it differs from the upcoming one in its use case
  * and empty texts.
  */
-@Module(includes = [FindAClass2ScreenModule::class])
+@Module
 class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>() {
 
     @Provides

@@ -116,6 +116,7 @@ class ClassesWidgetPresenter(
             false -> {
                 onSeeCanonicalContent()
             }
+            null -> {}
         }
         updateViewState()
     }

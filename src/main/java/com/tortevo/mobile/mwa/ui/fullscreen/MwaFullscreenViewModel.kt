@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class MwaFullscreenViewModel(
+class MwaFullscreenViewModel(
     private val getTokenUseCase: GetMwaAuthTokenUseCase,
     private val getFeatureUseCase: GetMwaFeatureUseCase,
     private val getMwaPortalDisplayEventsUseCase: GetMwaPortalDisplayEventsUseCase,

@@ -8,9 +8,10 @@ import com.tortevo.mobile.notifications.notificationcenter.adapter.INotification
 import com.tortevo.mobile.notifications.notificationcenter.view.NotificationCenterView
 import com.tortevo.mobile.notifications.notificationcenter.viewmodel.NotificationScreenViewModel
 import com.tortevo.mobile.notifications.notificationcenter.viewmodel.RequestHeaderViewModel
+import javax.inject.Inject
 
 @ScreenScope
-public class NotificationCenterDataAdapter(view: NotificationCenterView, private val context: Context) :
+public class NotificationCenterDataAdapter @Inject constructor(view: NotificationCenterView, private val context: Context) :
         Adapter<Args, NotificationScreenViewModel>(view), INotificationCenterDataAdapter {
 
     /**

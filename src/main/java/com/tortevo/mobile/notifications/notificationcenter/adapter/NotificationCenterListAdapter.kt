@@ -15,12 +15,13 @@ import com.tortevo.mobile.notifications.notificationcenter.view.NotificationItem
 import com.tortevo.mobile.notifications.notificationcenter.viewmodel.NotificationViewModel
 import com.tortevo.mobile.notifications.util.NotificationViewModelFactory
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Adapter for notification center list with the list of all user notifications.
  */
 @ScreenScope
-open class NotificationCenterListAdapter(private val listenersProvider: Provider<INotificationCenterActionListener>,
+open class NotificationCenterListAdapter @Inject constructor(private val listenersProvider: Provider<INotificationCenterActionListener>,
                                          private val context: Context,
                                          private val featuresUseCase: IFeaturesUseCase,
                                          private val viewModelFactory: NotificationViewModelFactory)

@@ -30,9 +30,10 @@ import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
 import com.tortevo.mobile.notifications.usecase.INotificationsUseCase
 import com.tortevo.mobile.notifications.util.ShouldShowNotificationsLocationPermissionAlertPreference
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationCenterPresenter(
+class NotificationCenterPresenter @Inject constructor(
     private val useCase: INotificationsListUseCase,
     private val notificationsUseCase: INotificationsUseCase,
     private val loadNotificationsUseCase: ILoadNotificationsUseCase,

@@ -18,9 +18,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.notificationcenter.adapter.NotificationCenterListAdapter
 import com.tortevo.mobile.notifications.notificationcenter.listeners.INotificationCenterActionListener
 import com.tortevo.mobile.notifications.notificationcenter.viewmodel.NotificationScreenViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationCenterView internal constructor(private val notificationListAdapter: NotificationCenterListAdapter) :
+class NotificationCenterView @Inject internal constructor(private val notificationListAdapter: NotificationCenterListAdapter) :
     DataBindingView<ViewNotificationCenterListBinding, NotificationScreenViewModel, INotificationCenterActionListener>(
         R.layout.view_notification_center_list
     ),

@@ -14,9 +14,10 @@ import com.tortevo.mobile.notifications.preview.navigaton.INotificationPreviewNa
 import com.tortevo.mobile.notifications.preview.usecase.INotificationPreviewUseCase
 import com.tortevo.mobile.notifications.preview.view.INotificationPreviewView
 import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationPreviewPresenter(
+class NotificationPreviewPresenter @Inject constructor(
     private val navigation: INotificationPreviewNavigation,
     private val arguments: NotificationPreviewArguments,
     private val featuresUseCase: IFeaturesUseCase,

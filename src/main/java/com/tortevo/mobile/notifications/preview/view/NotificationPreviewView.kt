@@ -9,13 +9,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.preview.listener.INotificationPreviewActionListener
 import com.tortevo.mobile.notifications.preview.viewmodel.NotificationPreviewViewModel
 import com.tortevo.mobile.utils.makeClickable
+import javax.inject.Inject
 
 /**
  * Screen-scoped view for one notification preview, inflated from activity_notification_preview and
  * bound to NotificationPreviewViewModel.
  */
 @ScreenScope
-class NotificationPreviewView : DataBindingView<ActivityNotificationPreviewBinding, NotificationPreviewViewModel, INotificationPreviewActionListener>(R.layout.activity_notification_preview), INotificationPreviewView {
+class NotificationPreviewView @Inject constructor() : DataBindingView<ActivityNotificationPreviewBinding, NotificationPreviewViewModel, INotificationPreviewActionListener>(R.layout.activity_notification_preview), INotificationPreviewView {
 
     override fun initViewComponents(context: Context?, parent: ViewGroup?, attachToRoot: Boolean) {
         super.initViewComponents(context, parent, attachToRoot)

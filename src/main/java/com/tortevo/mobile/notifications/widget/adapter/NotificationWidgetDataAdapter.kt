@@ -11,13 +11,14 @@ import com.tortevo.mobile.notifications.widget.viewmodel.NotificationType
 import com.tortevo.mobile.notifications.widget.viewmodel.NotificationViewModel
 import com.tortevo.mobile.notifications.widget.viewmodel.NotificationWidgetViewModel
 import com.tortevo.mobile.notifications.widget.viewmodel.RequestViewModel
+import javax.inject.Inject
 
 /**
  * Picks the single card the notification widget shows, turning presenter flags and unseen
  * notifications into one view model.
  */
 @ScreenScope
-class NotificationWidgetDataAdapter(
+class NotificationWidgetDataAdapter @Inject constructor(
     view: NotificationWidgetView,
     private val viewModelFactory: NotificationViewModelFactory,
     private val context: Context,

@@ -14,12 +14,13 @@ import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.milliseconds
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Per-screen instance; the credentials are fixed at construction.
  */
 @ScreenScope
-class NotificationWidgetUseCase(
+class NotificationWidgetUseCase @Inject constructor(
     @LastNotificationPermissionRequestRejectTime private val lastRejectedPermissionRequestTimePref: IPreference<Long>,
     private val systemUtils: ISystemUtils,
     internal val dao: NotificationDao,

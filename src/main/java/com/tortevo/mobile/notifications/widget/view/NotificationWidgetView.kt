@@ -24,13 +24,14 @@ import com.tortevo.mobile.utils.BinarySignal
 import com.tortevo.mobile.utils.makeClickable
 import com.tortevo.mobile.utils.notTriggered
 import com.tortevo.mobile.utils.animation.cancelWithListeners
+import javax.inject.Inject
 
 /**
  * Shows one card at a time, chosen by NotificationType, and animates the swap between them when
  * the type changes between displays.
  */
 @ScreenScope
-class NotificationWidgetView : DataBindingView<WidgetNotificationBinding, NotificationWidgetViewModel, INotificationWidgetActionsListener>(R.layout.widget_notification), INotificationWidgetView {
+class NotificationWidgetView @Inject constructor() : DataBindingView<WidgetNotificationBinding, NotificationWidgetViewModel, INotificationWidgetActionsListener>(R.layout.widget_notification), INotificationWidgetView {
     private val firstLaunchSignal = BinarySignal()
     private var notificationType: NotificationType = NotificationType.Nothing
     private var moreLabelAnimator: Animator? = null

@@ -24,6 +24,8 @@ data class UnitExt(
 val ModuleExt.isCompleted: Boolean
     get() = status == ProgressStatus.COMPLETED
 
+// Same JVM signature as the property getter, so it takes another JVM name.
+@JvmName("isModuleCompleted")
 fun ModuleExt.isCompleted(): Boolean = status == ProgressStatus.COMPLETED
 
 /**

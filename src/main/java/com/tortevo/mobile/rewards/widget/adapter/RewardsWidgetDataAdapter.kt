@@ -20,9 +20,10 @@ import com.tortevo.mobile.rewards.widget.view.RewardsWidgetView
 import com.tortevo.mobile.rewards.widget.viewmodel.RewardsWidgetViewModel
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsWidgetDataAdapter(
+class RewardsWidgetDataAdapter @Inject constructor(
     view: RewardsWidgetView,
     private val introDataAdapterProvider: Provider<Dashboard3IntroAdapter>,
     @ViewContext private val context: Context,

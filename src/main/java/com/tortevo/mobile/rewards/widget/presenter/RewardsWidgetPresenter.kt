@@ -20,9 +20,10 @@ import com.tortevo.mobile.rewards.widget.usecase.IRewardsPointsUseCase
 import com.tortevo.mobile.rewards.widget.view.IRewardsWidgetView
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsWidgetPresenter(
+class RewardsWidgetPresenter @Inject constructor(
     private val navigation: IRewardsWidgetNavigation,
     private val adapter: RewardsWidgetDataAdapter,
     private val useCase: IRewardsPointsUseCase,
@@ -75,7 +76,7 @@ class RewardsWidgetPresenter(
      */
     private var featureStateSubscription: Subscription = EmptySubscription()
 
-    private val featureStateObserver = object : BaseObserver<Int?>() {
+    private val featureStateObserver = object : BaseObserver<Int>() {
         override fun onData(data: Int?) {
             // state 1 means the feature is locked
             view.showLockedState(data == 1)

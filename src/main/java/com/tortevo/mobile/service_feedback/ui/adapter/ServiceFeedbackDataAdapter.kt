@@ -30,6 +30,12 @@ class ServiceFeedbackDataAdapter @Inject constructor(
             initialQuestion = context.getString(R.string.how_likely_you_would_recommend_S, brand),
             negativeQuestion = context.getString(R.string.what_can_be_better),
             negativeHint = context.getString(R.string.want_add_more_details),
+            // The two lines thank after sending, else offer the store rating for a high rating.
+            positiveLabel1 = if (data.isSent) context.getString(R.string.thank_you_exclamation_mark)
+            else context.getString(R.string.looks_like_you_enjoy_S, brand),
+            positiveLabel2 = context.getString(
+                if (data.isSent) R.string.your_feedback_helps_us_improve else R.string.android_market_app_rating
+            ),
             primaryButtonLabel = context.getString(
                 if (data.isSent) R.string.done else if (rating != null && rating >= STORE_RATING_MIN) R.string.android_rate_on_play_store else R.string.submit
             ),

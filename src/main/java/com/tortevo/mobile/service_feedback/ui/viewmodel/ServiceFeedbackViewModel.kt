@@ -8,6 +8,8 @@ data class ServiceFeedbackViewModel(
     val initialQuestion: String,
     val negativeQuestion: String,
     val negativeHint: String,
+    val positiveLabel1: String,
+    val positiveLabel2: String,
     val primaryButtonLabel: String,
     val secondaryButtonLabel: String,
     val showInitialGroup: Boolean,

@@ -22,12 +22,13 @@ import com.tortevo.mobile.social.comments.presenter.SocialFeedCommentsActionsLis
 import com.tortevo.mobile.social.comments.viewmodel.SocialFeedCommentsViewModel
 import com.tortevo.mobile.social.databinding.SocialFeedCommentsBinding
 import com.tortevo.mobile.social.model.SocialComments
+import javax.inject.Inject
 
 /**
  * The layout manager is kept in a field because the popup menus look up row views through it.
  */
 @ScreenScope
-class SocialFeedCommentsView constructor(
+class SocialFeedCommentsView @Inject constructor(
     private val listAdapter: SocialCommentsListAdapter,
     private val toaster: Toaster,
     private val activity: Activity,

@@ -15,9 +15,10 @@ import com.tortevo.mobile.support.sendfeedback.usecase.ISendFeedbackUseCase
 import com.tortevo.mobile.support.sendfeedback.view.ISendFeedbackView
 
 import java.io.IOException
+import javax.inject.Inject
 
 @ScreenScope
-class SendFeedbackPresenter(
+class SendFeedbackPresenter @Inject constructor(
     private val arguments: SendFeedBackActivityArguments,
     private val navigation: ISendFeedbackNavigation,
     private val useCase: ISendFeedbackUseCase,

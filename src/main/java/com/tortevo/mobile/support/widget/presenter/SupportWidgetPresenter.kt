@@ -27,7 +27,7 @@ class SupportWidgetPresenter(
      */
     private var featureStateSubscription: Subscription = EmptySubscription()
 
-    private val featureStateObserver : BaseObserver<Int?> = object : BaseObserver<Int?>() {
+    private val featureStateObserver : BaseObserver<Int> = object : BaseObserver<Int>() {
         override fun onData(data: Int?) {
             // A null state is treated as 0, which shows the widget unlocked.
             val state = data ?: 0

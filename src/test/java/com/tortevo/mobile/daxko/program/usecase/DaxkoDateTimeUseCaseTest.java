@@ -52,9 +52,15 @@ public class DaxkoDateTimeUseCaseTest {
 
     @Test
     public void timeSlotsTakeOneLineEachWithTheirMinutes() {
+        TimeZone deviceZone = TimeZone.getDefault();
         TimeZone.setDefault(UTC);
-        String slots = useCase.getTimeSlots(Arrays.asList(new ProgramTime("09:00", "09:45"),
-                new ProgramTime("18:30", "20:00")), dateTime, UTC, Locale.US, context);
+        String slots;
+        try {
+            slots = useCase.getTimeSlots(Arrays.asList(new ProgramTime("09:00", "09:45"),
+                    new ProgramTime("18:30", "20:00")), dateTime, UTC, Locale.US, context);
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
         String[] lines = slots.split("\n");
         assertEquals(2, lines.length);
         assertEquals("9:00 AM - 9:45 AM (45 min)", lines[0]);

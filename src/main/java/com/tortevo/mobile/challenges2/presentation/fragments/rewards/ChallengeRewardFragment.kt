@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment
 import com.tortevo.mobile.challenges2.databinding.FragmentChallengeReward2Binding
 import com.tortevo.mobile.challenges2.model.Challenge
 import com.tortevo.mobile.challenges2.presentation.ChallengeRefreshListener
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 /**
  * The reward a challenge gives its finishers.
@@ -17,6 +19,9 @@ import dagger.android.support.AndroidSupportInjection
 class ChallengeRewardFragment : Fragment(), ChallengeRefreshListener {
 
     private var binding: FragmentChallengeReward2Binding? = null
+
+    @Inject
+    lateinit var intentsFactory: ITortevoIntentsFactory
 
     /** The challenge shown; replaced when the hosting screen reloads it. */
     var challenge: Challenge? = null
@@ -30,6 +35,12 @@ class ChallengeRewardFragment : Fragment(), ChallengeRefreshListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentChallengeReward2Binding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The points are collected in the rewards program, so the button opens its screen.
+        binding?.viewRewardsBtn?.setOnClickListener { startActivity(intentsFactory.rewardsExtendedIntent()) }
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

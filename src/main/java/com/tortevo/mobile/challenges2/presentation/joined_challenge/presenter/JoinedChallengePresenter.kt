@@ -75,8 +75,8 @@ class JoinedChallengePresenter @Inject constructor(
             override fun onData(data: Challenge) {
                 // The adapter is rebound only when the loaded challenge differs, but the refresh
                 // listener hears every load, including unchanged ones.
-                if (challenge != data) {
-                    challenge = data
+                if (this@JoinedChallengePresenter.challenge != data) {
+                    this@JoinedChallengePresenter.challenge = data
                     dataAdapter.data = data
                 }
                 challengeRefreshListener.onChallengeRefreshed(data)

@@ -2,6 +2,7 @@ package com.tortevo.mobile.challenges2.presentation.social_feed.adapter
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.challenges2.R
 import com.tortevo.mobile.challenges2.model.ActivityType
 import com.tortevo.mobile.challenges2.model.social_feed.SocialEvent
@@ -40,7 +41,7 @@ class SocialFeedListAdapter(
     private val localisationUseCase: ILocalisationUseCase,
     private val challengesFormatter: IChallengesFormatter,
     val actionsListenerProvider: Provider<SocialFeedActionsListener>
-) : MVPTransformAdapter() {
+) : MVPTransformAdapter<Any>() {
 
     /**
      * Every date and time on this screen is computed in the club's time zone, not the device's. A
@@ -89,11 +90,11 @@ class SocialFeedListAdapter(
         )
 
         val result = ArrayList<Subadapter<*, *, *, *>>()
-        result.add(Subadapter.create(
+        result.add(Subadapter.create<Any, WorkoutItemViewModel, Any, Any>(
             { it is SocialEvent && workoutTypes.contains(it.type) },
             Transformator.Functional(
                 {
-                    DataBindingView(
+                    DataBindingView<ViewDataBinding, WorkoutItemViewModel, Any>(
                         R.layout.view_social_event_workout_list_item_2
                     )
                 },
@@ -144,7 +145,7 @@ class SocialFeedListAdapter(
             )
         ))
 
-        result.add(Subadapter.create(
+        result.add(Subadapter.create<Any, ChallengeItemViewModel, Any, Any>(
             { it is SocialEvent && challengeTypes.contains(it.type) },
             Transformator.Functional(
                 { ChallengeItemView() },
@@ -172,19 +173,19 @@ class SocialFeedListAdapter(
                 },
                 {})))
 
-        result.add(Subadapter.create(
+        result.add(Subadapter.create<Any, String, Any, Any>(
             { it is LocalDate },
             Transformator.Functional(
-                { DataBindingView<BaseDataView2>(R.layout.view_social_item_divider) },
+                { DataBindingView<ViewDataBinding, String, Any>(R.layout.view_social_item_divider) },
                 { data, i -> getDateFormatted(data as LocalDate) },
                 {}
             )
         ))
         // Progress rows carry no data; they are the loading item added by showProgress.
-        result.add(Subadapter.create(
+        result.add(Subadapter.create<Any, Any, Any, Any>(
             { it is Progress },
-            Transformator.FunctionalTrivial<BaseDataView2, Progress>(
-                { DataBindingView<BaseDataView2>(R.layout.view_progress_frameless_list_item_2) }
+            Transformator.FunctionalTrivial<Any, Any>(
+                { DataBindingView<ViewDataBinding, Any, Any>(R.layout.view_progress_frameless_list_item_2) }
             )
         ))
         // Events whose type is in neither list match no subadapter here.
@@ -218,7 +219,7 @@ class SocialFeedListAdapter(
     private fun getTimeFormatted(milliseconds: Long): String {
         // The formatter is rebuilt on every call from the user's time format and locale, so a
         // change to either appears on the next bind.
-        val timeParser = DateTimeFormatter.ofPattern(dateTimeUseCase.userTimeFormat, localisationUseCase.locale)
+        val timeParser = DateTimeFormatter.ofPattern(dateTimeUseCase.getUserTimeFormat(), localisationUseCase.locale)
         val dateTime = milliseconds.toLocalDateTime(clubZoneId)
         return timeParser.format(dateTime)
     }

@@ -4,9 +4,10 @@ import com.tortevo.mobile.challenges2.presentation.tabs.view.IChallengesTabbedVi
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesTabbedPresenter(private val tracker: AnalyticsTracker) : BasePresenter<IChallengesTabbedView>(),
+class ChallengesTabbedPresenter @Inject constructor(private val tracker: AnalyticsTracker) : BasePresenter<IChallengesTabbedView>(),
     ChallengesTabbedActionsListener {
 
     /**

@@ -43,7 +43,7 @@ class SocialListAdapter @Inject constructor(
         ),
         Subadapter.create(
             LoadMore::class.java,
-            Transformator.FunctionalTrivial { DataBindingView<ViewDataBinding, Any, Any>(com.tortevo.mobile.R.layout.view_loading_data) }
+            Transformator.FunctionalTrivial { DataBindingView<ViewDataBinding, LoadMore, Any>(com.tortevo.mobile.R.layout.view_loading_data) }
         )
     )
 

@@ -31,9 +31,10 @@ import com.tortevo.mobile.utils.minusDays
 
 import java.time.Instant
 import java.time.LocalDate
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedPresenter(
+class SocialFeedPresenter @Inject constructor(
     private val useCase: ISocialFeedUseCase,
     private val arguments: SocialFeedPresenterArguments,
     private val listAdapter: SocialListAdapter,

@@ -30,9 +30,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.ranges.ClosedRange
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedUseCase(
+class SocialFeedUseCase @Inject constructor(
     userCredentials: UserCredentials?,
     private val screenCoroutineScope: CoroutineScope,
     @CoroutineAppScope private val appCoroutineScope: CoroutineScope,

@@ -19,13 +19,14 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Builds challenge card view models from feed items. All methods read the challenge payload of the
  * given feed.
  */
 @ScreenScope
-class ChallengeViewModelFactory(
+class ChallengeViewModelFactory @Inject constructor(
     @ViewContext private val context: Context,
     private val challengesFormatter: IChallengesFormatter,
     private val systemUtils: ISystemUtils,

@@ -42,8 +42,8 @@ class MemoryOverriddenStringsRepository implements IOverriddenStringsRepository 
 
     @Override
     public String getString(Locale locale, String key) {
-        // Looks up by language alone, e.g. "en" for en_US; both lookups use the same key.
-        String value = getString(locale.getLanguage(), key);
+        // Looks up by language and country first, e.g. "de-CH", then by language alone, "de".
+        String value = getString(getLanguageAndCountry(locale), key);
         if (value == null) {
             value = getString(locale.getLanguage(), key);
         }

@@ -14,9 +14,10 @@ import com.tortevo.mobile.social.model.SocialUser
 import com.tortevo.mobile.social.ui.feed.viewmodel.SocialFeedItemViewModel
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class SocialItemDataAdapter constructor(
+class SocialItemDataAdapter @Inject constructor(
 	private val dateFormatter: IDateDiffFormatter,
 	@ViewContext private val context: Context,
 	private val userCredentials: UserCredentials?

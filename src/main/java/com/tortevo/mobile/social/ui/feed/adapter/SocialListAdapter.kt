@@ -1,5 +1,6 @@
 package com.tortevo.mobile.social.ui.feed.adapter
 
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.model.LoadMore
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
@@ -12,9 +13,10 @@ import com.tortevo.mobile.social.model.SocialEvent
 import com.tortevo.mobile.social.ui.feed.listeners.SocialFeedActionsListener
 import com.tortevo.mobile.social.ui.feed.view.SocialFeedItemView
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SocialListAdapter constructor(
+class SocialListAdapter @Inject constructor(
 	private val actionsListenerProvider: Provider<SocialFeedActionsListener>,
 	private val userCredentials: UserCredentials?,
 	private val listItemDataConverter: SocialItemDataAdapter,
@@ -48,7 +50,7 @@ class SocialListAdapter constructor(
 			),
 			Subadapter.create(
 				LoadMore::class.java,
-				Transformator.FunctionalTrivial { DataBindingView(R.layout.view_loading_data) }
+				Transformator.FunctionalTrivial { DataBindingView<ViewDataBinding, LoadMore, Any>(R.layout.view_loading_data) }
 			)
 		)
 	}

@@ -18,9 +18,10 @@ import com.tortevo.mobile.social.widget.item.presenter.SocialWidgetItemActionsLi
 import com.tortevo.mobile.social.widget.item.viewmodel.SocialWidgetListItemViewModel
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SocialWidgetListAdapter(
+class SocialWidgetListAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<SocialWidgetItemActionsListener>,
     @param:ViewContext private val context: Context,
     private val dateFormatter: IDateDiffFormatter

@@ -12,9 +12,10 @@ import com.tortevo.mobile.social.databinding.DashboardWidgetSocialBinding
 import com.tortevo.mobile.social.widget.item.adapter.SocialWidgetListAdapter
 import com.tortevo.mobile.social.widget.item.presenter.SocialWidgetItemActionsListener
 import com.tortevo.mobile.social.widget.item.viewmodel.SocialWidgetViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class SocialWidgetItemView(
+class SocialWidgetItemView @Inject constructor(
     private val socialWidgetListAdapter: SocialWidgetListAdapter
 ) : DataBindingView<DashboardWidgetSocialBinding, SocialWidgetViewModel, SocialWidgetItemActionsListener>(R.layout.dashboard_widget_social), ISocialWidgetItemView {
 

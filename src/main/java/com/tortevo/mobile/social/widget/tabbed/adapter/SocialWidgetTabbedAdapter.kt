@@ -7,9 +7,10 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.social.widget.item.SocialDashboardWidgetItemFragment
+import javax.inject.Inject
 
 @ScreenScope
-class SocialWidgetTabbedAdapter(
+class SocialWidgetTabbedAdapter @Inject constructor(
     @ViewContext val context: Context,
     val fm: FragmentManager
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -29,8 +29,10 @@ public class MemoryOverriddenStringsRepositoryTest {
     }
 
     @Test
-    public void aDeviceLocaleFindsTheStringsOfItsLanguage() {
+    public void aDeviceLocaleFindsItsCountryStringsThenThoseOfItsLanguage() {
         repository.saveStrings("de", Collections.singletonMap("login", "Anmelden"));
+        repository.saveStrings("de-CH", Collections.singletonMap("login", "Iiloggä"));
+        assertEquals("Iiloggä", repository.getString(new Locale("de", "CH"), "login"));
         assertEquals("Anmelden", repository.getString(Locale.GERMANY, "login"));
         assertNull(repository.getString(Locale.FRANCE, "login"));
         repository.clear();

@@ -43,7 +43,7 @@ class ChallengeInviteColleaguePresenter @Inject constructor(
      * Only stores the latest event; the message is shown later, when the view can interact, not at
      * the moment the event arrives.
      */
-    private val shareOptionChosenObserver = object : BaseObserver<ShareOptionChosenEvent?>() {
+    private val shareOptionChosenObserver = object : BaseObserver<ShareOptionChosenEvent>() {
         override fun onData(data: ShareOptionChosenEvent?) {
             shareOptionChosenEvent = data
         }
