@@ -4,25 +4,11 @@
 Usage: build/r_field.py <R.java path> <type> <name> [<type> <name> ...]
 A name that another R file already holds keeps that id; a new one takes the next free id of its type.
 """
-import fcntl, glob, os, re, sys
+import fcntl, os, re, sys
+
+from build import checked_in_ids as table
 
 ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'src', 'main', 'java')
-FIELD = re.compile(r'public static final int(?:\[\])? (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;')
-CLASS = re.compile(r'public static final class (\w+)\s*\{')
-
-
-def table():
-    ids = {}
-    for path in glob.glob(os.path.join(ROOT, '**', 'R.java'), recursive=True):
-        kind = None
-        for line in open(path):
-            c = CLASS.search(line)
-            if c:
-                kind = c.group(1)
-            f = FIELD.search(line)
-            if f and kind and kind != 'styleable':
-                ids[(kind, f.group(1))] = int(f.group(2), 0)
-    return ids
 
 
 def add(path, kind, name, ids):
