@@ -258,12 +258,16 @@ def parse_errors(text):
             continue
         path = os.path.relpath(m.group(1), ROOT)
         detail = m.group(3)
-        # javac puts the symbol on the following lines
+        # javac puts the symbol on the following lines, Dagger the path to the binding
         j = i + 1
         while j < len(lines) and j < i + 5 and lines[j].startswith('  ') and not ERROR.match(lines[j]):
             if lines[j].strip().startswith(('symbol:', 'location:')):
                 detail += ' [' + lines[j].strip() + ']'
             j += 1
+        if detail.startswith('[Dagger'):
+            while j < len(lines) and j < i + 14 and lines[j].startswith(' ') and not ERROR.match(lines[j]):
+                detail += ' | ' + lines[j].strip()
+                j += 1
         errors.setdefault(path, []).append((int(m.group(2) or 0), detail))
     return errors
 
@@ -276,10 +280,10 @@ def compile_kotlin(out, kt, java, classpath):
         return target, {}, ''
     tools = tool_classpath(out, 'kotlin').split(os.pathsep)
     plugins = [j for j in tools if re.search(r'kotlin-(parcelize-compiler|serialization-compiler-plugin-embeddable)', j)]
-    # Dagger's and Room's Kotlin metadata readers know metadata up to 1.9: the classes say 1.7, and
-    # the API stays at the 1.9 standard library the app runs with.
+    # Room 2.4's Kotlin metadata reader knows metadata up to 1.6 (it misses suspend DAO methods in
+    # newer metadata): the classes say 1.6, and the API stays at the 1.9 standard library the app runs with.
     args = ['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-java-parameters',
-            '-Xmetadata-version=1.7.0', '-api-version', '1.9', '-Xnullability-annotations=@android.annotation:warn',
+            '-Xmetadata-version=1.6.0', '-api-version', '1.9', '-Xnullability-annotations=@android.annotation:warn',
             '-nowarn', '-Xsuppress-version-warnings', '-cp', os.pathsep.join(classpath), '-d', target]
     args += ['-Xplugin=' + p for p in plugins]
     args += [os.path.join(ROOT, f) for f in kt + java if os.path.exists(os.path.join(ROOT, f))]
@@ -313,6 +317,46 @@ def library_r_sources(gen):
     return sorted(glob.glob(os.path.join(gen, '**', '*.java'), recursive=True)) if gen else []
 
 
+BUILDS_COMPONENT = re.compile(r'\bDagger(\w+)\s*\.\s*builder\(\)((?:\s*\.\s*\w+\((?:[^;()]|\([^;()]*\))*\))*?)\s*\.\s*build\(\)')
+
+
+def component_users(files):
+    """The Java files that build a Dagger component, with the component and the builder's setters."""
+    users = {}
+    for f in files:
+        if f.endswith('.java'):
+            found = BUILDS_COMPONENT.findall(open(os.path.join(ROOT, f), encoding='utf-8').read())
+            if found:
+                users[f] = [(c, re.findall(r'\.\s*(\w+)\(', chain)) for c, chain in found]
+    return users
+
+
+def component_placeholders(out, files, users):
+    """First-pass stand-ins for the DaggerX classes that only the Dagger pass generates. The files that
+    build a component are compiled again in that pass, against the generated class."""
+    folder = os.path.join(out, 'placeholders')
+    shutil.rmtree(folder, ignore_errors=True)
+    by_name = {os.path.basename(f).rsplit('.', 1)[0]: f for f in files}
+    paths = []
+    for user, found in users.items():
+        for component, setters in found:
+            if user not in files or component not in by_name or 'Dagger' + component in by_name:
+                continue
+            package = re.search(r'^\s*package\s+([\w.]+)', open(os.path.join(ROOT, by_name[component]),
+                                                                  encoding='utf-8').read(), re.M).group(1)
+            path = os.path.join(folder, package.replace('.', '/'), 'Dagger%s.java' % component)
+            os.makedirs(os.path.dirname(path), exist_ok=True)
+            with open(path, 'w') as f:
+                f.write('package %s;\n\n// Build placeholder: the Dagger pass generates the real class.\n'
+                        'public final class Dagger%s {\n    public static Builder builder() { throw new IllegalStateException(); }\n\n'
+                        '    public static final class Builder {\n' % (package, component))
+                for setter in sorted(set(setters)):
+                    f.write('        public Builder %s(Object module) { return this; }\n' % setter)
+                f.write('        public %s build() { throw new IllegalStateException(); }\n    }\n}\n' % component)
+            paths.append(path)
+    return paths
+
+
 def first_pass(out, files, classpath, gen):
     """Kotlin, then Java; returns the output dirs, or the errors."""
     kt = [f for f in files if f.endswith('.kt')]
@@ -322,7 +366,8 @@ def first_pass(out, files, classpath, gen):
     if kclasses is None:
         return None, kerrors
     jclasses = os.path.join(out, 'java-classes')
-    ok, jerrors, _ = compile_java(out, java + rsrc, classpath + [kclasses], jclasses)
+    held = component_placeholders(out, files, component_users(files))
+    ok, jerrors, _ = compile_java(out, java + rsrc + held, classpath + [kclasses], jclasses)
     if not ok:
         return None, jerrors
     return [kclasses, jclasses], {}
@@ -332,7 +377,7 @@ def first_pass(out, files, classpath, gen):
 
 TOP = re.compile(r'^(?:@\w+(?:\([^)]*\))?\s+)*(?:(?:public|internal|private|protected|abstract|open|final|data|sealed|'
                  r'inline|value|enum|annotation|const|suspend|inner|static|operator|infix|tailrec|external|fun interface)\s+)*'
-                 r'(?:fun\s+interface|class|interface|object|@interface|enum|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?`?(\w+)', re.M)
+                 r'(?:fun\s+interface|class|interface|object|@interface|enum|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.]+(?:<[^>]*>)?\??\.)?`?(\w+)', re.M)
 
 
 def symbols(files):
@@ -376,21 +421,21 @@ def dependents(dropped, candidates, info):
     return result
 
 
-def prune(out, classpath, gen, keep_going=40):
-    """Drops failing files, and the files that name what they declare, until the rest compiles.
+def prune(out, classpath, gen, keep_going=80):
+    """Drops failing files round after round until the rest compiles.
 
     Kotlin first until it compiles (seeing only the Java that stays), then Java against it; where
     Java drops files, Kotlin is compiled again without them."""
     files = sources()
-    info = symbols(files)
     dropped = {}
     rsrc = library_r_sources(gen)
+    users = component_users(files)
 
     def drop(bad, errors):
+        # Only the files that fail: the files that use them fail in the next round, with their own
+        # first error (a closure by names would take whole strongly joined groups out with one file).
         for p in bad:
             dropped[p] = first_reason(errors[p])
-        for p in dependents(bad, [f for f in files if f not in dropped], info):
-            dropped[p] = 'needs ' + ', '.join(sorted(b for b in bad if info.get(b) and info[b][1] & info[p][3])[:2])
         print('prune: %d left out' % len(dropped), flush=True)
 
     for _ in range(keep_going):
@@ -403,18 +448,15 @@ def prune(out, classpath, gen, keep_going=40):
                 raise SystemExit('kotlinc failed outside the sources:\n' + text[-3000:])
             drop(bad, errors)
             continue
-        while True:
-            java = [f for f in files if f.endswith('.java') and f not in dropped]
-            ok, errors, text = compile_java(out, java + rsrc, classpath + [kdir], os.path.join(out, 'java-classes'))
-            if ok:
-                return [f for f in files if f not in dropped], dropped, [kdir, os.path.join(out, 'java-classes')]
-            bad = [p for p in errors if p in java]
-            if not bad:
-                raise SystemExit('javac failed outside the sources:\n' + text[-3000:])
-            before = {f for f in dropped if f.endswith('.kt')}
-            drop(bad, errors)
-            if {f for f in dropped if f.endswith('.kt')} - before:
-                break
+        held = component_placeholders(out, java, users)
+        ok, errors, text = compile_java(out, java + rsrc + held, classpath + [kdir], os.path.join(out, 'java-classes'))
+        if ok:
+            return [f for f in files if f not in dropped], dropped, [kdir, os.path.join(out, 'java-classes')]
+        bad = [p for p in errors if p in java]
+        if not bad:
+            raise SystemExit('javac failed outside the sources:\n' + text[-3000:])
+        # Kotlin is compiled again, since it may use what Java dropped.
+        drop(bad, errors)
     raise SystemExit('prune did not settle')
 
 
@@ -457,10 +499,16 @@ def loop(out, classpath, packages, status):
         if kdir:
             shutil.rmtree(kept_kt, ignore_errors=True)
             shutil.copytree(kdir, kept_kt)
-        _, jerrors, _ = compile_java(out, java + rsrc, classpath + ([kept_kt] if os.path.isdir(kept_kt) else []),
+        held = component_placeholders(out, java, component_users(java))
+        _, jerrors, _ = compile_java(out, java + rsrc + held, classpath + ([kept_kt] if os.path.isdir(kept_kt) else []),
                                      os.path.join(out, 'java-classes'))
         errors = dict(kerrors)
         errors.update(jerrors)
+        if not errors and kdir:
+            # Everything compiles: the Room and Dagger passes report what the graphs still lack.
+            for profile, ok, _, text in second_pass(out, files, classpath, [kept_kt, os.path.join(out, 'java-classes')]):
+                for path, found in (parse_errors(text) or {'<%s>' % profile: [(0, text[-2000:])]} if not ok else {}).items():
+                    errors.setdefault(path, []).extend(found)
         with open(os.path.join(status, 'errors.txt.new'), 'w') as f:
             if gen is None:
                 f.write('aapt: %s\n' % aapt_log.replace('\n', '\naapt: '))
@@ -499,8 +547,10 @@ def processor_pass(out, profile, sources_, names, classpath, first_dirs, tag='')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     extra = ['-proc:full', '-processorpath', tool_classpath(out, profile), '-s', gen,
-             '-Adagger.fastInit=enabled', '-Aroom.incremental=false', '-Aroom.schemaLocation=' + gen]
+             '-Adagger.fastInit=enabled', '-Adagger.nullableValidation=WARNING', '-Aroom.incremental=false', '-Aroom.schemaLocation=' + gen]
     ok, errors, text = compile_java(out, list(sources_) + list(names), classpath + first_dirs, target, extra)
+    with open(os.path.join(out, profile + tag + '.log'), 'w') as f:
+        f.write(text)
     return ok, target, text
 
 
@@ -516,15 +566,29 @@ def second_pass(out, files, classpath, first_dirs):
             room_names += [n for n in names if not os.path.exists(os.path.join(
                 first_dirs[0], n.replace('.', '/') + '_Impl.class')) and not os.path.exists(os.path.join(
                 first_dirs[1], n.replace('.', '/') + '_Impl.class'))]
+    # A checked-in X_BindY module is what Dagger generates from module X: Dagger makes it again.
+    dagger_names = [n for n in dagger_names if '_' not in n.rsplit('.', 1)[1]
+                    or n.rsplit('_', 1)[0] not in dagger_names]
     reports = []
     # One Room pass a database, so that one database's gaps don't keep the others' code out.
     for name in room_names:
         ok, target, text = processor_pass(out, 'room', [], [name], classpath, first_dirs, '-' + name.rsplit('.', 1)[1])
         reports.append(('room ' + name, ok, target, text))
     if dagger_sources or dagger_names:
-        ok, target, text = processor_pass(out, 'dagger', dagger_sources, dagger_names, classpath, first_dirs)
+        # The files that build a component are compiled again here, against the generated class.
+        users = [f for f in component_users(files) if f not in dagger_sources]
+        placeholders_removed(out, first_dirs[1])
+        ok, target, text = processor_pass(out, 'dagger', dagger_sources + users, dagger_names, classpath, first_dirs)
         reports.append(('dagger', ok, target, text))
     return reports
+
+
+def placeholders_removed(out, classes):
+    """Deletes the class files the first pass compiled from component placeholders."""
+    for path in glob.glob(os.path.join(classes, '**', 'Dagger*.class'), recursive=True):
+        rel = re.sub(r'(\$\w+)?\.class$', '.java', os.path.relpath(path, classes))
+        if os.path.exists(os.path.join(out, 'placeholders', rel)):
+            os.remove(path)
 
 
 def add_missing_classes(source, target):
@@ -555,8 +619,16 @@ def build_all(out, classpath, packages, classes):
     os.makedirs(classes, exist_ok=True)
     for d in dirs:
         shutil.copytree(d, classes, dirs_exist_ok=True)
+    placeholders_removed(out, classes)
     for profile, ok, target, text in second_pass(out, files, classpath, dirs):
         if ok:
+            if profile == 'dagger':
+                # The component users' classes, compiled against the generated component, replace the first pass's.
+                for user in component_users(files):
+                    stem = os.path.splitext(os.path.relpath(user, SRC))[0]
+                    for path in glob.glob(os.path.join(target, glob.escape(stem) + '*.class')):
+                        if re.fullmatch(r'(\$[\w$]+)?', os.path.relpath(path, target)[len(stem):-len('.class')]):
+                            shutil.copy2(path, os.path.join(classes, os.path.relpath(path, target)))
             print('%s: %d generated classes added' % (profile, add_missing_classes(target, classes)))
         else:
             # Until every binding it reaches compiles, the graph cannot be generated.

@@ -89,6 +89,14 @@ import com.tortevo.mobile.notifications.fcm.ICloudMessagingUseCase;
 import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory;
 import com.tortevo.mobile.notifications.usecase.NotificationsIntentsFactory;
 import com.tortevo.mobile.privacy.settings.usecase.PrivacyModularizedUseCase;
+import com.tortevo.mobile.branch.BranchPlugin;
+import com.tortevo.mobile.branch.IBranchPlugin;
+import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.dynamic_localisations.usecase.DynamicLocalisationsUseCase;
+import com.tortevo.mobile.dynamic_localisations.usecase.IDynamicLocalisationsUseCase;
+import com.tortevo.mobile.record_workout.model.LinkingStatus;
+import com.tortevo.mobile.record_workout.usecases.EgymLinkingUseCase;
+import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase;
 import com.tortevo.mobile.register.usecases.HomeClubTimeZoneUseCase;
 import com.tortevo.mobile.register.usecases.IHomeClubTimeZoneUseCase;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
@@ -481,6 +489,21 @@ public class ApplicationModule {
     protected LoadWorkoutsWithCategoryNameUseCase provideLoadWorkoutsWithCategoryNameUseCase(Context context,
             WorkoutCategoriesDAO categoriesDAO) {
         return new LoadWorkoutsWithCategoryNameUseCase(context, categoriesDAO);
+    }
+
+    @Provides
+    protected IDynamicLocalisationsUseCase provideDynamicLocalisationsUseCase(DynamicLocalisationsUseCase useCase) {
+        return useCase;
+    }
+
+    @Provides
+    protected IBranchPlugin provideBranchPlugin(BranchPlugin plugin) {
+        return plugin;
+    }
+
+    @Provides
+    protected IEgymLinkingUseCase provideEgymLinkingUseCase(IPreference<LinkingStatus> linkingStatusPreference) {
+        return new EgymLinkingUseCase(linkingStatusPreference);
     }
 
 }

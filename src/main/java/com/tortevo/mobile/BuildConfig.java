@@ -13,6 +13,7 @@ public final class BuildConfig {
   public static final boolean IS_BE_CHANGING_ENABLED = false;
   public static final String SERVER_URL_BASE = "https://club.service.example";
   public static final String MOBILE_API_URL = "https://api.service.example";
+  public static final String EGYM_PURPOSE_ID = "mobile-app";
   public static final String BRAND_RESOURCES_TYPE = "prod";
   public static final boolean ENABLE_STRINGS_COLLECTOR = false;
   public static final String[] SUPPORTED_LOCALIZATIONS = {"en", "en-rGB", "de"};

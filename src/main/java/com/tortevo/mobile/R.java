@@ -964,6 +964,7 @@ public final class R {
         public static final int activity_xid_settings = 0x7f0d038b;
         public static final int fragment_challenge_results_tracking_2 = 0x7f0d0133;
         public static final int view_challenge_rule_additional_info_row_2 = 0x7f0d0287;
+        public static final int fragment_search_company_list = 0x7f0d038c;
     }
     public static final class menu {
         private menu() {}
@@ -1665,6 +1666,13 @@ public final class R {
         public static final int error_no_booked_classes_description = 0x7f120fb1;
         public static final int terms_and_conditions = 0x7f120b79;
         public static final int unit_ft = 0x7f120c10;
+        public static final int barcode = 0x7f120fb8;
+        public static final int website = 0x7f120fb9;
+        public static final int directions = 0x7f120fba;
+        public static final int trainer_request_sent = 0x7f120fbb;
+        public static final int terms_and_conditions_not_accepted = 0x7f120fbc;
+        public static final int trial_pass_request_sent = 0x7f120fbd;
+        public static final int call_club = 0x7f120fbe;
     }
 
     public static final class id {
@@ -2409,6 +2417,9 @@ public final class R {
         public static final int xid_settings_confirm_passcode = 0x7f0a0e5c;
         public static final int xid_settings_save = 0x7f0a0e5d;
         public static final int glide_tag = 0x7f0a0e5e;
+        public static final int menu_info = 0x7f0a066a;
+        public static final int notifications_root = 0x7f0a0e5f;
+        public static final int notifications_counter = 0x7f0a0e60;
     }
 
     public static final class style {

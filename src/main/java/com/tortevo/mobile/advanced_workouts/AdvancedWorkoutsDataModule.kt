@@ -109,22 +109,22 @@ class AdvancedWorkoutsDataModule {
      */
     @Provides
     @JvmName("autoTrackingNotificationPreference\$advanced_workouts_release")
-    fun autoTrackingNotificationPreference(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
+    fun autoTrackingNotificationPreference(context: Context, userCredentials: UserCredentials?): IPreference<Boolean> =
         booleanPreference(context, userCredentials, "PREF_ADVANCED_WORKOUTS_AUTO_TRACKING_NOTIFICATION_SHOWN")
 
     @Provides
     @ExerciseDetailsTooltipWasShown
-    fun exerciseDetailsTooltipWasShown(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
+    fun exerciseDetailsTooltipWasShown(context: Context, userCredentials: UserCredentials?): IPreference<Boolean> =
         booleanPreference(context, userCredentials, "PREF_ADVANCED_WORKOUTS_EXERCISE_DETAILS_TOOLTIP_SHOWN")
 
     @Provides
     @TrainerCommentsTooltipWasShown
-    fun trainerCommentsTooltipWasShown(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
+    fun trainerCommentsTooltipWasShown(context: Context, userCredentials: UserCredentials?): IPreference<Boolean> =
         booleanPreference(context, userCredentials, "PREF_ADVANCED_WORKOUTS_TRAINER_COMMENTS_TOOLTIP_SHOWN")
 
     @Provides
     @TemplatesWidgetIntroWasProcessed
-    fun templatesWidgetIntroWasProcessed(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
+    fun templatesWidgetIntroWasProcessed(context: Context, userCredentials: UserCredentials?): IPreference<Boolean> =
         booleanPreference(context, userCredentials, "PREF_ADVANCED_WORKOUTS_TEMPLATES_WIDGET_INTRO_PROCESSED")
 
     private fun booleanPreference(context: Context, userCredentials: UserCredentials?, key: String): IPreference<Boolean> =

@@ -35,8 +35,9 @@ import com.tortevo.mobile.login.presenter.FeatureArguments
 import com.tortevo.mobile.start.ui.StartActivity
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class BranchInteractor(private val egymMagicLinkingUseCase: EGymMagicLinkingUseCase,
+class BranchInteractor @Inject constructor(private val egymMagicLinkingUseCase: EGymMagicLinkingUseCase,
                        private val egymMagicSignIningInteractor: EGymMagicSignIningInteractor,
                        private val activity: Activity,
                        private val staticConfig: IStaticConfig,

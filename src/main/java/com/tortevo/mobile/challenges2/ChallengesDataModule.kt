@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.Room
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.challenges.common.usecase.ChallengeUseCase
+import com.tortevo.mobile.challenges.common.usecase.IChallengeUseCase
 import com.tortevo.mobile.challenges2.client.Challenges2Api
 import com.tortevo.mobile.challenges2.client.Challenges2Client
 import com.tortevo.mobile.challenges2.client.QltInviteApi
@@ -84,7 +86,14 @@ open class ChallengesDataModule {
         context: Context,
         localisationUseCase: ILocalisationUseCase,
         systemUtils: ISystemUtils
-    ): IChallengesFormatter = ChallengesFormatter(userProfileMetrics, context, localisationUseCase, systemUtils)
+    ): ChallengesFormatter = ChallengesFormatter(userProfileMetrics, context, localisationUseCase, systemUtils)
+
+    @Provides
+    fun provideIChallengesFormatter(formatter: ChallengesFormatter): IChallengesFormatter = formatter
+
+    /** The first challenge screens (stats, leaderboard) follow a stored challenge through it. */
+    @Provides
+    fun provideChallengeUseCase(useCase: ChallengeUseCase): IChallengeUseCase = useCase
 
     @Provides
     fun provideChallengeParticipantsUseCase(useCase: ChallengeParticipantsUseCase): IChallengeParticipantsUseCase = useCase

@@ -212,6 +212,10 @@ public final class R {
 
         public static final int workout_view = 0x7f0a0ba6;
         public static final int progress_view = 0x7f0a07e7;
+        public static final int subtitle = 0x7f0a0997;
+        public static final int challenge_button = 0x7f0a0e61;
+        public static final int likes_count = 0x7f0a0e62;
+        public static final int challenge_icon = 0x7f0a0bf4;
     }
 
     public static final class layout {

@@ -31,6 +31,8 @@ data class StandardizedFlowConfig(
     private val forgotPassUrl: String? = null,
     @JsonProperty("signUpUrl")
     private val signUpUrl: String? = null,
+    @JsonProperty("termsOfUseUrl")
+    private val termsOfUseUrl: String? = null,
     @JsonProperty("qualitrainSupportEmail")
     private val qualitrainSupportEmail: String? = null,
     @JsonProperty("hideBarcodeInput")
@@ -67,6 +69,8 @@ data class StandardizedFlowConfig(
     override fun forgotPassUrl(): String? = forgotPassUrl
 
     override fun signUpUrl(): String? = signUpUrl
+
+    override fun termsOfUseUrl(): String? = termsOfUseUrl
 
     override fun qualitrainSupportEmail(): String? = qualitrainSupportEmail
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfigPrefs;
 import com.tortevo.mobile.core.preference.IPreference;
@@ -13,6 +15,7 @@ import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.dynamic_features.model.JoinNowWelcomeConfig;
 import com.tortevo.mobile.dynamic_features.model.SignInWebConfig;
 import com.tortevo.mobile.dynamic_features.model.TrailPassConfig;
+import com.tortevo.mobile.dynamic_features.model.LoginWidget;
 import com.tortevo.mobile.dynamic_features.model.UrlConfig;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
@@ -26,14 +29,19 @@ public interface ConfigComponent {
      * providing them until they are removed here.
      */
     @Deprecated
+    @Nullable
     JoinNowWelcomeConfig joinNow();
     @Deprecated
+    @Nullable
     GuestModeWelcomeConfig guestModeWelcomeConfig();
     @Deprecated
+    @Nullable
     TrailPassConfig trialPass();
     @Deprecated
+    @Nullable
     ConnectedApps2Config connectedApps2();
     @Deprecated
+    @Nullable
     SignInWebConfig signInWeb();
 
     @Deprecated
@@ -49,12 +57,17 @@ public interface ConfigComponent {
 
     IBrandingConfigUseCase brandingConfigUseCase();
 
+    @Nullable
     UrlConfig faqUrlConfig();
 
+    @Nullable
+    @LoginWidget
     UrlConfig loginWidgetUrlConfig();
 
+    @Nullable
     DisclaimerConfig disclaimerConfig();
 
+    @Nullable
     AdvancedPrivacyConfig advancedPrivacyConfig();
 
     IPreference<LinkingStatus> linkedStatusPreference();

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Keeps the controllers of one activity and hands each lifecycle step on to all of them, in the
  * order they were added.
@@ -12,6 +14,10 @@ import java.util.List;
 public class ControllersManager {
 
     private final List<IController> controllers = new ArrayList<>();
+
+    @Inject
+    public ControllersManager() {
+    }
 
     public void addController(IController controller) {
         // Adding the same controller twice would run its callbacks twice.

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsMyTemplatesFeature;
 import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickActionsFeature;
 import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickStartFeature;
@@ -52,6 +54,7 @@ import com.tortevo.mobile.dynamic_features.model.SubmitFeedbackConfig;
 import com.tortevo.mobile.dynamic_features.model.TerminologyConfig;
 import com.tortevo.mobile.dynamic_features.model.TermsOfUseUrlConfig;
 import com.tortevo.mobile.dynamic_features.model.TrailPassConfig;
+import com.tortevo.mobile.dynamic_features.model.LoginWidget;
 import com.tortevo.mobile.dynamic_features.model.UrlConfig;
 import com.tortevo.mobile.dynamic_features.model.UserFeatureConfigs;
 import com.tortevo.mobile.goal_center_2.feature.GoalCenter2Feature;
@@ -106,6 +109,7 @@ public class FeatureConfigModule {
 
     @Provides
     @QltSupportEmail
+    @Nullable
     protected String provideQltSupportEmail(IStandardizedFlowConfig iStandardizedFlowConfig) {
         // This comes from whichever flow config was chosen above, so the support email follows the
         // migration flag.
@@ -113,26 +117,31 @@ public class FeatureConfigModule {
     }
 
     @Provides
+    @Nullable
     protected TrailPassConfig forTrialPass(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getTrialPass();
     }
 
     @Provides
+    @Nullable
     protected ConnectedApps2Config connectedApps2(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getConnectedApps2();
     }
 
     @Provides
+    @Nullable
     protected JoinNowWelcomeConfig joinNow(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getJoinNow();
     }
 
     @Provides
+    @Nullable
     protected GuestModeWelcomeConfig guestModeWelcomeConfig(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getGuestModeWelcomeConfig();
     }
 
     @Provides
+    @Nullable
     protected TerminologyConfig terminologyConfig(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getTerminologyConfig();
     }
@@ -144,16 +153,19 @@ public class FeatureConfigModule {
      */
     @Provides
     @JoinNow
+    @Nullable
     protected UrlConfig forJoinNow(UserFeatureConfigs userFeatureConfigs) {
         return userFeatureConfigs.getJoinNow();
     }
 
     @Provides
+    @Nullable
     protected MyeAppAudioConfig forMyeAppAudio(UserFeatureConfigs userFeatureConfigs) {
         return userFeatureConfigs.getMyeAppAudio();
     }
 
     @Provides
+    @Nullable
     protected RateClubVisitFeatureConfig forRateClubVisitReasons(UserFeatureConfigs userFeatureConfigs) {
         return userFeatureConfigs.getRateClubVisit();
     }
@@ -164,38 +176,45 @@ public class FeatureConfigModule {
      */
     @Provides
     @FindClass
+    @Nullable
     protected FindAClassConfig forFindAClass(UserFeatureConfigs userFeatureConfigs) {
         return userFeatureConfigs.getFindAClass();
     }
 
     @Provides
     @OwnFranchise
+    @Nullable
     protected UrlConfig forOwnFranchise(UserFeatureConfigs userFeatureConfigs) {
         return userFeatureConfigs.getOwnFranchise();
     }
 
     @Provides
     @FindClassPt
+    @Nullable
     protected FindAClassConfig forFindAClassPt(UserFeatureConfigs userFeatureConfigs) {
         return userFeatureConfigs.getFindAClassPT();
     }
 
     @Provides
+    @Nullable
     protected PartnerLinkingConfig forPartnerLinking(UserFeatureConfigs userFeatureConfigs) {
         return userFeatureConfigs.getPartnerLinkingConfig();
     }
 
     @Provides
+    @Nullable
     protected SubmitFeedbackConfig forSubmitFeedback(UserFeatureConfigs userFeatureConfigs) {
         return userFeatureConfigs.getFeedback();
     }
 
     @Provides
+    @Nullable
     protected SignInWebConfig forSignInWeb(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getSignInWeb();
     }
 
     @Provides
+    @Nullable
     protected RateClubVisitFeature rateClubVisitFeature(IFeaturesRepository featuresRepository) {
         // The cast only holds if the repository stores this id as a RateClubVisitFeature. A
         // different type under the id throws ClassCastException at injection time. A null result
@@ -205,16 +224,19 @@ public class FeatureConfigModule {
     }
 
     @Provides
+    @Nullable
     protected EGymFeature eGymFeature(IFeaturesRepository featuresRepository) {
         return (EGymFeature) featuresRepository.findFeatureById("eGym");
     }
 
     @Provides
+    @Nullable
     protected IMyAccountCanonicalFeature myAccountCanonicalFeature(IFeaturesRepository featuresRepository) {
         return (IMyAccountCanonicalFeature) featuresRepository.findFeatureById("myAccount2");
     }
 
     @Provides
+    @Nullable
     protected CanonicalMmsConfig providesCanonicalMmsConfig(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getCanonicalMms();
     }
@@ -231,31 +253,38 @@ public class FeatureConfigModule {
      * qualified bindings above. Only qualifiers keep Dagger bindings apart.
      */
     @Provides
+    @Nullable
     protected UrlConfig providesFaqUrlConfig(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getFaqUrlConfig();
     }
 
     @Provides
+    @LoginWidget
+    @Nullable
     protected UrlConfig providesLoginWidgetUrlConfig(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getLoginWidgetConfig();
     }
 
     @Provides
+    @Nullable
     protected AdvancedPrivacyConfig providesAdvancedPrivacyConfig(BrandFeatureConfigs brandFeatureConfigs){
         return brandFeatureConfigs.getAdvancedPrivacyConfig();
     }
 
     @Provides
+    @Nullable
     protected DisclaimerConfig providesDisclaimerConfig(BrandFeatureConfigs brandFeatureConfigs){
         return brandFeatureConfigs.getDisclaimerConfig();
     }
 
     @Provides
+    @Nullable
     protected PrivacyPolicyUrlConfig providesPrivacyPolicyUrlConfig(BrandFeatureConfigs brandFeatureConfigs){
         return brandFeatureConfigs.getPrivacyUrl();
     }
 
     @Provides
+    @Nullable
     protected TermsOfUseUrlConfig providesTermsOfUseUrlConfig(BrandFeatureConfigs brandFeatureConfigs){
         return brandFeatureConfigs.getTermsUrl();
     }
@@ -274,6 +303,7 @@ public class FeatureConfigModule {
     }
 
     @Provides
+    @Nullable
     protected CheckInExtendedFeature providesCheckInExtendedFeature(IFeaturesRepository featuresRepository){
         // The repository id string must match the id the feature is stored under. These strings
         // are not checked at compile time.
@@ -282,146 +312,175 @@ public class FeatureConfigModule {
 
 
     @Provides
+    @Nullable
     protected CheckInHistoryFeature providesCheckInHistoryFeature(IFeaturesRepository featuresRepository){
         return (CheckInHistoryFeature) featuresRepository.findFeatureById("checkInHistory");
     }
 
     @Provides
+    @Nullable
     protected IAdvancedWorkoutsQuickStartFeature providesAdvancedWorkoutsQuickStartFeature(IFeaturesRepository featuresRepository) {
         return (IAdvancedWorkoutsQuickStartFeature) featuresRepository.findFeatureById("quickStart");
     }
 
     @Provides
+    @Nullable
     protected IAdvancedWorkoutsQuickActionsFeature providesAdvancedWorkoutsQuickActionsFeature(IFeaturesRepository featuresRepository) {
         return (IAdvancedWorkoutsQuickActionsFeature) featuresRepository.findFeatureById("quickActions");
     }
 
     @Provides
+    @Nullable
     protected IAdvancedWorkoutsMyTemplatesFeature providesAdvancedWorkoutsMyTemplatesFeature(IFeaturesRepository featuresRepository) {
         return (IAdvancedWorkoutsMyTemplatesFeature) featuresRepository.findFeatureById("myTemplates");
     }
 
     @Provides
+    @Nullable
     protected IAdvancedWorkoutsTrainerTemplatesFeature providesAdvancedWorkoutsTrainerTemplatesFeature(IFeaturesRepository featuresRepository) {
         return (IAdvancedWorkoutsTrainerTemplatesFeature) featuresRepository.findFeatureById("trainerTemplates");
     }
 
     @Provides
+    @Nullable
     protected IAnalysisFeature providesAnalysisFeature(IFeaturesRepository featuresRepository) {
         return (IAnalysisFeature) featuresRepository.findFeatureById("analysis");
     }
 
     @Provides
+    @Nullable
     protected IFindAClassFeature provideFindAClassFeature(IFeaturesRepository featuresRepository) {
         return (IFindAClassFeature) featuresRepository.findFeatureById("findAClass");
     }
 
     @Provides
+    @Nullable
     protected IFindAClass2Feature provideFindAClass2Feature(IFeaturesRepository featuresRepository) {
         return (IFindAClass2Feature) featuresRepository.findFeatureById("findAClass2");
     }
 
     @Provides
+    @Nullable
     protected ServiceFeedbackFeature provideServiceFeedbackFeature(IFeaturesRepository featuresRepository) {
         return (ServiceFeedbackFeature) featuresRepository.findFeatureById("npsFeedback");
     }
 
     @Provides
+    @Nullable
     protected IQuickActionsButtonFeature provideQuickActionsButtonFeature(IFeaturesRepository featuresRepository){
         return (IQuickActionsButtonFeature) featuresRepository.findFeatureById("quickActionsButton");
     }
 
     @Provides
+    @Nullable
     protected GoalCenter2Feature provideGoalCenter2Feature(IFeaturesRepository featuresRepository) {
         return (GoalCenter2Feature) featuresRepository.findFeatureById("goalCenter2");
     }
 
     @Provides
+    @Nullable
     protected IRequestTrainerFeature provideRequestTrainerFeature(IFeaturesRepository featuresRepository) {
         return (IRequestTrainerFeature) featuresRepository.findFeatureById("requestTrainer");
     }
 
     @Provides
+    @Nullable
     protected IEditProfileFeature provideEditProfileFeature(IFeaturesRepository featuresRepository) {
         return (IEditProfileFeature) featuresRepository.findFeatureById("editProfile");
     }
 
     @Provides
+    @Nullable
     protected IAccountSettingsFeature provideAccountSettingsFeature(IFeaturesRepository featuresRepository) {
         return (IAccountSettingsFeature) featuresRepository.findFeatureById("accountSettings");
     }
 
     @Provides
+    @Nullable
     protected IReferFriendAdvancedFeature provideReferFriendAdvancedFeature(IFeaturesRepository featuresRepository) {
         return (IReferFriendAdvancedFeature) featuresRepository.findFeatureById("referAFriendAdvanced");
     }
 
     @Provides
+    @Nullable
     protected IContactsFeature provideContactsFeature(IFeaturesRepository featuresRepository) {
         return (IContactsFeature) featuresRepository.findFeatureById("contactsAndLocation");
     }
 
     @Provides
+    @Nullable
     protected Challenges2Feature provideChallenges2Feature(IFeaturesRepository featuresRepository) {
         return (Challenges2Feature) featuresRepository.findFeatureById("advancedChallenges");
     }
 
     @Provides
+    @Nullable
     protected GuestPassFeature provideGuestPassFeature(IFeaturesRepository featuresRepository) {
         return (GuestPassFeature) featuresRepository.findFeatureById("guestPassFeature");
     }
 
     @Provides
+    @Nullable
     protected RewardsFeature provideRewardsFeature(IFeaturesRepository featuresRepository) {
         return (RewardsFeature) featuresRepository.findFeatureById("rewardsExtended");
     }
 
     @Provides
+    @Nullable
     protected QltPlus1Feature provideQltPlus1Feature(IFeaturesRepository featuresRepository) {
         return (QltPlus1Feature) featuresRepository.findFeatureById("qltPlusOne");
     }
 
     @Provides
+    @Nullable
     protected QltPlus1MembershipFeature provideQltPlus1MembershipFeature(IFeaturesRepository featuresRepository) {
         return (QltPlus1MembershipFeature) featuresRepository.findFeatureById("qltPlusOneMembership");
     }
 
     @Provides
+    @Nullable
     protected PrivacyUpdateFeature providePrivacyUpdateFeature(IFeaturesRepository featuresRepository) {
         return (PrivacyUpdateFeature) featuresRepository.findFeatureById("updatePolicy");
     }
 
     @Provides
+    @Nullable
     protected CampaignFeature provideCampaignFeature(IFeaturesRepository featuresRepository) {
         return (CampaignFeature) featuresRepository.findFeatureById("campaign");
     }
 
     @Provides
+    @Nullable
     protected NewsFeature provideNewsFeature(IFeaturesRepository featuresRepository) {
         return (NewsFeature) featuresRepository.findFeatureById("newsWidget");
     }
 
     @Provides
+    @Nullable
     protected IFeedbackFeature provideFeedbackFeature(IFeaturesRepository featuresRepository) {
         return (IFeedbackFeature) featuresRepository.findFeatureById("feedback");
     }
 
     @Provides
+    @Nullable
     protected PreventionCoursesFeature providePreventionCoursesFeature(IFeaturesRepository featuresRepository) {
         return (PreventionCoursesFeature) featuresRepository.findFeatureById("preventionCourses");
     }
 
     @Provides
+    @Nullable
     protected IAdvancedSocialFeature provideAdvancedSocialFeature(IFeaturesRepository featuresRepository) {
         return (IAdvancedSocialFeature) featuresRepository.findFeatureById("advancedSocial");
     }
 
     @Provides
+    @Nullable
     protected MyProfileFeature provideMyProfileFeature(IFeaturesRepository featuresRepository) {
         return (MyProfileFeature) featuresRepository.findFeatureById("myProfile");
     }
 
     @Provides
+    @Nullable
     protected IDealsFeature provideDealsFeature(IFeaturesRepository featuresRepository) {
         return (IDealsFeature) featuresRepository.findFeatureById("deals");
     }

@@ -62,6 +62,7 @@ import com.tortevo.mobile.guest_pass.main.GuestPassActivity
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.gymInfo.facility_photos.PhotoSwipeActivity
 import com.tortevo.mobile.info_screen.GenericInfoScreenFragment
+import com.tortevo.mobile.inject.scopes.ActivityScope
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.location_permission.LocationPermissionActivity
@@ -221,7 +222,7 @@ interface TortevoBindingModule {
 	fun bindOrderDetailsActivity(): OrderDetailsActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginModule::class])
 	fun bindEgymNonMMSLoginActivity(): EgymNonMMSLoginActivity
 
 	/**
@@ -234,11 +235,11 @@ interface TortevoBindingModule {
 	fun bindEgymLogin1Activity(): EgymPreLoginActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.login.egym_login.EgymLoginModule::class])
 	fun bindEgymLoginActivity(): EgymLoginActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSignInModule::class])
 	fun bindEgymNonMMSSignInActivity(): EgymNonMMSSingInActivity
 
 	@ScreenScope
@@ -246,6 +247,7 @@ interface TortevoBindingModule {
 	fun bindEGymMagicLoginActivity(): EGymMagicLoginActivity
 
 	@ScreenScope
+	@ActivityScope
 	@ContributesAndroidInjector(modules = [Dashboard3Module::class])
 	fun bindDashboard3Activity(): Dashboard3Activity
 
@@ -258,7 +260,7 @@ interface TortevoBindingModule {
 	fun bindSupportActivity(): SupportActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeModule::class])
 	fun bindContainerGenericWelcomeActivity(): ContainerGenericWelcomeActivity
 
 	@ScreenScope
@@ -274,7 +276,7 @@ interface TortevoBindingModule {
 	fun bindMembershipVerificationActivity(): MembershipVerificationActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountModule::class])
 	fun bindMagicLinkCompleteAccountActivity(): MagicLinkCompleteAccountActivity
 
 	@ScreenScope
@@ -319,7 +321,7 @@ interface TortevoBindingModule {
 	fun bindFindAClass2List(): FindAClass2ListActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.findaclass2.list.FindAClass2ListModule::class])
 	fun bindFindAClass2ListFragment(): FindAClass2ListFragment
 
 	@ScreenScope
@@ -483,7 +485,7 @@ interface TortevoBindingModule {
 	fun bindPrivacyPolicyFragment(): PrivacyPolicyFragment
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyModule::class])
 	fun bindProfilePrivacyFragment(): ProfilePrivacyFragment
 
 	@ScreenScope
@@ -520,7 +522,7 @@ interface TortevoBindingModule {
 	fun bindChallengeListActivity(): ChallengeListActivity
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardModule::class])
 	fun bindChallengeLeaderboardFragment(): ChallengeLeaderboardFragment
 
 	@ScreenScope
@@ -536,11 +538,11 @@ interface TortevoBindingModule {
 	fun bindChallengePrizeFragment(): ChallengePrizeFragment
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidgetModule::class])
 	fun bindClassesBookedWidget(): ClassesBookedWidget
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidgetModule::class])
 	fun bindClassesDashboardWidget(): ClassesDashboardWidget
 
 	@ScreenScope
@@ -572,7 +574,11 @@ interface TortevoBindingModule {
 	fun bindGenericInfoScreenFragment(): GenericInfoScreenFragment
 
 	@ScreenScope
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.egym.reset.EGymResetPasswordModule::class])
+	fun bindEGymResetPasswordV2Activity(): com.tortevo.mobile.egym.reset.EGymResetPasswordActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector(modules = [com.tortevo.mobile.dynamic_web_view.sso_url.SsoUrlModule::class])
 	fun bindSsoUrlActivity(): SsoUrlActivity
 
 	@ScreenScope

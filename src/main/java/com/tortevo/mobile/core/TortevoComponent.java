@@ -5,6 +5,7 @@ import com.tortevo.mobile.activity.di.ActivityPreferencesModule;
 import com.tortevo.mobile.adoption_reporting.AdoptionReportingModule;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.app_rating.injection.AppRatingModule;
+import com.tortevo.mobile.campaign.di.CampaignDataModule;
 import com.tortevo.mobile.challenges2.ChallengesBindingModule;
 import com.tortevo.mobile.club_feed.ClubFeedDataModule;
 import com.tortevo.mobile.service_feedback.ServiceFeedbackDataModule;
@@ -25,6 +26,7 @@ import com.tortevo.mobile.inject.modules.BaseTortevoBindingModule;
 import com.tortevo.mobile.inject.modules.CoroutineModule;
 import com.tortevo.mobile.login.oauth2.di.OAuth2LoginBindingModule;
 import com.tortevo.mobile.mwa.MwaFeatureModule;
+import com.tortevo.mobile.network.NetworkModule;
 import com.tortevo.mobile.notifications_local.LocalNotificationsModule;
 import com.tortevo.mobile.plus1.di.QltPlus1BindingModule;
 import com.tortevo.mobile.plus1.di.QltPlus1DataModule;
@@ -147,7 +149,9 @@ import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
         DaxkoProgramDataModule.class,
         DaxkoProgramFeatureModule.class,
         DaxkoProgramUseCasesModule.class,
-        QltPlus1MembershipBindingModule.class
+        QltPlus1MembershipBindingModule.class,
+        NetworkModule.class,
+        CampaignDataModule.class
 })
 public interface TortevoComponent extends
         ApiComponent,

@@ -69,8 +69,10 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.IPrivacyUseCase;
 import com.tortevo.mobile.dashboard.usecases.RateDialogEventUseCase;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.egym.utils.EGymAuthUseCase;
 import com.tortevo.mobile.egym.utils.IEGymAuthUseCase;
 import com.tortevo.mobile.privacy.policy_update.usecase.IPrivacyPolicyUpdateUseCase;
+import com.tortevo.mobile.privacy.policy_update.usecase.PrivacyPolicyUpdateUseCase;
 import com.tortevo.mobile.rate_club_visit.navigation.RateClubVisitFeatureNavigation;
 import com.tortevo.mobile.rate_club_visit.usecases.IRateClubVisitUseCaseV3;
 
@@ -79,8 +81,10 @@ import java.util.List;
 import javax.inject.Provider;
 
 import dagger.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 import dagger.Module;
 import dagger.Provides;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wiring of dashboards 1 and 2: the tiles, the side menu, the sign-out and the dashboard data of
@@ -95,12 +99,6 @@ public class DashboardAuthorizationModule {
 
     public DashboardAuthorizationModule(DashboardActivity<?, ?> activity) {
         this.activity = activity;
-    }
-
-    @Provides
-    @ViewContext
-    Context provideViewContext() {
-        return activity;
     }
 
     @Provides
@@ -121,8 +119,24 @@ public class DashboardAuthorizationModule {
     }
 
     @Provides
+    IEGymAuthUseCase provideEGymAuthUseCase(EGymAuthUseCase useCase) {
+        return useCase;
+    }
+
+    @Provides
     ITermsAndConditionsUseCase provideTermsAndConditionsUseCase(TermsAndConditionsUseCase useCase) {
         return useCase;
+    }
+
+    @Provides
+    IPrivacyPolicyUpdateUseCase providePrivacyPolicyUpdateUseCase(PrivacyPolicyUpdateUseCase useCase) {
+        return useCase;
+    }
+
+    /** Work started for the dashboard ends with the activity. */
+    @Provides
+    CoroutineScope provideCoroutineScope() {
+        return LifecycleOwnerKt.getLifecycleScope(activity);
     }
 
     @Provides

@@ -15,11 +15,10 @@ import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget
 import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.IFindAClass2Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
 import com.tortevo.mobile.deals.widget.DealsDashboardWidget
 import com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget
-import com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidget
-import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
 import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidget
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.mwa.data.model.MicroWebAppFeature
@@ -27,11 +26,12 @@ import com.tortevo.mobile.mwa.ui.dashboard.MwaDashboardWidget
 import com.tortevo.mobile.notifications.widget.NotificationWidget
 import com.tortevo.mobile.support.widget.SupportDashboardWidget
 import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesDashboardWidget
+import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidget
 
 /**
  * Maps a dashboard feature to its widget fragment by the feature type. The activity feature's
- * widget config tells its ranking widget from its levels widget; for the challenges and classes
- * widgets the feature id names the variant. Types without a widget of their own get the default
+ * widget config tells its ranking widget from its levels widget; for the challenges widgets
+ * the feature id names the variant. Types without a widget of their own get the default
  * tile, which opens the feature; only a micro web app feature of another class gets no widget.
  */
 object WidgetsFactory {
@@ -45,7 +45,12 @@ object WidgetsFactory {
             "contactsAndLocation" -> ContactsDashboardWidget.newInstance(id)
             "advancedSocial" -> ClubFeedDashboardWidget.newInstance(id)
             "microWebApp" -> (feature as? MicroWebAppFeature)?.let { MwaDashboardWidget.newInstance(it) }
-            "virtualClasses" -> VirtualClassesDashboardWidget.newInstance(feature)
+            // A default widget style (or none) gives the tile; any other widget type the video list.
+            "virtualClasses" -> if (feature.widgetConfig()?.type in DEFAULT_WIDGET_TYPES) {
+                VirtualClassesDashboardWidget.newInstance(feature)
+            } else {
+                VirtualClassesWidget.newInstance(id)
+            }
             "advancedWorkouts" -> LatestWorkoutsWidget.newInstance(id)
             "quickActions" -> WorkoutsQuickActionsWidget.newInstance(id)
             "myTemplates", "trainerTemplates" -> WorkoutsTemplatesWidget.newInstance(id)
@@ -63,11 +68,11 @@ object WidgetsFactory {
                 else -> ChallengesDashboardWidget.newInstance(id)
             }
             "advancedChallenges" -> ChallengesWidget.newInstance(id)
-            "findAClass2" -> when {
-                id.contains(BOOKED, ignoreCase = true) -> ClassesBookedWidget.newInstance(id)
-                id.contains(UPCOMING, ignoreCase = true) -> ClassesUpcomingWidget.newInstance(id)
-                else -> ClassesDashboardWidget.newInstance(id)
-            }
+            // The upcoming and booked tabs are pages of this widget; a booking limit of 0 leaves
+            // only the upcoming tab.
+            "findAClass2" -> ClassesDashboardWidget.newInstance(
+                id, (feature as? IFindAClass2Feature)?.classBookingLimit() != 0
+            )
             "guestPass", "guestPassFeature" -> GuestPassWidget.newInstance(id)
             "feedback" -> SupportDashboardWidget.newInstance(id)
             "campaign", "newsWidget" -> CampaignWidget.newInstance(id, feature.title())
@@ -76,8 +81,8 @@ object WidgetsFactory {
     }
 
     private const val WIDGET_TYPE_ACTIVITY_RANKING = "activityRanking"
+    // The styles DefaultWidget reads from the widget config; none is its primary style.
+    private val DEFAULT_WIDGET_TYPES = setOf(null, "secondary", "customColor", "image", "immune")
     private const val ACTIVE = "active"
     private const val NEW = "new"
-    private const val BOOKED = "booked"
-    private const val UPCOMING = "upcoming"
 }

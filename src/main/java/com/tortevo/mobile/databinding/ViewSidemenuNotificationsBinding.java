@@ -3,6 +3,7 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -16,11 +17,16 @@ import com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuNotificationsVi
  */
 public abstract class ViewSidemenuNotificationsBinding extends ViewDataBinding {
 
+  @NonNull
+  public final LinearLayout notificationsRoot;
+
   @Bindable
   protected SideMenuNotificationsViewModel mViewModel;
 
-  protected ViewSidemenuNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ViewSidemenuNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout notificationsRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.notificationsRoot = notificationsRoot;
   }
 
   public abstract void setViewModel(@Nullable SideMenuNotificationsViewModel viewModel);

@@ -26,18 +26,20 @@ public class ViewSidemenuNotificationsBindingImpl extends ViewSidemenuNotificati
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ViewSidemenuNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewSidemenuNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.notificationsRoot.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,9 +90,27 @@ public class ViewSidemenuNotificationsBindingImpl extends ViewSidemenuNotificati
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuNotificationsViewModel viewModel = mViewModel;
+        int viewModelCounterVisibility = 0;
+        java.lang.String viewModelUnseenNotificationsCount = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.counterVisibility
+                    viewModelCounterVisibility = viewModel.getCounterVisibility();
+                    // read String.valueOf(viewModel.unseenNotificationsCount)
+                    viewModelUnseenNotificationsCount = java.lang.String.valueOf(viewModel.getUnseenNotificationsCount());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelUnseenNotificationsCount);
+            this.mboundView1.setVisibility(viewModelCounterVisibility);
+        }
     }
 }

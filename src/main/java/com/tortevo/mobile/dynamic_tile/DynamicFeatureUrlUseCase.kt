@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dynamic_tile
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.model.features.BaseWebViewFeature
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 @Deprecated("Deprecated")
-class DynamicFeatureUrlUseCase(
+class DynamicFeatureUrlUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val api: DynamicFeatureUrlApi
 ) {

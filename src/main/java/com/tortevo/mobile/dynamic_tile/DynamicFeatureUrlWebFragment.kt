@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.usecases.createCoroutineContext
 import com.tortevo.mobile.core.usecases.createCoroutineJob
 import com.tortevo.mobile.core.usecases.observable.Observers
+import com.tortevo.mobile.dynamic_web_view.DynamicWebTileFragment
 import com.tortevo.mobile.dynamic_tile.api.response.DynamicFeatureUrlResponse
 import com.tortevo.mobile.inject.modules.FragmentModule
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,7 @@ class DynamicFeatureUrlWebFragment : DynamicWebTileFragment(), CoroutineScope {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setZoomEnabled(true)
-        val fragmentComponent = TortevoApplication.component.addFragmentComponent(FragmentModule(this))
+        val fragmentComponent = TortevoApplication.getComponent().addFragmentComponent(FragmentModule(this))
         fragmentComponent.addDynamicFeatureUrlFragmentComponent(DynamicFeatureUrlFragmentModule(this, feature))
             .inject(this)
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dynamic_tile
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.model.UserCredentials
 import java.net.URLEncoder
 import javax.inject.Provider
@@ -8,7 +10,7 @@ import javax.inject.Provider
  * Url decorator for 'Shop' dynamic feature
  */
 @Deprecated("Deprecated")
-class ShopUrlDecorator constructor(
+class ShopUrlDecorator @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>
 ) : DynamicFeatureUrlDecorator {
 

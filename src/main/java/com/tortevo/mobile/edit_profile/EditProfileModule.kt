@@ -2,9 +2,7 @@ package com.tortevo.mobile.edit_profile
 
 import android.content.Context
 import android.content.Intent
-import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.presentation.view.IDataView2
-import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.core.model.Company
@@ -33,9 +31,6 @@ class EditProfileModule : BaseActivityFeatureModule<EditProfileActivity>() {
 
     @Provides
     fun provideUseCase(useCase: EditProfileUseCase): IEditProfileUseCase = useCase
-
-    @Provides
-    fun provideProfile(repository: IUserProfileRepository): UserProfile = repository.getProfile() ?: UserProfile()
 
     /**
      * Picks a new home club; the result is the club's uuid.

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.text.InputType;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.IToaster;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.presentation.ValuesFormValidator;
 import com.tortevo.mobile.core.util.AppUtils;
 import com.tortevo.mobile.core.util.FieldValidator;
@@ -16,12 +19,17 @@ import com.tortevo.mobile.forgot_pass.model.ForgotPassUseCaseArguments;
 import com.tortevo.mobile.forgot_pass.navigation.ForgotPassNavigation;
 import com.tortevo.mobile.forgot_pass.navigation.ForgotXidNavigation;
 import com.tortevo.mobile.forgot_pass.navigation.IForgotPassNavigation;
+import com.tortevo.mobile.forgot_pass.presenter.ForgotPassPresenter;
 import com.tortevo.mobile.forgot_pass.usecase.ForgotPassUseCase;
 import com.tortevo.mobile.forgot_pass.usecase.IForgotPassUseCase;
+import com.tortevo.mobile.forgot_pass.view.ForgotPassView;
 import com.tortevo.mobile.forgot_pass.view.ForgotPassViewModel;
+import com.tortevo.mobile.login_failures.LoginFailureUseCase;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
 
 import dagger.Module;
 import dagger.Provides;
@@ -38,9 +46,10 @@ public class ForgotPassModule {
 	public static final int TYPE_XID = 3;
 
 	/**
-	 * Source retention only, so nothing checks the type at runtime.
+	 * Qualifies the int of the flow type (one of the TYPE_ constants).
 	 */
-	@Retention(RetentionPolicy.SOURCE)
+	@Qualifier
+	@Retention(RetentionPolicy.RUNTIME)
 	public @interface ForgotPassType {
 	}
 
@@ -163,5 +172,22 @@ public class ForgotPassModule {
 	@Provides
 	public IForgotPassUseCase provideForgotPassUseCase(ForgotPassUseCase forgotPassUseCase) {
 		return forgotPassUseCase;
+	}
+
+	@Provides
+	public ForgotPassView provideView(IToaster toaster) {
+		return new ForgotPassView(toaster);
+	}
+
+	/**
+	 * A refused email is reported as the "noSuchUser" login failure.
+	 */
+	@Provides
+	public ForgotPassPresenter providePresenter(ValuesFormValidator valuesFormValidator, IForgotPassUseCase forgotPassUseCase,
+												IForgotPassNavigation forgotPassNavigation, ForgotPassPresenterArguments arguments,
+												EventBusManager eventBusManager, AnalyticsTracker analyticsTracker,
+												IBrandConfig brandConfig) {
+		return new ForgotPassPresenter(valuesFormValidator, forgotPassUseCase, forgotPassNavigation, arguments,
+				eventBusManager, analyticsTracker, new LoginFailureUseCase("noSuchUser"), brandConfig);
 	}
 }

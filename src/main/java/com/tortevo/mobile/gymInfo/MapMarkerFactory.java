@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.tortevo.mobile.gymInfo.adapter.MapPinProvider;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
+import javax.inject.Inject;
 
 /**
  * One cached descriptor per pin type. The cache size equals the number of PinType values, so no
@@ -17,6 +18,8 @@ public class MapMarkerFactory extends LruCache<MapPinProvider.PinType, BitmapDes
 
     private final Context                context;
     private final MapPinProvider mapPinProvider;
+
+    @Inject
 
     MapMarkerFactory(Context context,
                      MapPinProvider mapPinProvider) {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.launch
 
+import javax.inject.Inject
+
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.IStaticConfig
 import com.tortevo.mobile.core.TortevoUrl
@@ -9,7 +11,7 @@ import com.tortevo.mobile.core.util.IDeviceIdProvider
 
 import okhttp3.OkHttpClient
 
-class FirstVisitClient(
+class FirstVisitClient @Inject constructor(
     private var staticConfig: IStaticConfig,
     @NonAuthorizableHttpClient private val nonAuthorizableHttpClient: OkHttpClient,
     private val deviceProvider: IDeviceIdProvider,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.launch
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -11,7 +13,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class FirstVisitUseCase(
+class FirstVisitUseCase @Inject constructor(
     internal val api: FirstVisitClient,
     private val coroutineScope: CoroutineScope,
     @FirstVisitPassed private var wasFirstVisitPassed: IPreference<Boolean?>,

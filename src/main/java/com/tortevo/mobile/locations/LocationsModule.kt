@@ -1,11 +1,7 @@
 package com.tortevo.mobile.locations
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
-import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.core.usecases.AppSettingsUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.locations.adapter.ILocationsDataAdapter
 import com.tortevo.mobile.locations.adapter.ILocationsListAdapter
@@ -61,11 +57,5 @@ class LocationsModule : BaseActivityFeatureModule<LocationsActivity>() {
     fun provideView(view: LocationsView): ILocationsView = view
 
     @Provides
-    fun provideOpenSettingsUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<Void, Void> =
-        object : ActivityResultUseCase<Void, Void>("openLocationSettings", shadowActivityResult) {
-            override fun convertModelToIntent(inputData: Void?): Intent =
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-
-            override fun convertResult(inputData: ShadowActivityResult.ActivityResult): Void? = null
-        }
+    fun provideOpenSettingsUseCase(useCase: AppSettingsUseCase): ActivityResultUseCase<Void?, Void?> = useCase
 }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.mwa;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.mwa.ui.dashboard.MwaDashboardWidget;
 
 import dagger.Binds;
 import dagger.Module;

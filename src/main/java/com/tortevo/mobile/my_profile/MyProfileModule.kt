@@ -1,5 +1,6 @@
 package com.tortevo.mobile.my_profile
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -14,6 +15,7 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase
 import com.tortevo.mobile.core.usecases.observable.ObservableUseCases
 import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase
+import com.tortevo.mobile.core.util.CameraUtils
 import com.tortevo.mobile.core.util.Validators
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.core.util.constraint.EqualToProviderConstraint
@@ -44,7 +46,7 @@ import dagger.Provides
 
 import java.util.Optional
 
-@Module
+@Module(includes = [MyProfileModule.Declarations::class])
 class MyProfileModule : BaseActivityFeatureModule<MyProfileActivity>() {
 
     // region IOC
@@ -118,6 +120,22 @@ class MyProfileModule : BaseActivityFeatureModule<MyProfileActivity>() {
                         context,
                         EqualToProviderConstraint(view::getNewPassword,
                                 context.getString(R.string.confirm_password))))
+    }
+
+    /**
+     * The camera step of the avatar change; the photo goes to CameraUtils' file and a cancelled
+     * capture gives null.
+     */
+    @Provides
+    fun provideTakePhotoFromCameraUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<Void, String> {
+        return object : ActivityResultUseCase<Void, String>("takePhotoFromCamera", shadowActivityResult) {
+            override fun convertModelToIntent(inputData: Void?): Intent =
+                CameraUtils.getImageCaptureIntent(context, null)
+
+            override fun convertResult(inputData: ShadowActivityResult.ActivityResult): String? =
+                if (inputData.resultCode == Activity.RESULT_CANCELED) null
+                else CameraUtils.getResultImageUri(context, null)?.toString()
+        }
     }
 
     @Provides

@@ -60,7 +60,7 @@ class QltEgymPrivacyUpdateActivity : ActivityBase2(), IQltEgymPrivacyUpdateAccep
         }
     }
 
-    override fun injectMVPComponents() {
+    override fun injectComponents() {
         AndroidInjection.inject(this)
     }
 

@@ -98,7 +98,7 @@ class QltLocationsActivity : WebViewActivity() {
 
         @JvmOverloads
         fun createIntent(context: Context, args: QltLocationsArgs? = null): Intent {
-            return activityFor(context, QltLocationsActivity::class).apply {
+            return context.activityFor(QltLocationsActivity::class).apply {
                 // With null args no extra is written, so getDirectlyProvidedArgs later returns
                 // null.
                 args?.let { putExtra(EXTRA_ARGS, it) }

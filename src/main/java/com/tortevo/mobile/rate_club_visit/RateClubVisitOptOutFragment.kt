@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.databinding.RateClubVisitOptOutBinding
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Turns the club rating prompt off: opening it stores the opt-out.
@@ -17,6 +18,7 @@ import javax.inject.Inject
 class RateClubVisitOptOutFragment : Fragment() {
 
     @Inject
+    @field:Named("RATE_CLUB_VISIT_OPTED_OUT")
     lateinit var optOutPreference: IPreference<Boolean>
 
     override fun onAttach(context: Context) {

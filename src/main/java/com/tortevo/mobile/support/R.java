@@ -68,6 +68,7 @@ public final class R {
 
     private id() {
     }
+        public static final int send_button = 2131364104;
   }
 
   public static final class layout {

@@ -16,6 +16,8 @@ import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import dagger.Module
 import dagger.Provides
+import com.tortevo.mobile.egym.utils.EGymAuthUseCase
+import com.tortevo.mobile.egym.utils.IEGymAuthUseCase
 
 @Module
 class ActivityHomeModule : BaseActivityFeatureModule<ActivityHomeActivity>() {
@@ -36,6 +38,9 @@ class ActivityHomeModule : BaseActivityFeatureModule<ActivityHomeActivity>() {
 
     @Provides
     fun provideToolbarViewContainer(activity: ActivityHomeActivity): IToolbarViewContainer = activity
+
+    @Provides
+    fun provideEGymAuthUseCase(useCase: EGymAuthUseCase): IEGymAuthUseCase = useCase
 
     @Provides
     fun provideLocalizationsUseCase(useCase: ActivityLevelsLocalizationsUseCase): IActivityLevelsLocalizationsUseCase = useCase

@@ -4,25 +4,20 @@ import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLand
 import com.tortevo.mobile.advanced_workouts.landing.adapter.IAdvancedWorkoutsLandingDataAdapter
 import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedQuickActionsAdapterActionsListener
 import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedTemplatesAdapterActionsListener
-import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsMyTemplatesFeature
-import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickActionsFeature
-import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickStartFeature
-import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsTrainerTemplatesFeature
 import com.tortevo.mobile.advanced_workouts.landing.navigation.IAdvancedWorkoutsLandingNavigation
 import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
 import com.tortevo.mobile.advanced_workouts.landing.usecase.AdvancedWorkoutsLandingUseCase
 import com.tortevo.mobile.advanced_workouts.landing.usecase.IAdvancedWorkoutsLandingUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.IRefreshTrainingPlansUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.RefreshTrainingPlansUseCase
-import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.Provides
 
 /**
- * Templates tab. The dashboard features configure which sections show; a missing feature is
- * provided as null.
+ * Templates tab. The dashboard features that configure which sections show come from the root
+ * FeatureConfigModule.
  */
 @Module
 class AdvancedWorkoutsLandingModule : BaseFragmentFeatureModule<AdvancedWorkoutsLandingFragment>() {
@@ -45,20 +40,4 @@ class AdvancedWorkoutsLandingModule : BaseFragmentFeatureModule<AdvancedWorkouts
 
     @Provides
     fun provideQuickActionsListener(presenter: AdvancedWorkoutsLandingPresenter): IAdvancedQuickActionsAdapterActionsListener = presenter
-
-    @Provides
-    fun provideQuickStartFeature(repository: IFeaturesRepository): IAdvancedWorkoutsQuickStartFeature? =
-        repository.findFeatureById("quickStart") as? IAdvancedWorkoutsQuickStartFeature
-
-    @Provides
-    fun provideMyTemplatesFeature(repository: IFeaturesRepository): IAdvancedWorkoutsMyTemplatesFeature? =
-        repository.findFeatureById("myTemplates") as? IAdvancedWorkoutsMyTemplatesFeature
-
-    @Provides
-    fun provideTrainerTemplatesFeature(repository: IFeaturesRepository): IAdvancedWorkoutsTrainerTemplatesFeature? =
-        repository.findFeatureById("trainerTemplates") as? IAdvancedWorkoutsTrainerTemplatesFeature
-
-    @Provides
-    fun provideQuickActionsFeature(repository: IFeaturesRepository): IAdvancedWorkoutsQuickActionsFeature? =
-        repository.findFeatureById("quickActions") as? IAdvancedWorkoutsQuickActionsFeature
 }

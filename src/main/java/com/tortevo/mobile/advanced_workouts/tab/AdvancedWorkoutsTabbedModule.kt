@@ -19,6 +19,7 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.egym.EgymAuthLinkingArgs
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.tabbed.model.TabColorViewModel
@@ -64,7 +65,7 @@ open class AdvancedWorkoutsTabbedModule :
     ): ActivityResultUseCase<String, Boolean> =
         object : ActivityResultUseCase<String, Boolean>(shadowActivityResult) {
             override fun createIntent(input: String): Intent =
-                tortevoIntentsFactory.createEGymAuthLinkingIntent(context, input)
+                tortevoIntentsFactory.eGymAuthLinkingIntent(EgymAuthLinkingArgs(input))
 
             override fun parseResult(resultCode: Int, data: Intent?): Boolean =
                 resultCode == Activity.RESULT_OK

@@ -23,11 +23,13 @@ import com.tortevo.mobile.record_workout.client.EgymApi
 
 import java.security.SecureRandom
 
+import javax.inject.Inject
+
 import kotlin.random.asKotlinRandom
 
 import kotlinx.coroutines.CoroutineScope
 
-class EGymMagicSignIningInteractor(
+class EGymMagicSignIningInteractor @Inject constructor(
     private val egymApi: EgymApi,
     private val featuresUseCase: IFeaturesUseCase,
     private val tortevoApplication: TortevoApplication,
@@ -106,7 +108,7 @@ class EGymMagicSignIningInteractor(
     private fun goToApp(context: Activity) {
         val isFirstLogin = PreferenceUtils.isFirstLogin(context)
         // An empty list of enabled tour pages skips the tour even on first login.
-        if ( isFirstLogin &&  featuresUseCase.enabledAppTourPages.isNotEmpty()) {
+        if ( isFirstLogin &&  featuresUseCase.getEnabledAppTourPages().isNotEmpty()) {
             context.startActivity(InAppTourActivity.createIntent(context))
         } else {
             val intent = DashboardActivity.createIntent(context, isFirstLogin)

@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import javax.inject.Inject
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 class ChallengeParticipantsUseCase @Inject constructor(
     private val api: Challenges2Api,
     private val networkInfoUseCase: INetworkInfoUseCase,
-    private val coroutineScope: CoroutineScope
+    @CoroutineAppScope private val coroutineScope: CoroutineScope
 ) : IChallengeParticipantsUseCase {
 
     override fun loadParticipants(

@@ -9,12 +9,13 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import javax.inject.Inject
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import kotlinx.coroutines.CoroutineScope
 
 class ConnectedAppsUseCase @Inject constructor(
     private val api: Challenges2Api,
     private val networkInfoUseCase: INetworkInfoUseCase,
-    private val coroutineScope: CoroutineScope
+    @CoroutineAppScope private val coroutineScope: CoroutineScope
 ) : IConnectedAppsUseCase {
 
     override fun getConnectedApps(observer: UseCaseObserver<List<ConnectedApp>>) {

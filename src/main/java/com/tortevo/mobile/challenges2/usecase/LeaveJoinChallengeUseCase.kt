@@ -12,13 +12,14 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import javax.inject.Inject
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import kotlinx.coroutines.CoroutineScope
 
 class LeaveJoinChallengeUseCase @Inject constructor(
     private val api: Challenges2Api,
     private val dao: ChallengeDao,
     private val networkInfoUseCase: INetworkInfoUseCase,
-    private val coroutineScope: CoroutineScope
+    @CoroutineAppScope private val coroutineScope: CoroutineScope
 ) : ILeaveJoinChallengeUseCase {
 
     override fun joinChallenge(challengeId: Long, timeZoneId: String, observer: UseCaseObserver<Challenge>): Subscription =

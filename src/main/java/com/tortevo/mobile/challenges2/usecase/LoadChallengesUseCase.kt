@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import javax.inject.Inject
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,7 +23,7 @@ class LoadChallengesUseCase @Inject constructor(
     private val api: Challenges2Api,
     private val dao: ChallengeDao,
     private val networkInfoUseCase: INetworkInfoUseCase,
-    private val coroutineScope: CoroutineScope
+    @CoroutineAppScope private val coroutineScope: CoroutineScope
 ) : ILoadChallengesUseCase {
 
     override fun loadChallenges(observer: UseCaseObserver<List<Challenge>>, isForced: Boolean): Subscription =

@@ -10,12 +10,13 @@ import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Loads the verification TAN that the club staff checks at the desk, with copy and QR code.
  */
 @ScreenScope
-class CheckinAccessCardPresenter(
+class CheckinAccessCardPresenter @Inject constructor(
     private val navigation: CheckinAccessCardNavigation,
     private val useCase: ICheckinAccessCardUseCase,
     private val progressView: Progressing,

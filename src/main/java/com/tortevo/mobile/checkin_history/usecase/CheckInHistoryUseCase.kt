@@ -10,11 +10,12 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 class CheckInHistoryUseCase @Inject constructor(
-    private val coroutineScope: CoroutineScope,
+    @CoroutineAppScope private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val api: CheckInHistoryApi,
     private val dao: CheckInHistoryDao

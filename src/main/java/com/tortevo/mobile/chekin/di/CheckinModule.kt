@@ -15,6 +15,9 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase
 import dagger.Module
 import dagger.Provides
+import com.tortevo.mobile.rate_club_visit.usecases.IRateClubVisitUseCaseV3
+import com.tortevo.mobile.rate_club_visit.usecases.IRateWorkoutsReasonsDisplayedUseCase
+import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitUseCaseV3
 
 /**
  * Check-in use cases and the reward client, for the check-in screens, the dashboards and the
@@ -41,4 +44,11 @@ class CheckinModule {
 
     @Provides
     fun provideCheckInRewardApi(client: CheckInRewardClient): CheckInRewardApi = client
+
+    /** The rate-club-visit prompt that follows a check-in, for the dashboards and notifications. */
+    @Provides
+    fun provideRateClubVisitUseCase(useCase: RateClubVisitUseCaseV3): IRateClubVisitUseCaseV3 = useCase
+
+    @Provides
+    fun provideRateWorkoutsReasonsDisplayedUseCase(useCase: RateClubVisitUseCaseV3): IRateWorkoutsReasonsDisplayedUseCase = useCase
 }

@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,7 +27,7 @@ class ClubCheckinUseCase @Inject constructor(
     private val clubCheckinFeaturesUseCase: IClubCheckinFeaturesUseCase,
     private val exerciserApi: ExerciserApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
-    private val coroutineScope: CoroutineScope
+    @CoroutineAppScope private val coroutineScope: CoroutineScope
 ) : IClubCheckinUseCase {
 
     override fun getUserBarcodeOrGenerateFake(isManualBarcodeEnabled: Boolean, generateFakeIfMissing: Boolean): CheckInBarcode? {

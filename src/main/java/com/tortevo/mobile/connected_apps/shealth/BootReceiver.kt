@@ -44,5 +44,13 @@ class BootReceiver : BroadcastReceiver() {
                     PeriodicWorkRequestBuilder<SHealthWriteWorker>(6, TimeUnit.HOURS).build())
             }
         }
+
+        /** Stops both periodic sync works. */
+        @JvmStatic
+        fun cancel(context: Context) {
+            val workManager = WorkManager.getInstance(context)
+            workManager.cancelUniqueWork(WORK_FETCH)
+            workManager.cancelUniqueWork(WORK_WRITE)
+        }
     }
 }

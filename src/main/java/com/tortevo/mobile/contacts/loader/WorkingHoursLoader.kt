@@ -19,7 +19,7 @@ import java.util.TimeZone
 class WorkingHoursLoader(
     context: Context,
     private val clubUuid: String
-) : AbstractLoader<List<Hours>>(context, StorageContract.WorkingHours.CONTENT_URI) {
+) : AbstractLoader<List<@JvmSuppressWildcards Hours>>(context, StorageContract.WorkingHours.CONTENT_URI) {
 
     override fun loadInBackground(): List<Hours> {
         val storageDAO = WorkingHoursStorageDAO(context)

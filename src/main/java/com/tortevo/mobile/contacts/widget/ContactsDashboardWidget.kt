@@ -39,8 +39,7 @@ class ContactsDashboardWidget : DashboardWidget<ContactsWidgetView, ContactsWidg
     /**
      * A fixed string, so every instance of this widget shares the same tag.
      */
-    override val widgetUniqueTag
-        get() = "ContactsDashboardWidget"
+    override fun getWidgetUniqueTag() = "ContactsDashboardWidget"
 
     override fun goToWorkingHours(clubUuid: String) {
         startActivity(InjoyWorkingHoursActivity.createIntent(requireContext(), clubUuid))

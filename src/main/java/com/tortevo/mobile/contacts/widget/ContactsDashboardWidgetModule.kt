@@ -18,14 +18,14 @@ import dagger.Provides
 class ContactsDashboardWidgetModule : BaseFragmentFeatureModule<ContactsDashboardWidget>() {
 
     @Provides
-    override fun provideFeatureId(fragment: ContactsDashboardWidget): String {
+    fun provideFeatureId(fragment: ContactsDashboardWidget): String {
         // Throws if the fragment has no arguments or no feature id, which happens when it is built
         // without newInstance.
         return fragment.arguments!!.getString(ContactsDashboardWidget.EXTRA_FEATURE_ID)!!
     }
 
     @Provides
-    override fun provideWidgetTitle(featureId: String, featureRepo: IFeaturesRepository): LocalizedString? =
+    fun provideWidgetTitle(featureId: String, featureRepo: IFeaturesRepository): LocalizedString? =
         featureRepo.findFeatureById(featureId)?.widgetConfig()?.let { config ->
             config.localizedTitle
         }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.branch.BranchInteractor
 import com.tortevo.mobile.branch.IBranchPlugin
 import com.tortevo.mobile.container.load.model.BrandInfo
@@ -32,7 +34,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @ScreenScope
-class LoadBrandResPresenter(
+class LoadBrandResPresenter @Inject constructor(
     private val arguments: Arguments,
     private val loadBrandingConfigUseCase: ILoadBrandingConfigUseCase,
     private val brandingConfigUseCase: IBrandingConfigUseCase,
@@ -106,7 +108,7 @@ class LoadBrandResPresenter(
                     if (!branchAction.isNullOrEmpty()) {
                         val branchData = branchPlugin.parseBranchData(branchParams)
                         branchInteractor.performRequiredAction(
-                            branchData, { }
+                            branchData, BaseObserver()
                         )
                         return
                     }

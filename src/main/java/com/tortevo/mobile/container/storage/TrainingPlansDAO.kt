@@ -1,5 +1,6 @@
 package com.tortevo.mobile.container.storage
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -23,6 +24,10 @@ abstract class TrainingPlansDAO {
     @Transaction
     @Query("SELECT * FROM training_plans")
     abstract fun getAllTrainingPlansWithExercises(): List<TrainingPlanWithExercisesDatabase>
+
+    @get:Transaction
+    @get:Query("SELECT * FROM training_plans")
+    abstract val allTrainingPlansWithExercisesLiveData: LiveData<List<TrainingPlanWithExercisesDatabase>>
 
     @Transaction
     @Query("SELECT * FROM training_plans WHERE code = :code LIMIT 1")

@@ -12,8 +12,8 @@ import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseD
 import org.jetbrains.annotations.TestOnly
 
 /**
- * Room DAO for the workout_exercise table; history rows use libraryName "HISTORY", every other
- * libraryName counts as library or training-plan data.
+ * Room DAO for the workout_exercises table; internalSource tells library ("exercise"),
+ * training-plan and history rows apart.
  */
 @Dao
 abstract class WorkoutExerciseDAO {
@@ -38,21 +38,17 @@ abstract class WorkoutExerciseDAO {
     }
 
     /**
-     * Only history rows overlapping the range are dropped before the new set goes in, so rows
-     * outside it survive; both steps commit or roll back together.
+     * Only synced history rows completed within the range are dropped before the new set goes in,
+     * so rows outside it survive; both steps commit or roll back together.
      */
     @Transaction
     open fun replaceHistoryExercisesRangeWithNewData(exercises: List<AdvancedWorkoutsExerciseDatabase>, startDateUtc: String, endDateUtc: String) {
-        // Overlap test: a row started before the range end and completed after its start, e.g.
-        // 09:00–10:00 overlaps a 09:30–12:00 range. Strings compare lexically, so both sides need
-        // the same sortable format.
         clearSyncedExercisesForHistoryRange(startDateUtc, endDateUtc)
         insertOrUpdateAll(exercises)
     }
 
     /**
-     * Removes every non-history row, training-plan exercises included, since both share the same
-     * filter.
+     * Replaces the library rows only; training-plan and history rows stay.
      */
     @Transaction
     open fun replaceLibraryExercisesWithNewData(exercises: List<AdvancedWorkoutsExerciseDatabase>) {
@@ -61,7 +57,7 @@ abstract class WorkoutExerciseDAO {
     }
 
     /**
-     * Uses the same filter as the library clear, so library exercises are dropped here too.
+     * Replaces the training-plan rows only; library and history rows stay.
      */
     @Transaction
     open fun replaceTemplateExercisesWithNewData(exercises: List<AdvancedWorkoutsExerciseDatabase>) {
@@ -79,44 +75,44 @@ abstract class WorkoutExerciseDAO {
         }
     }
 
-    @get:Query("SELECT * FROM workout_exercise")
+    @get:Query("SELECT * FROM workout_exercises WHERE internalSource = 'exercise'")
     abstract val allExercises: List<AdvancedWorkoutsExerciseDatabase>
 
-    @Query("SELECT * FROM workout_exercise WHERE ulrCode=:code")
+    @Query("SELECT * FROM workout_exercises WHERE code = :code")
     abstract fun getExerciseByCode(code: String): AdvancedWorkoutsExerciseDatabase?
 
-    @Query("SELECT count(ulrCode) FROM workout_exercise WHERE libraryName=\"EGYM\"")
+    @Query("SELECT COUNT(*) FROM workout_exercises WHERE internalSource = 'exercise' AND libraryCode = 'egym'")
     abstract fun getEGymExercisesCount(): Int
 
-    @Query("DELETE FROM workout_exercise")
+    @Query("DELETE FROM workout_exercises")
     abstract fun clearAll()
 
-    @Query("DELETE FROM workout_exercise WHERE libraryName<>\"HISTORY\"")
+    @Query("DELETE FROM workout_exercises WHERE internalSource = 'exercise'")
     abstract fun clearLibraryExercises()
 
-    @Query("DELETE FROM workout_exercise WHERE libraryName=\"HISTORY\" AND localStartedAt < :endDateUtc AND localCompletedAt > :startDateUtc")
+    @Query("DELETE FROM workout_exercises WHERE (isLocal = 0) AND (internalSource = 'history') AND (datetime(completedAt) BETWEEN datetime(:startDateUtc) AND datetime(:endDateUtc))")
     abstract fun clearSyncedExercisesForHistoryRange(startDateUtc: String, endDateUtc: String)
 
-    @Query("SELECT DISTINCT libraryName from workout_exercise")
+    @Query("SELECT DISTINCT libraryCode FROM workout_exercises WHERE workout_exercises.internalSource = 'exercise'")
     abstract fun getAllLiraryCodes(): List<String>
 
     @get:TestOnly
-    @get:Query("SELECT * FROM workout_exercise")
+    @get:Query("SELECT * FROM workout_exercises")
     abstract val exercises: List<AdvancedWorkoutsExerciseDatabase>
 
     /**
      * Transaction makes the row and its related status load as one consistent read.
      */
     @Transaction
-    @Query("SELECT * FROM workout_exercise WHERE compositeCode=:library AND ulrCode=:code")
+    @Query("SELECT workout_exercises.*, workout_exercise_user_interaction_status.*  FROM workout_exercises LEFT OUTER JOIN workout_exercise_user_interaction_status ON workout_exercises.uniqueCode = workout_exercise_user_interaction_status.exerciseUniqueCode WHERE libraryCode = :library AND code = :code AND internalSource = 'exercise'")
     abstract fun getLibraryExerciseBy(library: String, code: String): AdvancedWorkoutsExerciseDatabaseWithUserInteractionStatus?
 
     @Transaction
-    @Query("SELECT * FROM workout_exercise WHERE compositeCode=:library")
+    @Query("SELECT workout_exercises.*, workout_exercise_user_interaction_status.*  FROM workout_exercises LEFT OUTER JOIN workout_exercise_user_interaction_status ON workout_exercises.uniqueCode = workout_exercise_user_interaction_status.exerciseUniqueCode WHERE workout_exercises.internalSource = 'exercise' AND workout_exercises.libraryCode = :library")
     abstract fun getExercisesByLibrary(library: String): LiveData<List<AdvancedWorkoutsExerciseDatabaseWithUserInteractionStatus>>
 
     @Transaction
-    @Query("SELECT * FROM workout_exercise")
+    @Query("SELECT workout_exercises.*, workout_exercise_user_interaction_status.*  FROM workout_exercises LEFT OUTER JOIN workout_exercise_user_interaction_status ON workout_exercises.uniqueCode = workout_exercise_user_interaction_status.exerciseUniqueCode WHERE workout_exercises.internalSource = 'exercise'")
     abstract fun getAllExercisesLive(): LiveData<List<AdvancedWorkoutsExerciseDatabaseWithUserInteractionStatus>>
 
     @Transaction
@@ -124,33 +120,33 @@ abstract class WorkoutExerciseDAO {
     abstract fun updateExercise(exercise: AdvancedWorkoutsExerciseDatabase)
 
     @Transaction
-    @Query("DELETE FROM workout_exercise WHERE libraryName=\"HISTORY\"")
+    @Query("DELETE FROM workout_exercises WHERE internalSource = 'history'")
     abstract fun clearExercisesForAllHistory()
 
     @Transaction
-    @Query("DELETE FROM workout_exercise WHERE libraryName<>\"HISTORY\" AND compositeCode=:planCode")
+    @Query("DELETE FROM workout_exercises WHERE trainingPlanCode = :planCode")
     abstract fun clearExercisesFromTrainingPlan(planCode: String)
 
     @Transaction
-    @Query("DELETE FROM workout_exercise WHERE libraryName<>\"HISTORY\"")
+    @Query("DELETE FROM workout_exercises WHERE internalSource = 'training_plan'")
     abstract fun clearExercisesFromAllTrainingPlans()
 
-    @Query("DELETE FROM workout_exercise WHERE compositeCode=:exerciseCode ")
+    @Query("DELETE FROM workout_exercises WHERE uuid = :exerciseCode")
     abstract fun deleteExerciseByUuid(exerciseCode: String)
 
-    @Query("DELETE FROM workout_exercise WHERE ulrCode=:exerciseCode ")
+    @Query("DELETE FROM workout_exercises WHERE uniqueCode = :exerciseCode")
     abstract fun deleteExerciseByUniqueCode(exerciseCode: String)
 
     /**
-     * Counts only rows flagged as default history exercises for that history item.
+     * Counts the exercise rows of that history item.
      */
-    @Query("SELECT count(ulrCode) FROM workout_exercise WHERE compositeCode=:historyCode AND isDefaultHistoryExercise=1")
+    @Query("SELECT COUNT(*) FROM workout_exercises WHERE historyCode = :historyCode")
     abstract fun getHistoryItemExercisesCount(historyCode: String): Int
 
     /**
-     * isLocal is not used by the query, and no libraryName filter applies, so rows of every
-     * library overlapping the range are removed.
+     * No internalSource filter applies, so rows of every source with that isLocal flag completed
+     * within the range are removed.
      */
-    @Query("DELETE FROM workout_exercise WHERE localStartedAt < :endDateUtc AND localCompletedAt > :startDateUtc ")
+    @Query("DELETE FROM workout_exercises WHERE (isLocal = :isLocal) AND datetime(completedAt) BETWEEN datetime(:startDateUtc) AND datetime(:endDateUtc)")
     abstract fun clearRangeBetween(startDateUtc: String, endDateUtc: String, isLocal: Boolean = false)
 }

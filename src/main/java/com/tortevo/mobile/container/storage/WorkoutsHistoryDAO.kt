@@ -10,7 +10,7 @@ import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryItem
 import com.tortevo.mobile.advanced_workouts.history.list.model.HistoryWithExercises
 
 /**
- * Room DAO for the workout_history table; each item loads with its exercises through
+ * Room DAO for the workouts_history table; each item loads with its exercises through
  * HistoryWithExercises.
  */
 @Dao
@@ -26,7 +26,7 @@ abstract class WorkoutsHistoryDAO {
     }
 
     /**
-     * Local items are kept; only synced items overlapping the range are replaced, atomically.
+     * Local items are kept; only synced items completed within the range are replaced, atomically.
      */
     @Transaction
     open fun replaceSyncedHistoryRangeWithNewData(history: List<WorkoutHistoryItem>, startDateUtc: String, endDateUtc: String) {
@@ -35,64 +35,64 @@ abstract class WorkoutsHistoryDAO {
     }
 
     @Transaction
-    @Query("SELECT * FROM workout_history ORDER BY localCompletedAt ASC")
+    @Query("SELECT * FROM workouts_history")
     abstract fun getAllHistory(): List<HistoryWithExercises>
 
     @Transaction
-    @Query("SELECT * FROM workout_history WHERE isLocalHistoryItem=1 ORDER BY localCompletedAt ASC")
+    @Query("SELECT * FROM workouts_history WHERE isLocal = 1")
     abstract fun getAllLocalHistory(): List<HistoryWithExercises>
 
     @Transaction
-    @Query("SELECT * FROM workout_history WHERE isLocalHistoryItem=0 ORDER BY localCompletedAt ASC")
+    @Query("SELECT * FROM workouts_history WHERE isLocal = 0")
     abstract fun getNonLocalHistory(): List<HistoryWithExercises>
 
-    @Query("DELETE FROM workout_history")
+    @Query("DELETE FROM workouts_history")
     abstract fun clearAll()
 
     /**
-     * Both bounds are exclusive, so an item completed exactly at startDate or endDate is left out.
+     * Both bounds are inclusive; newest first.
      */
     @Transaction
-    @Query("SELECT * FROM workout_history WHERE localCompletedAt > :startDate AND localCompletedAt < :endDate ORDER BY localCompletedAt ASC")
+    @Query("SELECT * FROM workouts_history WHERE datetime(completedAtWithOffset) BETWEEN datetime(:startDate) AND datetime(:endDate) ORDER BY datetime(completedAtWithOffset) DESC")
     abstract fun getHistoryBetween(startDate: String, endDate: String): LiveData<List<HistoryWithExercises>>
 
     @Transaction
-    @Query("SELECT * FROM workout_history WHERE localCompletedAt > :startDate AND localCompletedAt < :endDate ORDER BY localCompletedAt ASC LIMIT :limit")
+    @Query("SELECT * FROM workouts_history WHERE datetime(completedAtWithOffset) BETWEEN datetime(:startDate) AND datetime(:endDate) ORDER BY datetime(completedAtWithOffset) DESC LIMIT :limit")
     abstract fun getHistoryBetween(startDate: String, endDate: String, limit:Int): LiveData<List<HistoryWithExercises>>
 
     /**
-     * isLocalHistoryItem=0 keeps items not yet synced from being wiped by server data.
+     * isLocal = 0 keeps items not yet synced from being wiped by server data.
      */
     @Transaction
-    @Query("DELETE FROM workout_history WHERE localStartedAt < :endDateUtc AND localCompletedAt > :startDateUtc AND isLocalHistoryItem=0")
+    @Query("DELETE FROM workouts_history WHERE (isLocal = 0) AND datetime(completedAt) BETWEEN datetime(:startDateUtc) AND datetime(:endDateUtc)")
     abstract fun clearSyncedWorkoutsInRange(startDateUtc: String, endDateUtc: String)
 
     /**
-     * Ordered ascending, so the limit returns the oldest items, not the newest.
+     * Newest first, so the limit returns the latest items.
      */
     @Transaction
-    @Query("SELECT * FROM workout_history ORDER BY localCompletedAt ASC LIMIT :limit")
+    @Query("SELECT * FROM workouts_history ORDER BY datetime(completedAtWithOffset) DESC LIMIT :limit")
     abstract fun getLatestHistoryLiveData(limit:Int): LiveData<List<HistoryWithExercises>>
 
     /**
      * Non-null return type; no matching code is not handled here.
      */
     @Transaction
-    @Query("SELECT * FROM workout_history WHERE compositeCode = :historyCode")
+    @Query("SELECT * FROM workouts_history WHERE code = :historyCode")
     abstract fun getHistoryItemBy(historyCode: String): HistoryWithExercises
 
     @Transaction
-    @Query("SELECT * FROM workout_history WHERE compositeCode = :historyCode")
+    @Query("SELECT * FROM workouts_history WHERE code = :historyCode")
     abstract fun getLiveHistoryItemBy(historyCode: String): LiveData<HistoryWithExercises>
 
     /**
      * Exact string match, so the timestamp must use the stored format.
      */
     @Transaction
-    @Query("SELECT * FROM workout_history WHERE localCompletedAt = :completedAt")
+    @Query("SELECT * FROM workouts_history WHERE completedAt = :completedAt")
     abstract fun getHistoryItemByCompletedTime(completedAt: String): HistoryWithExercises?
 
     @Transaction
-    @Query("DELETE FROM workout_history WHERE compositeCode = :historyCode")
+    @Query("DELETE FROM workouts_history WHERE code = :historyCode")
     abstract fun clearHistoryItemByCode(historyCode: String)
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.api;
 
+import com.tortevo.mobile.campaign.data.client.CampaignApi;
+import com.tortevo.mobile.campaign.data.client.CampaignClient;
 import com.tortevo.mobile.challenges.client.ChallengeApi;
 import com.tortevo.mobile.challenges.client.ChallengeClient;
 import com.tortevo.mobile.club_news.client.ClubNewsApi;
@@ -14,6 +16,7 @@ import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
 import com.tortevo.mobile.core.analytics.server_tracker.client.ServerAnalyticsApi;
 import com.tortevo.mobile.core.analytics.server_tracker.client.ServerAnalyticsClient;
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
+import com.tortevo.mobile.core.api.qualifiers.DynamicServerUrl;
 import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient;
 import com.tortevo.mobile.core.client.CompanyApi;
 import com.tortevo.mobile.core.client.ExerciserApi;
@@ -54,6 +57,8 @@ import com.tortevo.mobile.login.client.StandardLoginClient;
 import com.tortevo.mobile.login.oauth2.OAuth2LoginApi;
 import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 import com.tortevo.mobile.login.utils.RealOAuth2ReloginPlugin;
+import com.tortevo.mobile.my_account2.client.MyAccountApi;
+import com.tortevo.mobile.my_account2.client.MyAccountClient;
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigApi;
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient;
 import com.tortevo.mobile.record_workout.client.EgymApi;
@@ -107,6 +112,7 @@ public class ApiModule {
      * result fails in the generated factory rather than reaching callers.
      */
     @Provides
+    @DynamicServerUrl
     public String provideDynamicServerUrl(IBrandingConfigUseCase configUseCase) {
         return configUseCase.getDynamicServerUrl();
     }
@@ -311,6 +317,16 @@ public class ApiModule {
     // connected apps
     @Provides
     protected ValidicCredentialsApi validicCredentialsApi(ValidicCredentialsClient client) {
+        return client;
+    }
+
+    @Provides
+    protected CampaignApi provideCampaignApi(CampaignClient client) {
+        return client;
+    }
+
+    @Provides
+    protected MyAccountApi provideMyAccountApi(MyAccountClient client) {
         return client;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtentionsKt")
+
 package com.tortevo.mobile.core.extensions
 
 import android.view.View

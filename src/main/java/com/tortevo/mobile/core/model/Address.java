@@ -16,6 +16,7 @@ import java.util.StringJoiner;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Address implements Serializable {
     private String addressLine1;
+    private String addressLine2;
     private String city;
     private String postalCode;
     private String state;
@@ -30,6 +31,14 @@ public class Address implements Serializable {
 
     public void setAddressLine1(String addressLine1) {
         this.addressLine1 = addressLine1;
+    }
+
+    public String getAddressLine2() {
+        return addressLine2;
+    }
+
+    public void setAddressLine2(String addressLine2) {
+        this.addressLine2 = addressLine2;
     }
 
     public String getCity() {

@@ -1,20 +1,22 @@
 package com.tortevo.mobile.core.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.annotation.NonNull;
 import androidx.room.Embedded;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-
-import java.io.Serializable;
 
 /**
  * A club of the brand, as the server lists it and the companies table stores it.
  */
 @Entity(tableName = "companies")
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class Company implements Serializable {
+public class Company implements Parcelable {
     @PrimaryKey
     @NonNull
     private String uuid = "";
@@ -28,6 +30,76 @@ public class Company implements Serializable {
     private long favoriteId;
     @Embedded(prefix = "address_")
     private Address address = new Address();
+
+    public Company() {
+    }
+
+    /**
+     * A club known only by uuid and name (e.g. the home club of a profile whose club is no longer
+     * listed). The flag and the seven values after mms are server attributes this model does not
+     * keep; they are ignored.
+     */
+    @Ignore
+    public Company(@NonNull String uuid, String name, String brandName, String phone, String email, String url,
+                   String photos, String mms, boolean flag, Object value1, Object value2, Object value3,
+                   Object value4, Object value5, Object value6, Object value7, long favoriteId, Address address) {
+        this.uuid = uuid;
+        this.name = name;
+        this.brandName = brandName;
+        this.phone = phone;
+        this.email = email;
+        this.url = url;
+        this.photos = photos;
+        this.mms = mms;
+        this.favoriteId = favoriteId;
+        setAddress(address);
+    }
+
+    @Ignore
+    protected Company(Parcel in) {
+        String id = in.readString();
+        uuid = id == null ? "" : id;
+        name = in.readString();
+        brandName = in.readString();
+        phone = in.readString();
+        email = in.readString();
+        url = in.readString();
+        photos = in.readString();
+        mms = in.readString();
+        favoriteId = in.readLong();
+        setAddress((Address) in.readSerializable());
+    }
+
+    public static final Creator<Company> CREATOR = new Creator<Company>() {
+        @Override
+        public Company createFromParcel(Parcel in) {
+            return new Company(in);
+        }
+
+        @Override
+        public Company[] newArray(int size) {
+            return new Company[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(uuid);
+        dest.writeString(name);
+        dest.writeString(brandName);
+        dest.writeString(phone);
+        dest.writeString(email);
+        dest.writeString(url);
+        dest.writeString(photos);
+        dest.writeString(mms);
+        dest.writeLong(favoriteId);
+        dest.writeSerializable(address);
+    }
 
     @NonNull
     public String getUuid() {

@@ -10,8 +10,9 @@ import java.io.Serializable
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class UserStats(
-    @JsonProperty("value") val value: Double? = null,
+    @JsonProperty("value") val value: Double = 0.0,
     @JsonProperty("rank") val rank: Int? = null,
     @JsonProperty("joinedDate") val joinedDate: String? = null,
-    @JsonProperty("displayAmounts") val displayAmounts: List<ParticipantDisplayAmount>? = null
+    @JsonProperty("displayAmounts") val displayAmounts: List<ParticipantDisplayAmount>? = null,
+    @JsonProperty("profilePicture") val profilePicture: String? = null
 ) : Serializable

@@ -87,11 +87,13 @@ import com.tortevo.mobile.notifications.dao.NotificationDao
 import com.tortevo.mobile.notifications.util.ShouldShowNotificationsLocationPermissionAlertPreference
 import com.tortevo.mobile.notifications.widget.di.LastNotificationPermissionRequestRejectTime
 import com.tortevo.mobile.rate_club_visit.model.RateClubVisitDialogConfig
+import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.rate_club_visit.model.WorkoutReasonsDisplayInfo
 import com.tortevo.mobile.refer_friend.model.ReferFriendConfig
 import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
 
 @Module
@@ -119,6 +121,16 @@ class DataModule {
             PreferenceUtils.getAppPreferences(context),
             key = "PREF_KEY_LAST_CHECKIN_DISPLAY_INFO_" + (credentials?.uuid ?: ""),
             adapter = ObjectMapperAdapter(mapper, object : TypeReference<CheckInDisplayInfo>() {})
+        )
+    }
+
+    @Provides
+    fun linkingStatusPreference(context: Context, mapper: ObjectMapper): IPreference<LinkingStatus> {
+        // The user's eGym linking status as last reported by the server; profile preferences.
+        return Preference(
+            PreferenceUtils.getProfilePreferences(context),
+            key = "PREF_EGYM_LINKING_STATUS",
+            adapter = ObjectMapperAdapter(mapper, object : TypeReference<LinkingStatus>() {})
         )
     }
 
@@ -196,6 +208,7 @@ class DataModule {
     }
 
     @Provides
+    @Named("PREF_MY_ACCOUNT_SESSIONS_RETRIVAL_TIME")
     fun myAccountLastRetrivalSessionsTimePreference(context: Context, mapper: ObjectMapper): IPreference<String> {
         return Preference(
             PreferenceUtils.getProfilePreferences(context),
@@ -468,6 +481,7 @@ class DataModule {
         )
 
     @Provides
+    @Named("RATE_CLUB_VISIT_USER_CANCEL_TIMES")
     fun provideRateClubVisitUserCancelTimesPreference(context: Context): IPreference<Int> {
         val preferences = PreferenceUtils.getAppPreferences(context)
 
@@ -480,6 +494,7 @@ class DataModule {
     }
 
     @Provides
+    @Named("RATE_CLUB_VISIT_FREQUENCY_APPEARING")
     fun provideRateClubVisitAppearingFrequencyPreference(context: Context): IPreference<Int> {
         val preferences = PreferenceUtils.getAppPreferences(context)
 
@@ -492,6 +507,7 @@ class DataModule {
     }
 
     @Provides
+    @Named("RATE_CLUB_VISIT_DECREASE_FREQUENCY_COUNT")
     fun provideRateClubVisiDecreaseFrequencyCountPreference(context: Context): IPreference<Int> {
         val preferences = PreferenceUtils.getAppPreferences(context)
 
@@ -504,6 +520,7 @@ class DataModule {
     }
 
     @Provides
+    @Named("RATE_CLUB_VISIT_OPTED_OUT")
     fun provideRateClubVisitOptOutPreference(context: Context): IPreference<Boolean> {
         val preferences = PreferenceUtils.getAppPreferences(context)
 
@@ -516,6 +533,7 @@ class DataModule {
     }
 
     @Provides
+    @Named("RATE_CLUB_VISIT_SKIPPED_TIMES")
     fun provideRateClubVisitCurrentSkipTimesPreference(context: Context): IPreference<Int> {
         val preferences = PreferenceUtils.getAppPreferences(context)
 

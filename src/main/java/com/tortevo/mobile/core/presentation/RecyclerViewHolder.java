@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
 /**
  * Recycler view holder that keeps the presentation view drawn in its item view.
  */
-public class RecyclerViewHolder<V extends BaseDataView2<?, ?>> extends RecyclerView.ViewHolder {
+public class RecyclerViewHolder<V extends BaseDataView2> extends RecyclerView.ViewHolder {
 
     public final V view;
 

@@ -11,8 +11,9 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 
-class FeaturesUseCase(
+class FeaturesUseCase @Inject constructor(
     private val context: Context,
     private val brandConfig: IBrandConfig,
     @JvmField internal val featuresRepository: IFeaturesRepository,

@@ -11,7 +11,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
-import com.tortevo.mobile.core.permissions.location.ILocationPermissionsHelper
+import com.tortevo.mobile.core.permissions.location.LocationPermissionsHelper
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,7 +23,9 @@ import javax.inject.Inject
  */
 class RxLocationUseCase @Inject constructor(
     private val context: Context,
-    private val locationPermissionsHelper: ILocationPermissionsHelper
+    // The concrete helper: the interface is bound only in the screens' PermissionModule, and this
+    // use case is also built at the application level (CloudMessagingUseCase).
+    private val locationPermissionsHelper: LocationPermissionsHelper
 ) : IRxLocationUseCase {
 
     @SuppressLint("MissingPermission")

@@ -27,8 +27,9 @@ import com.tortevo.mobile.social.database.SocialDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class AppUserDataCleanerUseCase(
+class AppUserDataCleanerUseCase @Inject constructor(
     private val context: Context,
     private val tortevoDatabase: TortevoDatabase,
     private val checkInHistoryDatabase: CheckinHistoryDatabase,

@@ -65,6 +65,13 @@ public class FieldValidator {
     }
 
     /**
+     * For a text value: picked over the instance check(String, Object), which would be ambiguous.
+     */
+    public static ConstraintSatisfactionException check(String value, FieldValidator validator) {
+        return check((Object) value, validator);
+    }
+
+    /**
      * Also clears fieldsValid on a failure (it is never set back to true here).
      */
     public static ConstraintSatisfactionException check(Object value, FieldValidator validator, AtomicBoolean fieldsValid) {

@@ -17,10 +17,10 @@ interface IDateTimeUseCase {
 
     fun formatDateTime(date: Date, timeZone: TimeZone, dateFormat: DateTimeUseCase.FormattingType): String
 
-    fun formatTime(context: Context, date: Date, timeZone: TimeZone): String
+    fun formatTime(context: Context, date: Date, tz: TimeZone): String
 
-    fun formatDate(date: Date, timeZone: TimeZone,
-                   formatPattern: DateTimeUseCase.FormattingType): String
+    fun formatDate(date: Date, tz: TimeZone,
+                   formattingType: DateTimeUseCase.FormattingType): String
 
     fun formatDate(date: LocalDate, formatPattern: DateTimeUseCase.FormattingType): String
 
@@ -31,7 +31,7 @@ interface IDateTimeUseCase {
     fun isTimeFormat24Hour(): Boolean
 
     fun formatDate(date: Date, timeZone: TimeZone,
-                   type: DateTimeUseCase.FormattingType, locale: Locale): String
+                   formattingType: DateTimeUseCase.FormattingType, locale: Locale): String
 
     /**
      * Returns null when the text cannot be parsed.

@@ -149,6 +149,11 @@ interface ITortevoIntentsFactory {
     fun privacyLockedActivityIntent(type: String): Intent
 
     /**
+     * The privacy settings screen; forResult marks a start for result (the screen is the same).
+     */
+    fun privacySettings(forResult: Boolean): Intent
+
+    /**
      * Takes the intent to open as a second argument, unlike the overload that takes only the type.
      */
     fun privacyLockedActivityIntent(type: String, intent: Intent): Intent

@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.Settings;
 
+import javax.inject.Inject;
+
 /**
  * Wraps PackageManager queries and builds intents for launching apps, opening the Play Store and
  * opening the app settings screen.
@@ -19,6 +21,7 @@ public class PackageManagerExtension implements IPackageManagerExtension {
 
     private final PackageManager packageManager;
 
+    @Inject
     public PackageManagerExtension(PackageManager packageManager) {
         this.packageManager = packageManager;
     }

@@ -83,18 +83,18 @@ fun spannableString(
  */
 fun spannableString(
     context: Context,
-    @StringRes formatId: Int,
-    builder: SpannableStringScope.() -> Any?
+    @StringRes resId: Int,
+    stringsConfig: SpannableStringScope.() -> Any?
 ): SpannableString {
     val scope = SpannableStringScope(context)
-    val result = scope.builder()
+    val result = scope.stringsConfig()
     val args: List<Any> = when {
         scope.parts.isNotEmpty() -> scope.parts
         result is List<*> -> result.filterNotNull()
         result != null && result != Unit -> listOf(result)
         else -> emptyList()
     }
-    val text = context.getString(formatId, *args.map { it.toString() }.toTypedArray())
+    val text = context.getString(resId, *args.map { it.toString() }.toTypedArray())
     return SpannableString(text).applyParts(args.filterIsInstance<SpannablePart>())
 }
 

@@ -48,6 +48,7 @@ import com.tortevo.mobile.my_profile.plugin.AbcLinkingActivity
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
+import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
 import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateActivity
 import com.tortevo.mobile.qlt_egym_privacy_update.QltPrivacyUpdateArgs
 import com.tortevo.mobile.qlt_locations.QltLocationsActivity
@@ -59,12 +60,13 @@ import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.tac_update_acceptance.feature.TermsUpdateLinksPref
 import com.tortevo.mobile.tac_update_acceptance.model.TermsAcceptanceDto
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
+import javax.inject.Inject
 
 /**
  * Builds every Intent from the one Context given at construction, so each method hands back an
  * Intent or Fragment without starting anything; callers decide how and when to launch it.
  */
-class TortevoIntentFactory(
+class TortevoIntentFactory @Inject constructor(
     private val context: Context
 ) : ITortevoIntentsFactory {
 
@@ -190,6 +192,9 @@ class TortevoIntentFactory(
     /**
      * This overload also carries an Intent to pass along, unlike the single-argument form.
      */
+    override fun privacySettings(forResult: Boolean): Intent =
+        PrivacySettingsActivity.createIntent(context)
+
     override fun privacyLockedActivityIntent(type: String, intent: Intent): Intent =
         PrivacyLockedActivity.createIntent(context, type, intent)
 

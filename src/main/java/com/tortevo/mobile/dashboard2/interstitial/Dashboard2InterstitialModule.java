@@ -1,10 +1,11 @@
 package com.tortevo.mobile.dashboard2.interstitial;
 
-import android.app.Activity;
-
 import dagger.Module;
 import dagger.Provides;
 
+/**
+ * The interstitial's own bindings; the activity and its context come from the parent ActivityModule.
+ */
 @Module
 public class Dashboard2InterstitialModule {
 
@@ -15,7 +16,7 @@ public class Dashboard2InterstitialModule {
     }
 
     @Provides
-    Activity provideActivity() {
+    Dashboard2InterstitialActivity provideInterstitialActivity() {
         return activity;
     }
 }

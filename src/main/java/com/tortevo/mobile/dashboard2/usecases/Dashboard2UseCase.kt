@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.task.TasksObservable
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.dashboard.usecases.DashboardUseCase
 import com.tortevo.mobile.notifications.dao.NotificationDao
+import javax.inject.Inject
 
 /**
  * Adds dashboard2 interstitial rules on top of DashboardUseCase; the other constructor arguments
@@ -25,7 +26,7 @@ class Dashboard2UseCase
  * @param userProfile        user profile
  * @param featuresRepository features repository
  */
-(
+@Inject constructor(
     context: Context,
     tasksExecutor: TasksObservable,
     private val firstLogin: Boolean,

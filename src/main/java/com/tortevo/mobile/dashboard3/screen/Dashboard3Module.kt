@@ -6,6 +6,8 @@ import com.tortevo.mobile.core.in_app_message.usecase.RefreshInAppMessageUseCase
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
 import com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase
 import com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase
+import com.tortevo.mobile.egym.utils.EGymAuthUseCase
+import com.tortevo.mobile.egym.utils.IEGymAuthUseCase
 import com.tortevo.mobile.dashboard3.screen.adapter.Dashboard3DataAdapter
 import com.tortevo.mobile.dashboard3.screen.adapter.Dashboard3ProfileAdapter
 import com.tortevo.mobile.dashboard3.screen.adapter.IDashboard3DataAdapter
@@ -104,6 +106,9 @@ class Dashboard3Module : BaseActivityFeatureModule<Dashboard3Activity>() {
         @ActivityScope
         @Binds
         fun bindAfterSignOutUseCase(useCase: AfterSignOutUseCase): IAfterSignOutUseCase
+
+        @Binds
+        fun bindEGymAuthUseCase(useCase: EGymAuthUseCase): IEGymAuthUseCase
 
         /**
          * Bound to the generic IDataAdapter type keyed by Dashboard3ProfileAdapter.Args; an

@@ -27,7 +27,7 @@ import dagger.Provides
  * Dagger wiring for the side menu screen, which binds the use cases, adapter, navigation and
  * actions listener that the activity and presenter depend on.
  */
-@Module(includes = [SideMenu3Module.Declarations::class])
+@Module(includes = [SideMenu3Module.Declarations::class, SideMenu3PhotoModule::class])
 class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
 
     @Provides

@@ -9,9 +9,10 @@ import com.tortevo.mobile.deals.model.ExtraDeal
 import com.tortevo.mobile.deals.model.IDeal
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RedeemExtraDealUseCase(
+class RedeemExtraDealUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val dealsDao: ExtraDealsDao

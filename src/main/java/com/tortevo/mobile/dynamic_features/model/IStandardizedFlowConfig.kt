@@ -27,6 +27,8 @@ interface IStandardizedFlowConfig {
 
     fun signUpUrl(): String?
 
+    fun termsOfUseUrl(): String?
+
     fun qualitrainSupportEmail(): String?
 
     fun hideBarcodeInput(): Boolean

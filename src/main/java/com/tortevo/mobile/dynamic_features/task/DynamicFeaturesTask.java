@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dynamic_features.task;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.EmailPreference;
@@ -41,8 +43,8 @@ import timber.log.Timber;
 public class DynamicFeaturesTask implements Task, UseCaseTask {
 
     @Inject IBrandConfig brandConfig;
-    @Inject UserProfile userProfile;
-    @Inject UserCredentials credentials;
+    @Inject @Nullable UserProfile userProfile;
+    @Inject @Nullable UserCredentials credentials;
     @Inject ConfigDAO configDAO;
     @Inject IFeaturesRepository featureRepository;
     @Inject IAppShortcutUseCase appShortcutUseCase;

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dynamic_localisations.usecase
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -8,7 +10,7 @@ import com.tortevo.mobile.dynamic_localisations.client.DynamicLocalisationsApi
 import com.tortevo.mobile.dynamic_localisations.data.DynamicLocalisationsDao
 import java.util.concurrent.TimeUnit
 
-class DynamicLocalisationsUseCase(
+class DynamicLocalisationsUseCase @Inject constructor(
     private val api: DynamicLocalisationsApi,
     private val dao: DynamicLocalisationsDao,
     private val networkInfoUseCase: INetworkInfoUseCase

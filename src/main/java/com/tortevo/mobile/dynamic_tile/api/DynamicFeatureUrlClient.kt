@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dynamic_tile.api
 
+import javax.inject.Inject
+
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
@@ -9,7 +11,7 @@ import com.tortevo.mobile.dynamic_tile.api.response.DynamicFeatureUrlResponse
 import okhttp3.OkHttpClient
 
 @Deprecated("Deprecated")
-class DynamicFeatureUrlClient(
+class DynamicFeatureUrlClient @Inject constructor(
         private val credentials: UserCredentials?,
         val objectMapper: ObjectMapper,
         @AuthorizableHttpClient val authorizableHttpClient: OkHttpClient

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 class SsoContentFragment : WebViewFragment() {
-    @Inject
+    @set:Inject
     lateinit var featuresRepository: IFeaturesRepository
 
     /**

@@ -23,7 +23,7 @@ class EditProfilePresenter @Inject constructor(
     private val navigation: IEditProfileNavigation,
     private val useCase: IEditProfileUseCase,
     private val errorView: NetworkingErrorView,
-    private val realProfile: UserProfile,
+    private val realProfile: UserProfile?,
     private val toolbarView: IEditProfileToolbarView,
     private val adapter: EditProfileAdapter,
     private val progressView: Progressing,
@@ -31,7 +31,8 @@ class EditProfilePresenter @Inject constructor(
     private val systemUtils: ISystemUtils
 ) : BasePresenter<EditProfileView>(), IEditProfileActionsListener {
 
-    private val localProfile: UserProfile = realProfile.clone_2()
+    // Null while signed out; the screen then edits an empty profile.
+    private val localProfile: UserProfile = realProfile?.clone_2() ?: UserProfile()
 
     private val saveObserver = object : BaseProgressObserver2<Unit>(progressView, errorView, null) {
         override fun onData(data: Unit?) {

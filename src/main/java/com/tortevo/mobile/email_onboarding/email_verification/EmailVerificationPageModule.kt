@@ -14,7 +14,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [EmailVerificationPageModule.Declarations::class])
 internal class EmailVerificationPageModule : BaseFragmentFeatureModule<EmailVerificationPageFragment>() {
 
     /**

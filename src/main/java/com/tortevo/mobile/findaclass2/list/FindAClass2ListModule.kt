@@ -22,14 +22,14 @@ class FindAClass2ListModule : BaseFragmentFeatureModule<FindAClass2ListFragment>
     fun provideUseCase(
         @ViewContext context: Context,
         groupXStartTimeUseCase: GroupXStartTimeUseCase,
-        userCredentials: UserCredentials,
+        userCredentials: UserCredentials?,
         networkInfoUseCase: INetworkInfoUseCase,
         rxLocationUseCase: IRxLocationUseCase,
         classesDao: ClassesDao,
         allowedOptionsDao: AllowedOptionsDAO,
         companiesDao: CompaniesDao
     ): IFindAClass2ListUseCase = FindAClass2ListUseCase(
-        context, groupXStartTimeUseCase, userCredentials, networkInfoUseCase, rxLocationUseCase,
+        context, groupXStartTimeUseCase, requireNotNull(userCredentials), networkInfoUseCase, rxLocationUseCase,
         classesDao, allowedOptionsDao, companiesDao
     )
 }

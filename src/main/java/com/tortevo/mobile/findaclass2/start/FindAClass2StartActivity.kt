@@ -19,6 +19,7 @@ class FindAClass2StartActivity : AppCompatActivity() {
     }
 
     companion object {
+        @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, FindAClass2StartActivity::class.java)
     }
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.force_update.presenters;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
 import com.tortevo.mobile.force_update.navigation.IForceUpdateNavigation;
 import com.tortevo.mobile.force_update.view.IForceUpdateView;
@@ -12,6 +14,7 @@ public class ForceUpdatePresenter extends BasePresenter<IForceUpdateView>
 
 	protected final IForceUpdateNavigation navigation;
 
+	@Inject
 	public ForceUpdatePresenter(IForceUpdateNavigation navigation) {
 		this.navigation = navigation;
 	}

@@ -25,6 +25,8 @@ import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.virtual_classes.presentation.video_details.listeners.IVideoPlayerInitializer
 
 import dagger.Module
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.usecases.AppSettingsUseCase
 import dagger.Provides
 
 import java.util.TimeZone
@@ -96,6 +98,9 @@ class ClassDetailsModule : BaseActivityFeatureModule<ClassDetailsActivity>() {
 
     @Provides
     fun provideClassReminderUseCase(useCase: ClassReminderUseCase): IClassReminderUseCase = useCase
+
+    @Provides
+    fun provideGoToSettingsUseCase(useCase: AppSettingsUseCase): ActivityResultUseCase<Void?, Void?> = useCase
     //endregion
 
     @Provides

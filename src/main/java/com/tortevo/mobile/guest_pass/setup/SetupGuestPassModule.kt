@@ -30,8 +30,11 @@ import com.tortevo.mobile.guest_pass.setup.viewmodel.SetupGuestPassClubConfigCon
 import com.tortevo.mobile.guest_pass.setup.viewmodel.SetupGuestPassViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.BirthdayFieldViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import com.tortevo.mobile.login_failures.ILoginFailureUseCase
+import com.tortevo.mobile.login_failures.LoginFailureUseCase
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * Hand-written provider set for the guest pass setup screen; it holds the navigation and the
@@ -166,6 +169,7 @@ open class SetupGuestPassModule(
      * only by which provider was used.
      */
     @Provides
+    @Named(AUTOMATIC_CLUB_SELECTION)
     fun provideAutomaticClubSelectionUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
@@ -173,6 +177,7 @@ open class SetupGuestPassModule(
         AutomaticClubSelectionUseCase(context, shadowActivityResult)
 
     @Provides
+    @Named(MANUAL_CLUB_SELECTION)
     fun provideManualClubSelectionUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
@@ -199,7 +204,15 @@ open class SetupGuestPassModule(
      * ISetupGuestPassUseCase.
      */
     @Provides
+    fun provideGeneralErrorLoginFailureUseCase(): ILoginFailureUseCase = LoginFailureUseCase("generalError")
+
+    @Provides
     fun provideSetupGuestPassUseCase(
         setupGuestPassUseCase: SetupGuestPassUseCase
     ): ISetupGuestPassUseCase = setupGuestPassUseCase
+
+    companion object {
+        const val AUTOMATIC_CLUB_SELECTION = "automaticClubSelection"
+        const val MANUAL_CLUB_SELECTION = "manualClubSelection"
+    }
 }

@@ -25,6 +25,7 @@ public class CreateGuestPassTask implements Task {
     @Inject
     GuestPassApi guestPassApi;
     @Inject
+    @Nullable
     UserCredentials userCredentials;
 
     private final String userUuid;

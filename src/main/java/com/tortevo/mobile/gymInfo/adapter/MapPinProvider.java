@@ -12,6 +12,8 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
 import com.tortevo.mobile.core.util.BitmapUtils;
 import com.tortevo.mobile.core.util.DrawableUtils;
 
+import javax.inject.Inject;
+
 /**
  * Draws the map pins in the brand colour: the home club solid, other clubs lighter, the selected
  * club in the main colour at full size.
@@ -22,6 +24,10 @@ public class MapPinProvider {
         HOME_CLUB,
         CLUB,
         SELECTED_CLUB
+    }
+
+    @Inject
+    public MapPinProvider() {
     }
 
     public Bitmap getMapPin(PinType pinType, Context context) {

@@ -17,13 +17,17 @@ import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Bindings every activity screen gets from its activity T; a screen's module extends this one.
+ * Bindings every activity screen gets from its activity T, with the permission use cases; a
+ * screen's module extends this one.
  */
-@Module
+@Module(includes = [PermissionModule::class])
 abstract class BaseActivityFeatureModule<T : FragmentActivity> {
 
     @Provides
     fun provideActivity(activity: T): Activity = activity
+
+    @Provides
+    fun provideFragmentActivity(activity: T): FragmentActivity = activity
 
     @Provides
     @ViewContext

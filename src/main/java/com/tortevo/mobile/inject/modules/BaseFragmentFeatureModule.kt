@@ -3,6 +3,7 @@ package com.tortevo.mobile.inject.modules
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.tortevo.mobile.core.IToaster
@@ -16,14 +17,18 @@ import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Bindings every fragment screen gets from its fragment T; a screen's module extends this one.
+ * Bindings every fragment screen gets from its fragment T, with the permission use cases; a
+ * screen's module extends this one.
  * The fragment manager is left to the screens, some of which hand out their child manager.
  */
-@Module
+@Module(includes = [PermissionModule::class])
 abstract class BaseFragmentFeatureModule<T : Fragment> {
 
     @Provides
     fun provideActivity(fragment: T): Activity = fragment.requireActivity()
+
+    @Provides
+    fun provideFragmentActivity(fragment: T): FragmentActivity = fragment.requireActivity()
 
     @Provides
     @ViewContext

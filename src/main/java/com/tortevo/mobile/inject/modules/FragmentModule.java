@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.loader.app.LoaderManager;
 
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
 import com.tortevo.mobile.inject.qualifiers.ViewContext;
 
 import dagger.Module;
@@ -41,6 +43,11 @@ public class FragmentModule {
     @Provides
     public LoaderManager provideLoaderManager() {
         return fragment.getLoaderManager();
+    }
+
+    @Provides
+    public Progressing provideProgressing() {
+        return new ProgressDialogView(fragment.getActivity());
     }
 
     @Provides

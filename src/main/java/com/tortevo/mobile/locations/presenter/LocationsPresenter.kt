@@ -25,10 +25,11 @@ import com.tortevo.mobile.locations.navigation.ILocationsNavigation
 import com.tortevo.mobile.locations.usecase.BaseLocationsUseCase
 import com.tortevo.mobile.locations.usecase.IFavouriteLocationUseCase
 import com.tortevo.mobile.locations.view.ILocationsView
+import javax.inject.Inject
 
 @ScreenScope
 class LocationsPresenter
-constructor(private val useCase: BaseLocationsUseCase,
+@Inject constructor(private val useCase: BaseLocationsUseCase,
             private val favouriteLocationUseCase: IFavouriteLocationUseCase,
             private val networkInfoUseCase: NetworkInfoUseCase,
             private val errorView: NetworkingErrorView,

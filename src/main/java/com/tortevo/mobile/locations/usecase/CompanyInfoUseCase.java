@@ -7,7 +7,9 @@ import com.tortevo.mobile.core.task.IDataHolder;
 import com.tortevo.mobile.core.task.TasksObservable;
 import com.tortevo.mobile.core.usecases.observable.CacheStrategy;
 import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase;
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 import com.tortevo.mobile.core.usecases.observable.UseCaseTask;
+import com.tortevo.mobile.core.usecases.Subscription;
 
 import java.util.Collections;
 
@@ -18,6 +20,15 @@ public class CompanyInfoUseCase extends TaskDataObservableUseCase<String, Compan
 
     public CompanyInfoUseCase(TasksObservable tasksObservable, CacheStrategy cacheStrategy) {
         super(tasksObservable, LoadCompanyInfoTask.class.getSimpleName(), cacheStrategy, LoadCompanyInfoTask::new);
+    }
+
+    /**
+     * Loads the club with the given uuid and hands it to the observer.
+     */
+    public Subscription getCompanyInfo(String companyUuid, UseCaseObserver<Company> observer) {
+        Subscription subscription = subscribe(observer, 0);
+        execute(companyUuid, 0);
+        return subscription;
     }
 
     static class LoadCompanyInfoTask implements UseCaseTask, IDataHolder<Company> {

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.login.client;
 
+import javax.inject.Inject;
 import java.util.TimeZone;
 import static com.tortevo.mobile.core.model.UserCredentials.ExternalMappingData.EXTERNAL_AUTH_TOKEN;
 import static com.tortevo.mobile.core.model.UserCredentials.ExternalMappingData.EXTERNAL_EMAIL;
@@ -49,6 +50,7 @@ public class StandardLoginClient implements StandardLoginApi, OAuth2LoginApi {
     private static final String PATH_OAUTH2_LOGIN = "/np/exerciser/oauth2/login";
 
 
+    @Inject
     public StandardLoginClient(
             @NonAuthorizableHttpClient OkHttpClient nonAuthorizableHttpClient,
             IPreference<Membership> membershipPreference

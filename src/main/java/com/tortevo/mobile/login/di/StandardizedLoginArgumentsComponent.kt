@@ -19,11 +19,16 @@ import com.tortevo.mobile.login.presenter.LoginArguments
 import com.tortevo.mobile.login.presenter.LoginFormDataValidators
 import com.tortevo.mobile.login.view.LoginViewModel
 import com.tortevo.mobile.login_failures.SupportEmail
+import dagger.Module
+import dagger.Provides
+import dagger.Subcomponent
 
+@Subcomponent(modules = [StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule::class])
 interface StandardizedLoginArgumentsComponent {
     fun add(standardizedMigrationLoginModule: StandardizedMigrationLoginComponent.StandardizedMigrationLoginModule?): StandardizedMigrationLoginComponent?
     fun add(standardizedLoginModule: StandardizedLoginComponent.StandardizedLoginModule?): StandardizedLoginComponent?
 
+    @Module
     class StandardizedLoginArgumentsModule(private val listener: StandardizedLoginActionsListener?) {
         // Receives taps on the Qualitrain terms and privacy links built in provideLoginViewModel.
         interface StandardizedLoginActionsListener {
@@ -32,10 +37,12 @@ interface StandardizedLoginArgumentsComponent {
         }
 
         // Both fields only need to be non-empty; format checks are not applied here.
+        @Provides
         fun provideLoginFormDataValidators(): LoginFormDataValidators {
             return LoginFormDataValidators(Validators.createNonEmpty(), Validators.createNonEmpty())
         }
 
+        @Provides
         fun provideLoginArguments(
             baseLoginArguments: BaseLoginArguments, context: Context, standardizedFlowConfig: IStandardizedFlowConfig,
             configDAO: ConfigDAO, brandConfig: IBrandConfig
@@ -71,6 +78,7 @@ interface StandardizedLoginArgumentsComponent {
             )
         }
 
+        @Provides
         fun provideLoginViewModel(
                 context: Context, baseLoginArguments: BaseLoginArguments,
                 builder: LoginViewModel.Builder, standardizedFlowConfig: IStandardizedFlowConfig,

@@ -11,14 +11,20 @@ import com.tortevo.mobile.login.presenter.LoginArguments
 import com.tortevo.mobile.login.presenter.LoginFormDataValidators
 import com.tortevo.mobile.login.view.LoginViewModel
 import com.tortevo.mobile.login_failures.SupportEmail
+import dagger.Module
+import dagger.Provides
+import dagger.Subcomponent
 
+@Subcomponent(modules = [XidLoginArgumentsComponent.XidLoginArgumentsModule::class])
 interface XidLoginArgumentsComponent {
     fun add(xidMigrationLoginModule: XidMigrationLoginComponent.XidMigrationLoginModule?): XidMigrationLoginComponent?
     fun add(xidLoginModule: XidLoginComponent.XidLoginModule?): XidLoginComponent?
 
+    @Module
     class XidLoginArgumentsModule {
         // Both fields must be non-empty; only the XID validator gets a custom message, so an empty
         // password shows the default non-empty error.
+        @Provides
         fun provideValuesFormValidatorBuilder(context: Context): LoginFormDataValidators {
             val xidValidator = Validators.createNonEmpty()
             val passwordValidator = Validators.createNonEmpty()
@@ -30,6 +36,7 @@ interface XidLoginArgumentsComponent {
 
         // Wording is fixed resources with no config overrides; both the blocked and not-activated
         // cases share the generic error title.
+        @Provides
         fun provideLoginArguments(baseLoginArguments: BaseLoginArguments, context: Context, configDAO: ConfigDAO): LoginArguments {
             return LoginArguments(
                     baseLoginArguments,
@@ -47,6 +54,7 @@ interface XidLoginArgumentsComponent {
         }
 
         // No builder settings are applied, so every view option keeps the builder's defaults.
+        @Provides
         fun provideLoginViewModel(builder: LoginViewModel.Builder): LoginViewModel = builder.createLoginViewModel()
     }
 }

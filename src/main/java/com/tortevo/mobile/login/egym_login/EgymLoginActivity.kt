@@ -3,6 +3,8 @@ package com.tortevo.mobile.login.egym_login
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
+import android.view.Menu
+import android.view.MenuItem
 import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
 import com.tortevo.mobile.container.load.model.UserDetails
 import com.tortevo.mobile.core.ui.MVPActivityBase2
@@ -11,6 +13,7 @@ import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity
 import com.tortevo.mobile.login.egym_login.navigation.IEgymLoginNavigation
 import com.tortevo.mobile.login.egym_login.presenter.EgymLoginPresenter
 import com.tortevo.mobile.login.egym_login.view.EGymLoginView
+import com.tortevo.mobile.login.egym_login.view.InfoMenuButton
 import com.tortevo.mobile.login.magic_link.EGymMagicLoginActivity
 import com.tortevo.mobile.login_failures.SupportEmail
 import dagger.android.AndroidInjection
@@ -32,6 +35,17 @@ class EgymLoginActivity : MVPActivityBase2<EGymLoginView, EgymLoginPresenter>(),
     fun arguments(): Args = intent.getParcelableExtra(EXTRA_ARGS) ?: Args(null, null, true, false)
 
     override fun getAnalyticsScreenName(): String = "eGym Login"
+
+    // The toolbar's info action opens the FAQ.
+    val infoMenuButton = InfoMenuButton(this) { presenter.openFAQ() }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        infoMenuButton.onCreateOptionsMenu(menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        infoMenuButton.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
 

@@ -2,12 +2,15 @@ package com.tortevo.mobile.login.egym_non_mms_sign_in
 
 import android.content.Context
 import android.content.Intent
+import android.view.Menu
+import android.view.MenuItem
 import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
 import com.tortevo.mobile.container.load.model.UserDetails
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.ui.PreselectedHomeClub
 import com.tortevo.mobile.core.util.AppUtils
 import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity
+import com.tortevo.mobile.login.egym_login.view.InfoMenuButton
 import com.tortevo.mobile.login.egym_non_mms_sign_in.navigation.IEgymNonMMSSignInNavigation
 import com.tortevo.mobile.login.egym_non_mms_sign_in.presenter.EgymNonMMSSignInPresenter
 import com.tortevo.mobile.login.egym_non_mms_sign_in.view.EgymNonMMSSignInView
@@ -33,6 +36,17 @@ class EgymNonMMSSingInActivity : MVPActivityBase2<EgymNonMMSSignInView, EgymNonM
     }
 
     override fun getAnalyticsScreenName(): String = "eGym Sign In"
+
+    // The toolbar's info action opens the FAQ.
+    val infoMenuButton = InfoMenuButton(this) { presenter.openFAQ() }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        infoMenuButton.onCreateOptionsMenu(menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        infoMenuButton.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.navigation;
 
+import javax.inject.Inject;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -16,6 +18,7 @@ public class AuthorizationNavigation implements IAuthorizationNavigation {
     protected final IFeaturesRepository featuresRepository;
     protected final ITortevoIntentsFactory intentsFactory;
 
+    @Inject
     public AuthorizationNavigation(Activity activity, IFeaturesRepository featuresRepository,
                                    ITortevoIntentsFactory intentsFactory) {
         this.activity = activity;

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.login.oauth2;
 
-import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.login.client.LoginActionResult;
 
 import org.json.JSONException;
@@ -13,8 +12,8 @@ import java.io.IOException;
 public interface OAuth2LoginApi {
 
     LoginActionResult loginWithOAuth2(String authCode, String redirectUri, String guestUuid, String referrerUuid, String locale)
-            throws IOException, JSONException, TortevoException;
+            throws IOException, JSONException;
 
     LoginActionResult reloginWithOAuth2(String email, String authToken, String refreshToken)
-            throws IOException, JSONException, TortevoException;
+            throws IOException, JSONException;
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.presenter;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserCredentials;
@@ -29,6 +31,7 @@ public class StandardLoginPresenter extends LoginPresenter {
    private final IAppLevelDataUseCase appLevelDataUseCase;
    private final IStandardizedFlowConfig standardizedFlowConfig;
 
+   @Inject
    public StandardLoginPresenter(AnalyticsTracker analyticsTracker,
                                  ILoginNavigation navigation,
                                  LoginUseCasesAggregator loginUseCasesAggregator,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.presenter;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.preference.IPreference;
@@ -31,6 +33,7 @@ public class XidLoginPresenter extends LoginPresenter {
     static final int MAX_INCORRECT_LOGIN_COUNT = 6;
     protected final IAppLevelDataUseCase appLevelDataUseCase;
 
+    @Inject
     public XidLoginPresenter(AnalyticsTracker analyticsTracker,
                              ILoginNavigation navigation,
                              LoginUseCasesAggregator loginUseCasesAggregator,

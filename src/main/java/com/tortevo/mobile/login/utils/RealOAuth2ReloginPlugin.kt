@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.utils
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.UserCredentials.ExternalMappingData.EXTERNAL_AUTH_TOKEN
 import com.tortevo.mobile.core.model.UserCredentials.ExternalMappingData.EXTERNAL_EMAIL
@@ -13,7 +15,7 @@ import java.net.HttpURLConnection
 /**
  * Builds a relogin request from the external OAuth2 data stored on the credentials.
  */
-class RealOAuth2ReloginPlugin(private val api: OAuth2LoginApi) : OAuth2ReloginPlugin {
+class RealOAuth2ReloginPlugin @Inject constructor(private val api: OAuth2LoginApi) : OAuth2ReloginPlugin {
     @Throws(JSONException::class, IOException::class)
     override fun relogin(credentials: UserCredentials): LoginActionResult? {
         val email = credentials.getExternalMappingData(EXTERNAL_EMAIL.key, null)

@@ -4,6 +4,8 @@ import javax.inject.Inject;
 
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.extensions.DateTimeExtensionsKt;
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.UserProfileKt;
@@ -137,7 +139,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
                               ExecutableObservableUseCase<Void, UserProfile> loadUserProfileUseCase,
                               NetworkingErrorView errorView,
                               Progressing progressView,
-                              UserProfile realProfile,
+                              @Nullable UserProfile realProfile,
                               IMyProfileToolbarView toolbarView,
                               IMyProfileUseCase useCase,
                               IUpdateAvatarUseCase updateAvatarUseCase,

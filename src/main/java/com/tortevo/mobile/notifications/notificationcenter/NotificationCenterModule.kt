@@ -10,13 +10,14 @@ import com.tortevo.mobile.notifications.notificationcenter.navigation.INotificat
 import com.tortevo.mobile.notifications.notificationcenter.presenter.NotificationCenterPresenter
 import com.tortevo.mobile.notifications.notificationcenter.usecases.INotificationsListUseCase
 import com.tortevo.mobile.notifications.notificationcenter.usecases.NotificationListUseCase
+import com.tortevo.mobile.notifications.NotificationScreenModule
 import dagger.Module
 import dagger.Provides
 
 /**
  * Binds the notification center's interfaces to its concrete classes.
  */
-@Module
+@Module(includes = [NotificationScreenModule::class])
 class NotificationCenterModule : BaseActivityFeatureModule<NotificationCenterActivity>() {
 
     @Provides

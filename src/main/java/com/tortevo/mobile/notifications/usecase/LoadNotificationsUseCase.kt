@@ -14,11 +14,12 @@ import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import com.tortevo.mobile.notifications.dao.NotificationDao
 import com.tortevo.mobile.notifications.usecase.ILoadNotificationsUseCase.Companion.LOAD_NOTIFS_CACHE_KEY
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Use case for checking and loading existing notifications from server
  */
-class LoadNotificationsUseCase(
+class LoadNotificationsUseCase @Inject constructor(
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val userCreds: UserCredentials?,
         private val context: Context,

@@ -16,8 +16,9 @@ import com.tortevo.mobile.core.util.DefaultObjectMapper
 import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory.FeatureRequestType
+import javax.inject.Inject
 
-class NotificationsIntentsFactory(private val context: Context) : INotificationsIntentsFactory {
+class NotificationsIntentsFactory @Inject constructor(private val context: Context) : INotificationsIntentsFactory {
 
     /**
      * Null means the feature or request type has no deep link here; only item-id and action-key

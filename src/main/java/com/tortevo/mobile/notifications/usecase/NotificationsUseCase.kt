@@ -33,12 +33,13 @@ import com.tortevo.mobile.utils.asPendingActivity
 import java.util.UUID
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Shows push messages as system notifications and stores each one so the notification center can
  * list it later.
  */
-class NotificationsUseCase(
+class NotificationsUseCase @Inject constructor(
         private val context: Context,
         private val brandConfig: IBrandConfig,
         private val notificationDao: NotificationDao,

@@ -9,13 +9,14 @@ import com.tortevo.mobile.notifications.widget.navigation.INotificationWidgetNav
 import com.tortevo.mobile.notifications.widget.usecase.INotificationWidgetUseCase
 import com.tortevo.mobile.notifications.widget.usecase.NotificationWidgetUseCase
 
+import com.tortevo.mobile.notifications.NotificationScreenModule
 import dagger.Module
 import dagger.Provides
 
 /**
  * Binds interfaces to the widget's concrete classes for its injection.
  */
-@Module
+@Module(includes = [NotificationScreenModule::class])
 class NotificationWidgetModule : BaseFragmentFeatureModule<NotificationWidget>() {
 
     @Provides

@@ -2,12 +2,12 @@ package com.tortevo.mobile.personal_training.ui;
 
 import android.os.Bundle;
 
-import com.tortevo.mobile.core.ui.fragment.WebViewFragment;
+import com.tortevo.mobile.webview.BaseWebViewFragment;
 
 /**
  * Personal training page; the url comes from the feature config and may be null.
  */
-public class PersonalTrainingWebViewFragment extends WebViewFragment {
+public class PersonalTrainingWebViewFragment extends BaseWebViewFragment {
 
     private static final String ARG_URL = "ARG_URL";
 

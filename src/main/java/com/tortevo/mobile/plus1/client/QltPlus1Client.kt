@@ -10,6 +10,7 @@ import com.tortevo.mobile.plus1.model.ColleagueInviteDto
 import com.tortevo.mobile.plus1.model.QltPlus1InfoDto
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
 /**
  * The %s is filled with the current user's uuid.
@@ -18,7 +19,7 @@ private const val PATH_QLT_PLUS1_INFO = "/np/qualitrain/v1.0/exerciser/%s/partne
 
 private const val PATH_QLT_INVITE_COLLEAGUE_LINK = "/np/qualitrain/v1.0/exerciser/%s/colleague"
 
-class QltPlus1Client(
+class QltPlus1Client @Inject constructor(
     @param:AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
     private val mapper: ObjectMapper,
     private val credentialsProvider: Provider<UserCredentials?>

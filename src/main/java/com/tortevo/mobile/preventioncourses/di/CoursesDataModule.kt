@@ -10,14 +10,25 @@ import com.tortevo.mobile.preventioncourses.client.CoursesClient
 import com.tortevo.mobile.preventioncourses.model.ModuleProgressListConverter
 import com.tortevo.mobile.preventioncourses.notifications.CourseNotificationsUseCase
 import com.tortevo.mobile.preventioncourses.notifications.ICourseNotificationsUseCase
+import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import com.tortevo.mobile.preventioncourses.storage.CoursesDatabase
 import com.tortevo.mobile.preventioncourses.storage.migration_1_2
 import dagger.Module
 import dagger.Provides
+import dagger.android.ContributesAndroidInjector
 
-@Module
+@Module(includes = [CoursesDataModule.Bindings::class])
 class CoursesDataModule {
+
+    /**
+     * Registers the courses screen for Android injection; it injects only application bindings.
+     */
+    @Module
+    interface Bindings {
+        @ContributesAndroidInjector
+        fun bindCoursesTabbedActivity(): CoursesTabbedActivity
+    }
 
     @Provides
     @ApplicationScope

@@ -1,12 +1,18 @@
 package com.tortevo.mobile.preventioncourses.model
 
 import android.os.Parcel
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.core.extensions.orZero
 import kotlin.math.roundToInt
 
+@Entity(tableName = "courses")
 data class Course(
+    @PrimaryKey
     @JsonProperty("id")
     val id: String,
 
@@ -25,27 +31,34 @@ data class Course(
     @JsonProperty("backgroundImageUrl")
     val backgroundImageUrl: String?,
 
+    @ColumnInfo(name = "units")
     @JsonProperty("numberOfUnits")
     val numberOfUnits: Int,
 
     @JsonProperty("durationMins")
     val durationMinutes: Int,
 
+    @Embedded(prefix = "equipment_")
     @JsonProperty("equipment")
     val equipment: DynamicField? = null,
 
+    @Embedded(prefix = "rules_")
     @JsonProperty("rules")
     val rules: DynamicField? = null,
 
+    @Embedded(prefix = "contraindications_")
     @JsonProperty("contraindications")
     val contraindications: DynamicField? = null,
 
+    @Embedded(prefix = "additionalInfo_")
     @JsonProperty("additionalInfo")
     val additionalInfo: DynamicField? = null,
 
+    @Embedded
     @JsonProperty("userProgress")
     val userProgress: UserProgress? = null,
 
+    @ColumnInfo(name = "unitUnlockMode")
     @JsonProperty("nextUnitUnlockMode")
     val nextUnitUnlockMode: UnitUnlockMode,
 ) : Parcelable {

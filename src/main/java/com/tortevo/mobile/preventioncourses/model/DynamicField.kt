@@ -11,10 +11,10 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class DynamicField(
     @JsonProperty("title")
-    val title: String? = null,
+    var title: String? = null,
 
     @JsonProperty("value")
-    val value: String? = null
+    var value: String? = null
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -22,6 +22,13 @@ class ModuleProgressListConverter(private val objectMapper: ObjectMapper) {
     @TypeConverter
     fun toMillis(date: Date?): Long? = date?.time
 
+    /** Unlock modes are stored under their server names ("delayed"), which the DAO's queries compare. */
+    @TypeConverter
+    fun fromUnlockMode(mode: UnitUnlockMode?): String? = mode?.let { objectMapper.convertValue(it, String::class.java) }
+
+    @TypeConverter
+    fun toUnlockMode(value: String?): UnitUnlockMode? = value?.let { objectMapper.convertValue(it, UnitUnlockMode::class.java) }
+
     @TypeConverter
     fun fromMillis(millis: Long?): Date? = millis?.let { Date(it) }
 }

@@ -16,8 +16,9 @@ import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.Duration.Companion.seconds
 import timber.log.Timber
+import javax.inject.Inject
 
-class CourseNotificationDelayCalculator(
+class CourseNotificationDelayCalculator @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val feature: PreventionCoursesFeature?,
     private val userCredentials: UserCredentials?

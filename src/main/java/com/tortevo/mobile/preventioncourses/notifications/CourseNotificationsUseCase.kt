@@ -16,6 +16,7 @@ import com.tortevo.mobile.preventioncourses.model.UnitUnlockMode
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import javax.inject.Inject
 
 private const val TAG = "Prevention_Courses_Local_Notifications"
 
@@ -23,7 +24,7 @@ private const val TAG = "Prevention_Courses_Local_Notifications"
  * Schedules and cancels local course reminders through WorkManager; all work shares one unique
  * name and one config group.
  */
-class CourseNotificationsUseCase(
+class CourseNotificationsUseCase @Inject constructor(
     private val context: Context,
     private val userCredentials: UserCredentials?,
     private val dao: CoursesDao,

@@ -3,20 +3,21 @@ package com.tortevo.mobile.preventioncourses.storage
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.tortevo.mobile.preventioncourses.model.Course
 import com.tortevo.mobile.preventioncourses.model.Module
 import com.tortevo.mobile.preventioncourses.model.ModuleProgressListConverter
 import com.tortevo.mobile.preventioncourses.model.Unit
 import com.tortevo.mobile.preventioncourses.model.UnitProgress
 
 /**
- * Units, modules and progress of the prevention courses the member looked at.
+ * Courses, units, modules and progress of the prevention courses the member looked at.
  */
 @Database(
-    entities = [Unit::class, Module::class, UnitProgress::class],
+    entities = [Course::class, Unit::class, Module::class, UnitProgress::class],
     version = 2,
     exportSchema = false
 )
 @TypeConverters(ModuleProgressListConverter::class)
 abstract class CoursesDatabase : RoomDatabase() {
-    internal abstract fun courseDao(): CoursesDao
+    abstract fun courseDao(): CoursesDao
 }

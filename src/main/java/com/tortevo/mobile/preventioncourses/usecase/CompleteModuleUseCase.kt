@@ -15,8 +15,9 @@ import com.tortevo.mobile.preventioncourses.notifications.ICourseNotificationsUs
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import com.tortevo.mobile.preventioncourses.util.fillWith
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-internal class CompleteModuleUseCase(
+internal class CompleteModuleUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val api: CoursesApi,
     private val dao: CoursesDao,

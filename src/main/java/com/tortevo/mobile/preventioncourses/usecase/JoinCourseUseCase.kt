@@ -16,8 +16,9 @@ import com.tortevo.mobile.tac_update_acceptance.feature.takeIfAcceptanceBeforeUp
 import com.tortevo.mobile.tac_update_acceptance.model.TermsAcceptanceDto
 import com.tortevo.mobile.tac_update_acceptance.model.addHealthDataConsent
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class JoinCourseUseCase(
+class JoinCourseUseCase @Inject constructor(
     private val api: CoursesApi,
     private val termsAcceptanceApi: TermsUpdateAcceptanceApi,
     private val dao: CoursesDao,
@@ -61,7 +62,7 @@ class JoinCourseUseCase(
         coroutineScope.runWithCoroutine(observer) {
             // load latest terms items
             // take the first one if it was accepted before the latest update
-            val termsFeature = feature?.getTerms()
+            val termsFeature = feature?.terms
             // Without a terms config from the feature there is no terms acceptance, and only
             // contraindications can trigger onboarding.
             val termsAcceptance = if (termsFeature != null) {

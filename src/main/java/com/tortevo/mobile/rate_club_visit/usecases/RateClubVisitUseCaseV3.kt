@@ -26,22 +26,24 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Picks the rating prompt for the dashboard: a requested workout rating first, then an ended class
  * that was booked, then the club rating after a new check-in (every n-th check-in, n being the
  * appearing frequency).
  */
-class RateClubVisitUseCaseV3(
+class RateClubVisitUseCaseV3 @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val brandConfig: IBrandConfig,
     private val classForFeedbackScheduleDAO: ClassForFeedbackScheduleDAO,
     private val userCredentials: UserCredentials?,
     private val rateDialogConfigPreference: IPreference<RateClubVisitDialogConfig>,
     private val checkInDisplayPreference: IPreference<CheckInDisplayInfo>,
-    private val decreaseFrequencyCountPreference: IPreference<Int>,
-    private val appearingFrequencyPreference: IPreference<Int>,
-    private val optOutPreference: IPreference<Boolean>,
+    @Named("RATE_CLUB_VISIT_DECREASE_FREQUENCY_COUNT") private val decreaseFrequencyCountPreference: IPreference<Int>,
+    @Named("RATE_CLUB_VISIT_FREQUENCY_APPEARING") private val appearingFrequencyPreference: IPreference<Int>,
+    @Named("RATE_CLUB_VISIT_OPTED_OUT") private val optOutPreference: IPreference<Boolean>,
     private val rateClubVisitFeature: RateClubVisitFeature?,
     private val context: Context,
     private val networkInfoUseCase: INetworkInfoUseCase,

@@ -1,7 +1,11 @@
 package com.tortevo.mobile.record_workout.di;
 
+import com.tortevo.mobile.core.IToaster;
 import com.tortevo.mobile.core.presentation.adapter.Adapter;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.task.TasksObservable;
 import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase;
@@ -47,6 +51,17 @@ public class RecordWorkoutModule {
     @ScreenScope
     public RecordWorkoutView view() {
         return new RecordWorkoutView();
+    }
+
+    @Provides
+    @ScreenScope
+    public Progressing progressing() {
+        return new ProgressDialogView(activity);
+    }
+
+    @Provides
+    public NetworkingErrorView errorView(IToaster toaster) {
+        return new NetworkingErrorView(activity, toaster);
     }
 
     @Provides

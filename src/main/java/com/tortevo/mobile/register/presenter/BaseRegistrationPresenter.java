@@ -295,4 +295,11 @@ public abstract class BaseRegistrationPresenter<V extends IRegistrationPageView<
 			getView().showTermsAndConditionsError();
 		}
 	}
+
+	/**
+	 * A request to the server has started: the page shows its progress until the result comes.
+	 */
+	protected void sendDataStarted() {
+		getView().showProgress();
+	}
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.register.presenter;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver;
@@ -96,6 +98,7 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
     private final EmailOnboardingActivityResultUseCase emailOnboardingUseCase;
     private final IDateTimeUseCase dateTimeUseCase;
 
+    @Inject
     public StandardizedRegistrationPresenter(
             IRegistrationUseCase registrationUseCase,
             AnalyticsTracker analyticsTracker,

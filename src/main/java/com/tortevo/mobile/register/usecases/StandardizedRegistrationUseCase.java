@@ -1,5 +1,7 @@
 package com.tortevo.mobile.register.usecases;
 
+import javax.inject.Inject;
+
 import android.app.Activity;
 
 import com.tortevo.mobile.core.qlt.QltSupportEmail;
@@ -34,6 +36,7 @@ public class StandardizedRegistrationUseCase extends ClubMemberUseCase implement
    private final String qltSupportEmail;
    private final ISystemUtils systemUtils;
 
+   @Inject
    public StandardizedRegistrationUseCase(Activity activity, TasksExecutor tasksExecutor, IStandardizedFlowConfig standardizedFlowConfig, IBrandConfig brandConfig, INetworkInfoUseCase networkInfoUseCase, @QltSupportEmail final String qltSupportEmail, ISystemUtils systemUtils)
    {
       super(activity, tasksExecutor, networkInfoUseCase);

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.register.view
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -26,7 +28,7 @@ import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationFormDa
 import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicBoolean
 
-class StandardizedEgymRegistrationView(
+class StandardizedEgymRegistrationView @Inject constructor(
         private val defaultViewModel: RegistrationViewModel,
         private val fragmentManager: FragmentManager,
         toaster: IToaster,

@@ -15,7 +15,7 @@ import com.tortevo.mobile.rewards.widget.usecase.IRewardsPointsUseCase
 import com.tortevo.mobile.rewards.widget.usecase.RewardsPointsUseCase
 import dagger.Module
 import dagger.Provides
-import javax.inject.Singleton
+import com.tortevo.mobile.inject.scopes.ApplicationScope
 
 /**
  * Rewards storage, API and use cases for the app component.
@@ -27,7 +27,7 @@ class RewardsDataModule {
     fun provideRewardsApi(client: RewardsClient): RewardsApi = client
 
     @Provides
-    @Singleton
+    @ApplicationScope
     fun provideRewardsDatabase(context: Context): RewardsDatabase =
         Room.databaseBuilder(context, RewardsDatabase::class.java, "rewards.db")
             .fallbackToDestructiveMigration()

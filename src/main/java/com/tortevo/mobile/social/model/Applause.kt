@@ -7,5 +7,5 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class Applause(
     @JsonProperty("applauders") val applauders: List<SocialUser> = emptyList(),
-    @ColumnInfo(name = "applause_count") @JsonProperty("count") val count: Int = 0
+    @ColumnInfo(name = "applause_count") @JsonProperty("count") val count: Int
 )

@@ -6,6 +6,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class SocialCommentsHolder(
-    @ColumnInfo(name = "comments_count") @JsonProperty("count") val count: Int = 0,
+    @ColumnInfo(name = "comments_count") @JsonProperty("count") val count: Int,
     @JsonProperty("comments") val comments: List<SocialComments> = emptyList()
 )

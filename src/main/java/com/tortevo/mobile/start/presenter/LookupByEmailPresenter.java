@@ -1,5 +1,7 @@
 package com.tortevo.mobile.start.presenter;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.client.ExerciserValidationResult;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver;
@@ -40,6 +42,7 @@ public class LookupByEmailPresenter extends BaseNetworkPresenter<ILookupByEmailV
         }
     };
 
+    @Inject
     public LookupByEmailPresenter(LookupByEmailValidators validators, ILookupByEmailUseCase lookupByEmailUseCase, ILookupByEmailNavigation navigation) {
         this.validators = validators;
         this.lookupByEmailUseCase = lookupByEmailUseCase;

@@ -16,6 +16,7 @@ import com.tortevo.mobile.virtual_classes.presentation.video_details.VirtualClas
 import com.tortevo.mobile.virtual_classes.presentation.video_details.full_screen_video.VirtualClassesFullScreenVideoActivity
 import com.tortevo.mobile.virtual_classes.presentation.welcome.VirtualClassesWelcomeFragment
 import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidget
+import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidgetModule
 import com.tortevo.mobile.virtual_classes.progress_reporting.ProgressReportingWorker
 import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeModule
 import com.tortevo.mobile.virtual_classes.presentation.landing.VirtualClassesLandingModule
@@ -86,7 +87,7 @@ interface VirtualClassesBindingModule {
      * The widget is bound like a screen, so it gets its own ScreenScope subcomponent and has to be
      * injected the same way.
      */
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesWidgetModule::class])
     @ScreenScope
     fun bindVirtualClassesWidget(): VirtualClassesWidget
 

@@ -16,18 +16,20 @@ import com.tortevo.mobile.virtual_classes.db.dao.VirtualClassesVideoRecommendedD
 import com.tortevo.mobile.virtual_classes.db.migration_1_2
 import com.tortevo.mobile.virtual_classes.db.migration_2_3
 import com.tortevo.mobile.virtual_classes.db.migration_3_4
+import com.tortevo.mobile.inject.scopes.ApplicationScope
+import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
+import com.tortevo.mobile.virtual_classes.client.VirtualClassesClient
 import dagger.Module
 import dagger.Provides
-import javax.inject.Singleton
 
 /**
- * The virtual classes database and its DAOs.
+ * The virtual classes client, database and DAOs.
  */
 @Module
 class VirtualClassesFeatureModule {
 
     @Provides
-    @Singleton
+    @ApplicationScope
     fun provideVirtualClassesDatabase(
         context: Context,
         featuresRepository: IFeaturesRepository,
@@ -56,6 +58,9 @@ class VirtualClassesFeatureModule {
 
     @Provides
     fun provideVirtualClassesVideoDAO(db: VirtualClassesDatabase): VirtualClassesVideoDAO = db.virtualClassesVideoDAO()
+
+    @Provides
+    fun provideVirtualClassesApi(client: VirtualClassesClient): VirtualClassesApi = client
 
     @Provides
     fun provideProgressReportDao(db: VirtualClassesDatabase): ProgressReportDao = db.progressReportDAO()

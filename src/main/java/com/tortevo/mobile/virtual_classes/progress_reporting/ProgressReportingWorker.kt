@@ -7,13 +7,16 @@ import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
 import com.tortevo.mobile.virtual_classes.db.dao.ProgressReportDao
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class ProgressReportingWorker(
-    context: Context,
-    workerParameters: WorkerParameters,
+class ProgressReportingWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val api: VirtualClassesApi,
     private val dao: ProgressReportDao,
     @CoroutineDispatcherIo private val dispatcher: CoroutineDispatcher
@@ -25,6 +28,7 @@ class ProgressReportingWorker(
         private const val GENERAL_ERROR_MSG = "Failed to send Virtual Classes progress report (sync id = %s), attempt #%s"
     }
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): ProgressReportingWorker
     }

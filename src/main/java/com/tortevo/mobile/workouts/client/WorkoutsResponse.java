@@ -9,6 +9,7 @@ import com.tortevo.mobile.workouts.model.WorkoutsParameters;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,9 +25,10 @@ public class WorkoutsResponse {
     }
 
     /**
-     * Rows for WorkoutStorageDAO, tagged with the list they belong to. Missing values stay unset.
+     * Rows for WorkoutStorageDAO, tagged with the list they belong to. Missing values stay unset; a
+     * start date that is not ISO-8601 fails the whole page.
      */
-    public List<ContentValues> toContentValues(WorkoutsParameters parameters) {
+    public List<ContentValues> toContentValues(WorkoutsParameters parameters) throws ParseException {
         List<ContentValues> result = new ArrayList<>();
         for (int i = 0; i < workouts.length(); i++) {
             JSONObject item = workouts.optJSONObject(i);

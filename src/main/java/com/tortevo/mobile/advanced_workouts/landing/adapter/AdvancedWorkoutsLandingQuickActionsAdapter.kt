@@ -34,7 +34,7 @@ class AdvancedWorkoutsLandingQuickActionsAdapter @Inject constructor(
         return mutableListOf<Subadapter<*, *, *, DynamicWorkoutItem>>()
             .also {
                 it.add(
-                    Subadapter.create<DynamicWorkoutItem, AdvancedWorkoutsLandingQuickActionView, QuickActionsViewModel, QuickActionsViewModel>(
+                    Subadapter.create<DynamicWorkoutItem, QuickActionsViewModel, OnSelectedListener<QuickActionsViewModel>, DynamicWorkoutItem>(
                         { item: DynamicWorkoutItem? ->
                             return@create item != null
                         },

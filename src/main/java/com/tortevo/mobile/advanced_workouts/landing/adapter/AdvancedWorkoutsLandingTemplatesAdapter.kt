@@ -39,7 +39,7 @@ class AdvancedWorkoutsLandingTemplatesAdapter @Inject constructor(
      */
     override fun subadapters(): List<Subadapter<*, *, *, TrainingPlanWithExercisesDatabase>> {
         return listOf<Subadapter<*, *, *, TrainingPlanWithExercisesDatabase>>(
-            Subadapter.create<TrainingPlanWithExercisesDatabase, AdvancedWorkoutsLandingItemView, AdvancedWorkoutsLandingTemplatesViewModel, AdvancedWorkoutsLandingTemplatesViewModel>(
+            Subadapter.create<TrainingPlanWithExercisesDatabase, AdvancedWorkoutsLandingTemplatesViewModel, IAdvancedWorkoutsTemplateListItemActionsListener, TrainingPlanWithExercisesDatabase>(
                 { t -> t != null },
                 Transformator.Functional(
                     { AdvancedWorkoutsLandingItemView() },

@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.listeners.IExerciseSelectionListActionsListener
@@ -37,7 +38,7 @@ class AdvancedWorkoutsListAdapter @Inject constructor(
         @ViewContext private val context: Context,
         private val actionsListenerProvider: Provider<IAdvancedWorkoutsListActionsListener>,
         private val selectedExercisesActionsListenerProvider: Provider<IExerciseSelectionListActionsListener>
-) : MVPExpandedAdapter(), IAdvancedWorkoutsListAdapter, StickyHeaderDecoration.StickyHeaderInfo {
+) : MVPExpandedAdapter<AdvancedWorkoutsExerciseDatabase, AdvancedWorkoutsSection>(), IAdvancedWorkoutsListAdapter, StickyHeaderDecoration.StickyHeaderInfo {
 
     override var searchQuery: String = ""
     override var isExpandItemsByDefault: Boolean = true
@@ -114,7 +115,7 @@ class AdvancedWorkoutsListAdapter @Inject constructor(
             Subadapter.create(
                     { it is AdvancedWorkoutsSection },
                     Transformator.Functional(
-                            { DataBindingView<AdvancedWorkoutsSection>(R.layout.list_section_item_advanced_workouts) },
+                            { DataBindingView<ViewDataBinding, AdvancedWorkoutsListSectionViewModel, OnSelectedListener<AdvancedWorkoutsSection>>(R.layout.list_section_item_advanced_workouts) },
                             { item: AdvancedWorkoutsSection, _: Int ->
                                 val title = item.title
                                 val fullList = fullSectionMap[item]

@@ -77,8 +77,8 @@ class AdvancedWorkoutsTrackListAdapter @Inject constructor(@ViewContext private 
         return data.exercises.toList()
     }
 
-    override fun subadapters(): List<Subadapter<*, *, *, out Any>> {
-        val translator = Transformator.Functional<AdvancedWorkoutsExercise, Int, AdvancedWorkoutsTrackListItemView, AdvancedWorkoutsTrackListItemViewModel, IAdvancedWorkoutsTrackListItemActionsListener>(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> {
+        val translator = Transformator.Functional<AdvancedWorkoutsExercise, AdvancedWorkoutsTrackListItemViewModel, IAdvancedWorkoutsTrackListItemActionsListener>(
                 { AdvancedWorkoutsTrackListItemView(userProfileMetricSet, context) },
                 { exercise, position ->
                     var animate = false

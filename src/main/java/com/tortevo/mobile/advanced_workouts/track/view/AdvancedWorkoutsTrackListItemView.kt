@@ -94,7 +94,7 @@ class AdvancedWorkoutsTrackListItemView(
             contentVerticalPaddingCollapsedPx, contentVerticalPaddingExpandedPx, animate
         )
         animator?.animateOrLoad()
-        setGone(exerciseAttributes)
+        exerciseAttributes.setGone()
 
         // The expanded container is only shown or hidden when the stats container is displayable;
         // otherwise its visibility is left as it was.
@@ -107,7 +107,7 @@ class AdvancedWorkoutsTrackListItemView(
                     duration = 300L
                 )
             } else {
-                setVisible(expandedContainer)
+                expandedContainer.setVisible()
             }
         }
     }
@@ -120,7 +120,7 @@ class AdvancedWorkoutsTrackListItemView(
             contentVerticalPaddingCollapsedPx,
             animate
         )
-        setVisible(exerciseAttributes)
+        exerciseAttributes.setVisible()
 
         if (shouldTriggerContainer) {
             if (animate) {
@@ -129,7 +129,7 @@ class AdvancedWorkoutsTrackListItemView(
                     duration = 300L
                 )
             } else {
-                setGone(expandedContainer)
+                expandedContainer.setGone()
             }
         }
     }

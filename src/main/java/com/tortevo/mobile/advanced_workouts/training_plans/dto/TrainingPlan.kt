@@ -20,7 +20,7 @@ data class TrainingPlan(
     var deletable: Boolean = false,
     var source: String = "",
     var imageUrl: String? = null,
-    val status: Status = Status.DEFAULT
+    var status: Status = Status.DEFAULT
 ) : Parcelable {
 
     override fun describeContents() = 0

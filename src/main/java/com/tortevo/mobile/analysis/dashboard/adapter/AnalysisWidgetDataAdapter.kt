@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 
+import javax.inject.Inject
 import javax.inject.Provider
 
-class AnalysisWidgetDataAdapter(
+class AnalysisWidgetDataAdapter @Inject constructor(
     view: AnalysisWidgetView,
     @ViewContext private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,

@@ -16,6 +16,7 @@ import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * Supplies the widget bindings. The feature id chooses between the news and campaign sources.
@@ -28,6 +29,7 @@ class CampaignWidgetModule: BaseFragmentFeatureModule<CampaignWidget>()  {
      * an id.
      */
     @Provides
+    @Named("featureId")
     fun provideFeatureId(fragment: CampaignWidget) = fragment.arguments!!.getString("EXTRA_FEATURE_ID")!!
 
     /**
@@ -37,7 +39,7 @@ class CampaignWidgetModule: BaseFragmentFeatureModule<CampaignWidget>()  {
     fun provideFeatureTitle(fragment: CampaignWidget): String? = fragment.arguments!!.getString("EXTRA_FEATURE_TITLE")
 
     @Provides
-    fun provideCampaignsUseCase(featureId: String,
+    fun provideCampaignsUseCase(@Named("featureId") featureId: String,
                                 newsUseCase: NewsUseCase,
                                 campaignUseCase: CampaignsUseCase): ICampaignsUseCase {
        // Only "newsWidget" selects news. Any other id, unknown ones included, uses campaigns.
@@ -47,7 +49,7 @@ class CampaignWidgetModule: BaseFragmentFeatureModule<CampaignWidget>()  {
     }
 
     @Provides
-    fun provideWidgetTitle(featureId: String,
+    fun provideWidgetTitle(@Named("featureId") featureId: String,
                            newsFeature: NewsFeature?,
                            campaigFeature: CampaignFeature?): LocalizedString? {
         // Follows the same id rule as the use case, so the title matches the data source. A null

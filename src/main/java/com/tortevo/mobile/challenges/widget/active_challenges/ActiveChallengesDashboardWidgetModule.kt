@@ -3,6 +3,8 @@ package com.tortevo.mobile.challenges.widget.active_challenges
 import android.content.Context
 
 import com.tortevo.mobile.R
+import com.tortevo.mobile.challenges.list.usecase.ChallengeListUseCase
+import com.tortevo.mobile.challenges.list.usecase.IChallengeListUseCase
 import com.tortevo.mobile.challenges.widget.active_challenges.navigation.IActiveChallengesWidgetNavigation
 import com.tortevo.mobile.challenges.widget.active_challenges.presenter.ActiveChallengesWidgetPresenter
 import com.tortevo.mobile.challenges.widget.active_challenges.presenter.IActiveChallengesWidgetActionsListener
@@ -14,6 +16,7 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * Dagger bindings for the active challenges widget; the feature id comes from the fragment
@@ -26,6 +29,7 @@ class ActiveChallengesDashboardWidgetModule : BaseFragmentFeatureModule<ActiveCh
    * Throws if arguments are missing or lack "EXTRA_FEATURE_ID".
    */
   @Provides
+  @Named("featureId")
   fun provideFeatureId(fragment: ActiveChallengesDashboardWidget): String =
           fragment.arguments!!.getString("EXTRA_FEATURE_ID")!!
 
@@ -34,11 +38,14 @@ class ActiveChallengesDashboardWidgetModule : BaseFragmentFeatureModule<ActiveCh
    * the binding is never null.
    */
   @Provides
-  fun provideWidgetTitle(featureId: String,
+  fun provideWidgetTitle(@Named("featureId") featureId: String,
                          featureRepo: IFeaturesRepository,
                          context: Context): String =
           featureRepo.findFeatureById(featureId)?.widgetConfig()?.localizedTitle?.getLocalizedValue(context)
             ?: context.getString(R.string.in_app_tour_title_challenges)
+
+  @Provides
+  fun provideUseCase(useCase: ChallengeListUseCase): IChallengeListUseCase = useCase
 
   @Provides
   fun provideActionsListener(presenter: ActiveChallengesWidgetPresenter) = presenter as IActiveChallengesWidgetActionsListener

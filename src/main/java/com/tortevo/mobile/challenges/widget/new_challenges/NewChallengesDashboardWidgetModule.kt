@@ -16,6 +16,7 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * Dagger bindings for the new-challenges dashboard widget; the fragment itself serves as the
@@ -30,6 +31,7 @@ class NewChallengesDashboardWidgetModule :
      * without the feature id.
      */
     @Provides
+    @Named("featureId")
     fun provideFeatureId(fragment: NewChallengesDashboardWidget): String =
         fragment.arguments!!.getString("EXTRA_FEATURE_ID")!!
 
@@ -39,7 +41,7 @@ class NewChallengesDashboardWidgetModule :
      */
     @Provides
     fun provideWidgetTitle(
-        featureId: String,
+        @Named("featureId") featureId: String,
         featureRepo: IFeaturesRepository,
         context: Context,
     ): String {

@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryTabbedPresenter(
+class CheckInHistoryTabbedPresenter @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val tracker: AnalyticsTracker,
     private val useCase: ICheckInHistoryUseCase,

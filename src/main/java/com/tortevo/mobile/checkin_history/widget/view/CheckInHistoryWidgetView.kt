@@ -12,9 +12,10 @@ import com.tortevo.mobile.checkin_history.widget.viewmodel.CheckInHistoryWidgetV
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryWidgetView()
+class CheckInHistoryWidgetView @Inject constructor()
     : DataBindingView<WidgetCheckinHistoryBinding, CheckInHistoryWidgetViewModel, CheckInHistoryWidgetActionsListener>(R.layout.widget_checkin_history),
     ICheckInHistoryWidgetView {
 

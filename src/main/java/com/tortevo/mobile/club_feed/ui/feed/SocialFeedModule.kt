@@ -11,6 +11,8 @@ import com.tortevo.mobile.club_feed.ui.feed.usecase.SocialFeedUseCase
 import com.tortevo.mobile.club_feed.ui.feed.utils.ChallengeViewModelFactory
 import com.tortevo.mobile.club_feed.ui.feed.utils.IChallengeViewModelFactory
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.core.presentation.view.IErrorView
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import dagger.Module
 import dagger.Provides
 
@@ -29,6 +31,9 @@ class SocialFeedModule : BaseFragmentFeatureModule<SocialFeedFragment>() {
 
     @Provides
     fun provideNavigation(fragment: SocialFeedFragment): ISocialFeedNavigation = fragment
+
+    @Provides
+    fun provideErrorView(errorView: NetworkingErrorView): IErrorView = errorView
 
     @Provides
     fun provideActionsListener(presenter: SocialFeedPresenter): SocialFeedActionsListener = presenter

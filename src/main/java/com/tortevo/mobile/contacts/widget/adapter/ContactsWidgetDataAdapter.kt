@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.gymInfo.facility_photos.utils.GoogleDriveClubPhotosTransformer
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ContactsWidgetDataAdapter(
+class ContactsWidgetDataAdapter @Inject constructor(
         view: ContactsWidgetView,
         private val context: Context,
         private val clubTerminologyUseCase: IClubTerminologyUseCase,

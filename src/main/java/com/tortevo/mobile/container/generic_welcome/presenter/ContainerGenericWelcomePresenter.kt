@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.generic_welcome.presenter
 
+import javax.inject.Inject
+
 import android.view.View
 import com.tortevo.mobile.container.generic_welcome.model.ContainerGenericLocation
 import com.tortevo.mobile.container.generic_welcome.model.ContainerWelcomeData
@@ -23,7 +25,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import timber.log.Timber
 
 @ScreenScope
-public class ContainerGenericWelcomePresenter(
+public class ContainerGenericWelcomePresenter @Inject constructor(
     private val arguments: ContainerGenericWelcomePresenter.Arguments,
     private val errorView: IErrorView,
     private val navigation: IContainerGenericWelcomeNavigation,

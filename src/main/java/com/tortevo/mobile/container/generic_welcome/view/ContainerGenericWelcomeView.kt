@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.generic_welcome.view
 
+import javax.inject.Inject
+
 import android.app.ProgressDialog
 import android.graphics.Bitmap
 import android.graphics.PorterDuff
@@ -32,7 +34,7 @@ import androidx.core.content.ContextCompat.getDrawable
 import androidx.recyclerview.widget.LinearLayoutManager
 
 @ScreenScope
-class ContainerGenericWelcomeView(
+class ContainerGenericWelcomeView @Inject constructor(
     private val brandConfig: IBrandConfig,
 
     private val genericBrandsAdapter: @JvmSuppressWildcards ContainerGenericBrandsListAdapter

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.load.client
 
+import javax.inject.Inject
+
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.container.load.model.BrandInfo
@@ -19,7 +21,7 @@ import java.net.URLEncoder
  * Client for the branding config endpoints; every call goes through the authorizable HTTP client
  * and fails via verify() before any body is parsed.
  */
-class BrandingConfigClient constructor(
+class BrandingConfigClient @Inject constructor(
     private var mapper: ObjectMapper,
     @param:AuthorizableHttpClient val authorizableHttpClient: OkHttpClient,
     private val brandingConfigUseCase: IBrandingConfigUseCase

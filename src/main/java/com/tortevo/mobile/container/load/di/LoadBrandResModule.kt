@@ -5,6 +5,8 @@ import com.tortevo.mobile.container.load.model.BrandToMigrateData
 import com.tortevo.mobile.container.load.model.UserDetails
 import com.tortevo.mobile.container.load.usecase.ILoadBrandingConfigUseCase
 import com.tortevo.mobile.container.load.usecase.LoadBrandingConfigUseCase
+import com.tortevo.mobile.container.load.usecase.ChangeAppIconUseCase
+import com.tortevo.mobile.container.load.usecase.IChangeAppIconUseCase
 import com.tortevo.mobile.container.navigation.ILoadBrandResNavigation
 import com.tortevo.mobile.container.presenter.LoadBrandResPresenter
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
@@ -31,6 +33,9 @@ class LoadBrandResModule : BaseActivityFeatureModule<LoadBrandResActivity>() {
 
     @Provides
     fun provideBrandingConfigUseCase(useCase: LoadBrandingConfigUseCase): ILoadBrandingConfigUseCase = useCase
+
+    @Provides
+    fun provideChangeAppIconUseCase(useCase: ChangeAppIconUseCase): IChangeAppIconUseCase = useCase
 
     /**
      * The activity itself carries out the navigation.

@@ -7,14 +7,17 @@ import com.tortevo.mobile.container.load.client.BrandingConfigApi
 import com.tortevo.mobile.container.load.model.BrandingResource
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.core.util.PreferenceUtils
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import timber.log.Timber
 
 /**
  * Refreshes the stored resources of the current brand in the background.
  */
-class UpdateBrandConfigWorker(
-    context: Context,
-    workerParams: WorkerParameters,
+class UpdateBrandConfigWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParams: WorkerParameters,
     private val api: BrandingConfigApi,
     private val brandingConfigUseCase: IBrandingConfigUseCase
 ) : Worker(context, workerParams) {
@@ -41,6 +44,7 @@ class UpdateBrandConfigWorker(
         }
     }
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): UpdateBrandConfigWorker
     }

@@ -11,8 +11,9 @@ import com.tortevo.mobile.guest_mode.model.UserMembershipType
 import java.io.IOException
 import org.json.JSONException
 import timber.log.Timber
+import javax.inject.Inject
 
-class FirebaseAnalyticsTracker(
+class FirebaseAnalyticsTracker @Inject constructor(
     private val crashlytics: FirebaseCrashlytics,
     private val fa: FirebaseAnalytics
 ) : AnalyticsTracker {

@@ -10,8 +10,9 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
-internal class ScreenshotsRepository(
+internal class ScreenshotsRepository @Inject constructor(
     private val rootPath: String
 ) : IScreenshotsRepository {
 

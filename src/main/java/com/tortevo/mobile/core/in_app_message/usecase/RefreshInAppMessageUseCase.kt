@@ -15,9 +15,10 @@ import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class RefreshInAppMessageUseCase(
+class RefreshInAppMessageUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val systemConfig: ISystemConfig

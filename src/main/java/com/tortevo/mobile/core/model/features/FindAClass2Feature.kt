@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import javax.inject.Inject
 
 private const val FIELD_IS_SINGLE_LOCATION = "singleClubView"
 
@@ -17,7 +18,7 @@ private const val IS_CLASS_START_REMINDER_ENABLED = "isClassStartReminderEnabled
  * Reads its settings from the preferences map through the safe getters. A missing or unreadable
  * key gives the default shown, instead of an error.
  */
-class FindAClass2Feature(context: Context, id: String, type: String, group: String, state: State, order: Int, span: Int, values: Map<String, Any>) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IFindAClass2Feature {
+class FindAClass2Feature @Inject constructor(context: Context, id: String, type: String, group: String, state: State, order: Int, span: Int, values: Map<String, Any>) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IFindAClass2Feature {
     override val isSingleLocationView: Boolean
         get() = getBooleanSafety(FIELD_IS_SINGLE_LOCATION, false)
 

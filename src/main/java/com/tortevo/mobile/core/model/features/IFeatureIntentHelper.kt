@@ -1,15 +1,7 @@
 package com.tortevo.mobile.core.model.features
 
-import android.content.Context
-import android.content.Intent
-
 /**
- * Builds the screens' intents of dynamic features; injectable form of FeatureIntentHelper.
+ * Injectable handle on FeatureIntentHelper; its intent builders are reached through the class's
+ * static forms.
  */
-interface IFeatureIntentHelper {
-    fun getIntent(context: Context, featureType: String, featureId: String?): Intent?
-
-    fun getIntentByFeatureTypeOrId(context: Context, featureTypeOrId: String): Intent?
-
-    fun getLockedFeatureIntent(context: Context, featureType: String, featureId: String?): Intent
-}
+interface IFeatureIntentHelper

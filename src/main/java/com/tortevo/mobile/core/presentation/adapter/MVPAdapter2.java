@@ -15,7 +15,7 @@ import java.util.List;
  * Recycler adapter whose items are presentation views: a subclass creates the view of each view
  * type and names the binder that fills it.
  */
-public abstract class MVPAdapter2<D, V extends BaseDataView2<?, ?>> extends RecyclerView.Adapter<RecyclerViewHolder<V>> {
+public abstract class MVPAdapter2<D, V extends BaseDataView2> extends RecyclerView.Adapter<RecyclerViewHolder<V>> {
 
     private final List<D> items = new ArrayList<>();
 

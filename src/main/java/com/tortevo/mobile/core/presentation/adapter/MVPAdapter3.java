@@ -52,6 +52,13 @@ public abstract class MVPAdapter3<D> extends RecyclerView.Adapter<RecyclerViewHo
     }
 
     /**
+     * Position of the item in the list, -1 when it is not shown.
+     */
+    public int positionOf(Object item) {
+        return items.indexOf(item);
+    }
+
+    /**
      * Inserts one item; the caller notifies the change.
      */
     public void add(int position, D item) {

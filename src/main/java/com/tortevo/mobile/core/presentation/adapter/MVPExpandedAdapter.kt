@@ -15,6 +15,9 @@ abstract class MVPExpandedAdapter<D, S : Any> : RecyclerView.Adapter<RecyclerVie
     /** The rows shown: section headers and the items of expanded sections. */
     protected var items: MutableList<Any> = mutableListOf()
 
+    /** The rows shown, as the subclasses' callers read them. */
+    val data: List<Any> get() = items
+
     /** The items of every section, in section order. */
     protected var sectionMap: Map<S, List<Any>> = emptyMap()
 
@@ -32,7 +35,10 @@ abstract class MVPExpandedAdapter<D, S : Any> : RecyclerView.Adapter<RecyclerVie
     protected abstract fun sectionComparator(): Comparator<S>
 
     open fun setDataToDisplay(data: List<D>) {
-        sectionMap = transformData(data).toSortedMap(sectionComparator())
+        // A stable sort keeps the given order where the comparator does not tell sections apart.
+        val comparator = sectionComparator()
+        sectionMap = transformData(data).toList().sortedWith { a, b -> comparator.compare(a.first, b.first) }
+            .toMap(LinkedHashMap())
         rebuildItems()
     }
 

@@ -22,6 +22,10 @@ abstract class CompaniesDao {
     @Query("SELECT * FROM companies ORDER BY name")
     abstract fun getAll(): List<Company>
 
+    /** The clubs the user marked as favorite (a favorite entry id set), by name. */
+    @Query("SELECT * FROM companies WHERE favoriteId != 0 ORDER BY name")
+    abstract fun getFavoriteCompanies(): List<Company>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(companies: List<Company>)
 

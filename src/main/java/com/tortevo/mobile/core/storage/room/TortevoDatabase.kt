@@ -38,6 +38,8 @@ import com.tortevo.mobile.my_account2.my_expenses.dao.MyAccountExpensesDAO
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.dao.MyAccountSessionDAO
 import com.tortevo.mobile.notifications.dao.NotificationDao
 import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
+import com.tortevo.mobile.workouts.categories.model.Category
+import com.tortevo.mobile.workouts.met_values.model.MetValue
 
 /**
  * Room database exposing one DAO accessor per feature store. Room generates the implementations of
@@ -58,6 +60,8 @@ import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
         MyAccountExpenses::class,
         SHealthAdvancedWorkoutsCategoryMapping::class,
         BrandingConfigRecord::class,
+        Category::class,
+        MetValue::class,
     ],
     version = 1,
     exportSchema = false

@@ -6,6 +6,14 @@ package com.tortevo.mobile.core.task.event;
  */
 public class LoadListDataTaskFinishedEvent extends TaskFinishedEvent {
 
+    /** How many items the load brought. */
+    private int loadedItemsCount;
+
+    public LoadListDataTaskFinishedEvent setLoadedItemsCount(int loadedItemsCount) {
+        this.loadedItemsCount = loadedItemsCount;
+        return this;
+    }
+
     @Override
     public boolean isSticky() {
         return true;

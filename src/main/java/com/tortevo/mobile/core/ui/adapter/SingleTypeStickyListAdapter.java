@@ -9,11 +9,13 @@ import android.widget.BaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import se.emilsjolander.stickylistheaders.SectionedListView;
+
 /**
  * List adapter of rows with one layout, grouped in sections: each section has a header and a
  * footer view, and each row tells the id of its section.
  */
-public abstract class SingleTypeStickyListAdapter<T> extends BaseAdapter {
+public abstract class SingleTypeStickyListAdapter<T> extends BaseAdapter implements SectionedListView.SectionedAdapter {
 
     private final Context context;
     private final LayoutInflater inflater;
@@ -69,4 +71,12 @@ public abstract class SingleTypeStickyListAdapter<T> extends BaseAdapter {
      * Rows with the same id are in the same section.
      */
     public abstract long getSectionId(int position);
+
+    /**
+     * The sticky header of a row is the one of its section.
+     */
+    @Override
+    public long getHeaderId(int position) {
+        return getSectionId(position);
+    }
 }

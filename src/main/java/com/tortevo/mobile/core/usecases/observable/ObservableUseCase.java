@@ -9,4 +9,12 @@ import com.tortevo.mobile.core.usecases.Subscription;
 public interface ObservableUseCase<Output> {
 
     Subscription subscribe(UseCaseObserver<Output> observer, int flags);
+
+    /**
+     * Subscribes to the run keyed by taskId (loads whose key depends on their input); a use case
+     * with one fixed key ignores it.
+     */
+    default Subscription subscribe(UseCaseObserver<Output> observer, String taskId, int flags) {
+        return subscribe(observer, flags);
+    }
 }

@@ -40,4 +40,14 @@ public class TaskDataObservableUseCase<Input, Output> implements ExecutableObser
     public void execute(Input input, int flags) {
         tasksObservable.executeTask(key, taskFactory.create(input), flags, cacheStrategy);
     }
+
+    @Override
+    public Subscription subscribe(UseCaseObserver<Output> observer, String taskId, int flags) {
+        return tasksObservable.subscribeOnTask(taskId, observer, flags);
+    }
+
+    @Override
+    public void execute(Input input, String taskId, int flags) {
+        tasksObservable.executeTask(taskId, taskFactory.create(input), flags, cacheStrategy);
+    }
 }

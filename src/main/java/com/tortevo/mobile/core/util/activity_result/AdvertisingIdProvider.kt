@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.util.IAdvertisingIdProvider
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @ApplicationScope
-class AdvertisingIdProvider(
+class AdvertisingIdProvider @Inject constructor(
     private val context: Context
 ) : IAdvertisingIdProvider {
 

@@ -6,13 +6,14 @@ import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import javax.inject.Inject
 
 /**
  * Notifies subscribers about a chosen share option.
  * Notified from [ShareOptionChosenReceiver].
  */
 @ApplicationScope
-class ShareOptionChosenUseCase {
+class ShareOptionChosenUseCase @Inject constructor() {
 
     /**
      * Assigning value requires the main thread.

@@ -9,7 +9,7 @@ import com.tortevo.mobile.core.video.model.VideoPlayerException
 interface IVideoPlayerActionsListener {
     fun onVideoStarted(videoInfo: VideoInfo)
     fun onVideoPlaying(videoInfo: VideoInfo)
-    fun onVideoPaused(videoInfo: VideoInfo)
+    fun onVideoPaused(videoInfo: VideoInfo) {}
     fun onVideoEnded(videoInfo: VideoInfo)
     fun onVideoInterrupted(videoInfo: VideoInfo, error: VideoPlayerException?)
 

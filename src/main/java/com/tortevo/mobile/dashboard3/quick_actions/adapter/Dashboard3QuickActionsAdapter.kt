@@ -65,7 +65,7 @@ class Dashboard3QuickActionsAdapter(private val context: Context,
                         // load fails and the placeholder drawable is shown.
                         Dashboard3QuickActionItemViewModel(currentTitle, currentImageUrl.ifEmpty { "invalidUrl" }, findPlaceholder(item))
                     }, { item ->
-                        OnSelectedListener {
+                        OnSelectedListener<Any> {
                             // The listener is fetched from the provider at tap time, not when the
                             // item is bound.
                             actionsListenerProvider.get().onQuickActionSelected(item.type, item.component)

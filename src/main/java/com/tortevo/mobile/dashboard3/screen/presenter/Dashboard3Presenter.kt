@@ -230,8 +230,8 @@ class Dashboard3Presenter @Inject constructor(
         // The timer started here is stopped in onViewIsUnavailableForInteraction, so refreshing
         // runs only while the view can be interacted with.
         refreshInAppMessageUseCase.startRefreshTimer(
-            configUrl = configUrl,
-            intervalInSeconds = interval
+            inAppMessageConfigUrl = configUrl,
+            periodInSeconds = interval
         )
         updateInAppMessageContent(
             isInAppMessagesAllowedForUser = isInAppMessageAllowedForUser(),
@@ -250,8 +250,8 @@ class Dashboard3Presenter @Inject constructor(
         return refreshInAppMessageUseCase.isInAppMessageAllowedForUser(
             IsInAppMessageAllowedForUserArg(
                 homeClubName = userProfile?.homeClubName.orEmpty(),
-                membershipSubtype = membership?.membershipSubtype.orEmpty(),
-                email = userProfile?.email.orEmpty(),
+                membershipType = membership?.membershipSubtype.orEmpty(),
+                userEmail = userProfile?.email.orEmpty(),
                 additionalSettingsType = config?.additionalSettingsType,
                 additionalSettingsValues = config?.additionalSettingsValues.orEmpty()
             )

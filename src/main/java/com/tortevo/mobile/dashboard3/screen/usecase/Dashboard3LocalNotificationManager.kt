@@ -4,8 +4,9 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.induction_training.InductionTrainingReminderUseCase
 import com.tortevo.mobile.notifications_local.LocalNotificationCancelUseCase
 import dagger.Lazy
+import javax.inject.Inject
 
-class Dashboard3LocalNotificationManager(
+class Dashboard3LocalNotificationManager @Inject constructor(
     private val inductionTrainingReminderUseCase: Lazy<InductionTrainingReminderUseCase>,
     private val cancelUseCase: LocalNotificationCancelUseCase,
     private val brandConfig: IBrandConfig,

@@ -178,7 +178,7 @@ class Dashboard3UseCase @Inject constructor(
 		}
 	}
 
-	private fun updateMembershipTypeAsync(): Deferred<Unit> {
+	private fun updateMembershipTypeAsync(): Deferred<Unit?> {
 		return runAsync(coroutineScope, networkInfoUseCase, CacheStrategy("updateMembershipType")) {
 			if (shouldUpdateMembership()) {
 				// The !! is only reached when shouldUpdateMembership is true; for a Qualitrain

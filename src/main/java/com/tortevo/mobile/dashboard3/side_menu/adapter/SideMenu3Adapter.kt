@@ -48,16 +48,14 @@ constructor(
 
     // Each subadapter claims rows by model type, SideMenu3ProfileHeader or Feature, and the header
     // filter is checked first.
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
             Subadapter.create(
-                modelByPositionFilter = {
-                    it is SideMenu3ProfileHeader
-                },
-                transformator = Transformator.Functional<SideMenu3ProfileHeader, SideMenu3ProfileHeaderViewModel, SideMenuProfileHeaderActionsListener>(
+                { it: Any -> it is SideMenu3ProfileHeader },
+                Transformator.Functional<SideMenu3ProfileHeader, SideMenu3ProfileHeaderViewModel, SideMenuProfileHeaderActionsListener>(
                     {
                         SideMenu3ProfileHeaderView()
                     },
-                    mapToViewModel = { _, _ ->
+                    { _, _ ->
 
                         val initials: String
                         val avatarUrl: String
@@ -100,17 +98,17 @@ constructor(
                             myHomeClubItemIsVisible = !isHomeClubHidden
                         )
                     },
-                    actionsListenerFactory = {
+                    {
                         ProfileHeaderActionsListener(this)
                     }
                 )
             ),
 
             Subadapter.create(
-                modelByPositionFilter = { it is Feature },
-                transformator = Transformator.Functional<Feature, SideMenu3DefaultItemViewModel, OnSelectedListener<*>>(
+                { it: Any -> it is Feature },
+                Transformator.Functional<Feature, SideMenu3DefaultItemViewModel, OnSelectedListener<*>>(
                     { SideMenu3ItemView() },
-                    mapToViewModel = { feature, _ ->
+                    { feature, _ ->
                         feature as Feature
 
                         val title = if (feature.id() == "myProfile") {
@@ -129,9 +127,9 @@ constructor(
                             description = getDescription(feature)
                         )
                     },
-                    actionsListenerFactory = { feature ->
+                    { feature ->
                         feature as Feature
-                        OnSelectedListener {
+                        OnSelectedListener<Any> {
                             // The listener is looked up at click time rather than when the view is
                             // bound.
                             actionsListenerProvider.get().onMenuItemSelected(feature)

@@ -15,8 +15,9 @@ import com.tortevo.mobile.deals.utils.DealsUtils
 import com.tortevo.mobile.deals.viewmodel.DealViewModel
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import java.util.TimeZone
+import javax.inject.Inject
 
-class DealDetailsDataAdapter(
+class DealDetailsDataAdapter @Inject constructor(
     view: DealDetailsView,
     @ViewContext private val context: Context,
     private val userCredentials: UserCredentials?,

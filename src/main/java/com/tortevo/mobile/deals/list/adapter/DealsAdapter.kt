@@ -21,13 +21,14 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.TimeZone
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Listeners are fetched through a Provider each time an item is acted on, not held directly, so
  * the adapter can be built before the presenter exists.
  */
 @ScreenScope
-class DealsAdapter(
+class DealsAdapter @Inject constructor(
     @ViewContext private val context: Context,
     internal val actionsListenerProvider: Provider<DealsListActionsListener>,
     private val userCredentials: UserCredentials?,

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.deals.list.adapter
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.listeners.OnSelectedListener
@@ -14,9 +15,10 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class DealsListFilterAdapter(
+class DealsListFilterAdapter @Inject constructor(
     private val actionListenerProvider: Provider<IDealsListFilterActionListener>,
     @ViewContext private val context: Context
 ) : MVPAdapter3<DealsListFilterItem>(), IDealsListFilterAdapter {
@@ -41,9 +43,9 @@ class DealsListFilterAdapter(
     override fun subadapters(): MutableList<Subadapter<*, *, *, DealsListFilterItem>> {
         return mutableListOf(
             Subadapter.create(DealsListFilterItem::class.java, Transformator.Functional(
-                { DataBindingView(com.tortevo.mobile.deals.R.layout.deals_filter_item) },
+                { DataBindingView<ViewDataBinding, FilterItemViewModel, OnSelectedListener<Any>>(com.tortevo.mobile.deals.R.layout.deals_filter_item) },
                 { given, _ -> FilterItemViewModel(given.label, if (given.isSelected) mainColor else lightMainColor, if (given.isSelected) textMainColor else mainColor, given.isSelected) },
-                { given -> OnSelectedListener {
+                { given -> OnSelectedListener<Any> {
                     // The listener is fetched from the provider on each tap, not when the adapter
                     // is built, so the adapter can be created before the listener exists.
                     actionListenerProvider.get().onFilterSelected(given.code)

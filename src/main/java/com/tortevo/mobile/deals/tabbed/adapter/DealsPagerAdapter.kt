@@ -9,13 +9,14 @@ import com.tortevo.mobile.deals.feature.IDealsFeature
 import com.tortevo.mobile.deals.list.DealsListFragment
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Holds one or two pages: the full list always, and the saved list only when the feature
  * explicitly reports extra deals as false.
  */
 @ScreenScope
-class DealsPagerAdapter(
+class DealsPagerAdapter @Inject constructor(
         @ViewContext private val context: Context,
         featureId: String,
         feature: IDealsFeature?,

@@ -10,8 +10,9 @@ import com.tortevo.mobile.deals.R
 import com.tortevo.mobile.deals.tabbed.presenter.DealsTabbedActionsListener
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
 import com.tortevo.mobile.tabbed.view.TabbedView
+import javax.inject.Inject
 
-class DealsTabView(private val defaultViewModel: TabbedViewModel)
+class DealsTabView @Inject constructor(private val defaultViewModel: TabbedViewModel)
     : TabbedView<DealsTabbedActionsListener, ViewDataBinding>(R.layout.activity_deals_pager) {
 
     override fun initViewComponents(rootView: View) {

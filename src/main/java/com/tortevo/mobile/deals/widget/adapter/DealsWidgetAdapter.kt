@@ -31,7 +31,7 @@ class DealsWidgetAdapter @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val dateTimeUseCase: IDateTimeUseCase,
 ) : MVPAdapter3<IDeal>() {
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, IDeal>> = listOf(
         Subadapter.create(
             { it != null },
             Transformator.Functional(

@@ -10,9 +10,10 @@ import com.tortevo.mobile.deals.widget.view.DealsWidgetView
 import com.tortevo.mobile.deals.widget.viewmodel.DealsWidgetViewModel
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DealsWidgetDataAdapter(
+class DealsWidgetDataAdapter @Inject constructor(
     view: DealsWidgetView,
     @param:ViewContext private val context: Context,
     private val featureRepository: IFeaturesRepository

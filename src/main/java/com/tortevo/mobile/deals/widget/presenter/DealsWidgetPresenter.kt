@@ -23,9 +23,10 @@ import com.tortevo.mobile.deals.widget.adapter.DealsWidgetDataAdapter
 import com.tortevo.mobile.deals.widget.navigation.IDealsWidgetNavigation
 import com.tortevo.mobile.deals.widget.view.IDealsWidgetView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DealsWidgetPresenter(
+class DealsWidgetPresenter @Inject constructor(
     private val navigation: IDealsWidgetNavigation,
     private val dealsPromoCodeNavigation: IDealsPromoCodeNavigation,
     private val statsTracker: ITortevoStatsTracker,
@@ -137,7 +138,7 @@ class DealsWidgetPresenter(
         }
     }
 
-    private val featureStateObserver = object : BaseObserver<Int?>() {
+    private val featureStateObserver = object : BaseObserver<Int>() {
         override fun onData(data: Int?) {
             // feature state 1 means the feature is locked
             val locked = data != null && data == 1

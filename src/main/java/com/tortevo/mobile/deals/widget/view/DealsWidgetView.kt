@@ -31,9 +31,10 @@ import com.tortevo.mobile.deals.widget.viewmodel.DealsWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class DealsWidgetView(
+class DealsWidgetView @Inject constructor(
     private val redeemDealItemViewProvider: Provider<RedeemDealItemView>,
     private val dealsWidgetAdapter: DealsWidgetAdapter,
     private val toaster: IToaster,
@@ -69,8 +70,8 @@ class DealsWidgetView(
             addItemDecoration(
                 HorizontalListMarginItemDecoration(
                 context = viewContext,
-                leftDpMargin = 16,
-                betweenDpMargin = 8),
+                startEndListMargin = 16,
+                marginBetweenItems = 8),
             )
             // Snapping settles the horizontal scroll so one card lines up after each fling.
             LinearSnapHelper().attachToRecyclerView(this)

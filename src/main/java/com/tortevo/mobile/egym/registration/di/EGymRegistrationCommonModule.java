@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.tortevo.mobile.core.IToaster;
-import com.tortevo.mobile.core.presentation.view.Progressing;
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
-import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
 import com.tortevo.mobile.core.util.Validators;
 import com.tortevo.mobile.egym.register.usecase.EgymLinksUseCase;
 import com.tortevo.mobile.egym.register.usecase.IEgymLinksUseCase;
@@ -15,7 +13,6 @@ import com.tortevo.mobile.egym.registration.usecase.EGymSignUpUseCase;
 import com.tortevo.mobile.egym.registration.usecase.IEGymSignUpUseCase;
 import com.tortevo.mobile.egym.registration.validation.EGymRegistrationValidators;
 import com.tortevo.mobile.inject.qualifiers.ViewContext;
-import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -51,12 +48,6 @@ public class EGymRegistrationCommonModule {
     @Provides
     public IEgymLinksUseCase provideLinksUseCase(EgymLinksUseCase useCase) {
         return useCase;
-    }
-
-    @Provides
-    @ScreenScope
-    public Progressing provideProgressing(Activity activity) {
-        return new ProgressDialogView(activity);
     }
 
     @Provides

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.email_onboarding.email_consent.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
@@ -12,7 +14,7 @@ import com.tortevo.mobile.email_settings.usecase.IEmailSettingsUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class EmailConsentPresenter(
+class EmailConsentPresenter @Inject constructor(
     private val useCase: IEmailSettingsUseCase,
     private val errorView: NetworkingErrorView,
     private val progressView: Progressing,

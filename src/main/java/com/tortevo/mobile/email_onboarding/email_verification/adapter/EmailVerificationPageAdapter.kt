@@ -1,5 +1,7 @@
 package com.tortevo.mobile.email_onboarding.email_verification.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.tortevo.mobile.R
@@ -19,7 +21,7 @@ import javax.inject.Provider
  * One adapter per screen scope; context and profile are fixed at construction.
  */
 @ScreenScope
-class EmailVerificationPageAdapter(
+class EmailVerificationPageAdapter @Inject constructor(
         view: EmailVerificationPageView,
 
         private val context: Context,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.email_onboarding.email_verification.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
@@ -13,7 +15,7 @@ import com.tortevo.mobile.email_onboarding.screen.presenter.EmailOnboardingPhase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class EmailVerificationPagePresenter(
+class EmailVerificationPagePresenter @Inject constructor(
         private val dataAdapter: IEmailVerificationPageDataAdapter,
         private val pageType: EmailVerificationPageType,
         private val navigation: EmailVerificationPageNavigation,

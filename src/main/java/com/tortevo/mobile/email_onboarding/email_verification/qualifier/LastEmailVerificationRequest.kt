@@ -1,7 +1,10 @@
 package com.tortevo.mobile.email_onboarding.email_verification.qualifier
 
+import javax.inject.Qualifier
+
 /**
- * This qualifier is kept at runtime so that it can be read through reflection.
+ * Qualifies the stored time of the last verification email request.
  */
+@Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class LastEmailVerificationRequest

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.email_onboarding.email_verification.usecase
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.client.ExerciserApi
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -9,7 +11,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class SendVerificationEmailUseCase(
+class SendVerificationEmailUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         internal val api: ExerciserApi

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.email_onboarding.screen.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.email_onboarding.email_verification.EmailVerificationPageType
 import com.tortevo.mobile.email_onboarding.screen.EmailOnboardingArgs
@@ -16,7 +18,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * A sent request adds the "check your inbox" page before the end.
  */
 @ScreenScope
-class EmailOnboardingPresenter(
+class EmailOnboardingPresenter @Inject constructor(
     private val args: EmailOnboardingArgs,
     private val dataAdapter: IEmailOnboardingDataAdapter,
     private val pagerAdapter: IEmailOnboardingPagerAdapter,

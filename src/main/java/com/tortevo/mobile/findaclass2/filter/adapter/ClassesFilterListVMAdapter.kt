@@ -21,13 +21,14 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * The section views come from Providers, so each bound row can get its own view instance. The
  * actions listener is Lazy and is resolved only when a row is bound.
  */
 @ScreenScope
-class ClassesFilterListVMAdapter(
+class ClassesFilterListVMAdapter @Inject constructor(
         @ViewContext private val context: Context,
         private val actionsListener: Lazy<IClassesFilterActionsListener>,
         private val instructorView: Provider<InstructorSectionView>,

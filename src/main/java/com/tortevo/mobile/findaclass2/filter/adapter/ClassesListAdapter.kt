@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2.filter.adapter
 
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
@@ -11,9 +12,10 @@ import com.tortevo.mobile.findaclass2.filter.model.ClassesFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItemVM
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesListAdapter(private val actionListener: Lazy<ClassesSectionActionListener>) : MVPAdapter3<ClassesFilterCategory>() {
+class ClassesListAdapter @Inject constructor(private val actionListener: Lazy<ClassesSectionActionListener>) : MVPAdapter3<ClassesFilterCategory>() {
 
     /**
      * Every flag defaults to selected. Each setter rebinds all rows, but only when the value
@@ -46,7 +48,7 @@ class ClassesListAdapter(private val actionListener: Lazy<ClassesSectionActionLi
                               Transformator.Functional({
                                                            // A fresh data-binding view is created for each
                                                            // category row.
-                                                           DataBindingView(R.layout.class_filter_category_item)
+                                                           DataBindingView<ViewDataBinding, ClassesFilterCategoryItemVM, OnSelectedListener<Any>>(R.layout.class_filter_category_item)
                                                        }, { classesFilterCategory, _ ->
                                                            ClassesFilterCategoryItemVM(classesFilterCategory.title,
                                                                                        when {
@@ -58,7 +60,7 @@ class ClassesListAdapter(private val actionListener: Lazy<ClassesSectionActionLi
                                                                                            else -> isLiveClassesSelected
                                                                                        })
                                                        }, {
-                                                           OnSelectedListener {
+                                                           OnSelectedListener<Any> {
                                                                when {
                                                                    // Unlike the binding above, the else case is not a
                                                                    // fallback here. A category with none of the three

@@ -6,13 +6,15 @@ import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.databinding.ClassFilterCategoryItemBinding
 import com.tortevo.mobile.findaclass2.filter.listeners.DifficultyLevelSectionActionListener
 import com.tortevo.mobile.findaclass2.filter.model.DifficultyLevelFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItemVM
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DifficultyLevelListAdapter(private val actionsListener: dagger.Lazy<DifficultyLevelSectionActionListener>)
+class DifficultyLevelListAdapter @Inject constructor(private val actionsListener: dagger.Lazy<DifficultyLevelSectionActionListener>)
     : MVPTransformAdapter<DifficultyLevelListAdapter.Args>() {
 
     data class Args(
@@ -48,12 +50,12 @@ class DifficultyLevelListAdapter(private val actionsListener: dagger.Lazy<Diffic
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
             Subadapter.create(DifficultyLevelFilterCategory::class.java,
                     Transformator.Functional(
-                            viewFactory = { DataBindingView(R.layout.class_filter_category_item) },
-                            viewModelFactory = { category: DifficultyLevelFilterCategory, n: Int ->
+                            { DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener<Any>>(R.layout.class_filter_category_item) },
+                            { category: DifficultyLevelFilterCategory, n: Int ->
                                 val isCategorySelected = domainData!!.selectedDifficultyLevel.contains(category)
                                 ClassesFilterCategoryItemVM(category.fullName, isCategorySelected)
                             },
-                            listenerFactory = { category: DifficultyLevelFilterCategory ->
+                            { category: DifficultyLevelFilterCategory ->
                                 OnSelectedListener { actionsListener.get().onDifficultyLevelCategorySelected(category) }
                             }
                     )

@@ -7,14 +7,16 @@ import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.databinding.ClassFilterCategoryItemBinding
 import com.tortevo.mobile.findaclass2.filter.listeners.InstructorSectionActionListener
 import com.tortevo.mobile.findaclass2.filter.model.InstructorFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItemVM
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class InstructorListAdapter(@param:ViewContext private val context: Context,
+class InstructorListAdapter @Inject constructor(@param:ViewContext private val context: Context,
                             private val actionsListener: dagger.Lazy<InstructorSectionActionListener>)
     : MVPTransformAdapter<InstructorListAdapter.Args>() {
 
@@ -58,8 +60,8 @@ class InstructorListAdapter(@param:ViewContext private val context: Context,
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
             Subadapter.create(InstructorFilterCategory::class.java,
                     Transformator.Functional(
-                            viewFactory = { DataBindingView(R.layout.class_filter_category_item) },
-                            viewModelFactory = { category: InstructorFilterCategory, n: Int ->
+                            { DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener<Any>>(R.layout.class_filter_category_item) },
+                            { category: InstructorFilterCategory, n: Int ->
                                 val isCategorySelected = if (category == allInstructorsCategoryItem) {
                                     // "All" counts as selected exactly when the selection is
                                     // empty, so an empty filter shows "All" checked.
@@ -69,7 +71,7 @@ class InstructorListAdapter(@param:ViewContext private val context: Context,
                                 }
                                 ClassesFilterCategoryItemVM(category.title, isCategorySelected)
                             },
-                            listenerFactory = { category: InstructorFilterCategory ->
+                            { category: InstructorFilterCategory ->
                                 OnSelectedListener {
                                     // Compared by equality with the synthetic entry, so a real
                                     // instructor that equals it would be treated as "All".

@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.databinding.ClassFilterCategoryItemBinding
 import com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener
 import com.tortevo.mobile.findaclass2.filter.model.LocationFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItemVM
@@ -17,9 +18,10 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class LocationListAdapter(
+class LocationListAdapter @Inject constructor(
     @ViewContext private val context: Context,
     private val actionsListener: Lazy<LocationSectionActionListener>,
     private val userProfileMetrics: UserProfileMetrics
@@ -47,9 +49,9 @@ class LocationListAdapter(
     override fun transformData(arguments: Args) = mutableListOf<Any>(FavoriteLocationButton, LocationFilterCategory.NEARBY,
             LocationFilterCategory.HOME, SearchLocationButton)
 
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
             Subadapter.create(FavoriteLocationButton::class.java, Transformator.Functional({
-                DataBindingView<BaseDataView2>(R.layout.class_filter_category_item)
+                DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener<Any>>(R.layout.class_filter_category_item)
             }, { _, _ ->
                 ClassesFilterCategoryItemVM(
                         context.resources.getQuantityString(R.plurals.D_favorite_locations, domainData.favoriteLocationsCount, domainData.favoriteLocationsCount),
@@ -60,14 +62,14 @@ class LocationListAdapter(
                 OnSelectedListener { actionsListener.get().onFavoriteLocationClicked() }
             })),
             Subadapter.create(LocationFilterCategory::class.java, Transformator.Functional({
-                DataBindingView<BaseDataView2>(R.layout.class_filter_category_item)
+                DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener<Any>>(R.layout.class_filter_category_item)
             }, { item, _ ->
                 ClassesFilterCategoryItemVM(getTitle(item), item == domainData.selectedCategory)
             }, { item ->
                 OnSelectedListener { actionsListener.get().onLocationCategorySelected(item) }
             })),
             Subadapter.create(SearchLocationButton::class.java, Transformator.Functional({
-                DataBindingView<BaseDataView2>(R.layout.class_filter_category_item)
+                DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener<Any>>(R.layout.class_filter_category_item)
             }, { _, _ ->
                 ClassesFilterCategoryItemVM(context.getString(R.string.available_locations),
                         domainData.selectedCategory == LocationFilterCategory.CUSTOM, true)

@@ -40,9 +40,10 @@ import com.tortevo.mobile.groupx.model.AllowedOptions
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.locations.FindClassFilterArgs
 import com.tortevo.mobile.locations.usecase.AllLocationsUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesFilterPresenter(
+class ClassesFilterPresenter @Inject constructor(
         private val arguments: Arguments,
         private val navigation: IClassesFilterNavigation,
         private val listAdapter: IClassesFilterListAdapter,

@@ -5,8 +5,9 @@ import com.tortevo.mobile.findaclass2.filter.adapter.ClassesListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.ClassesSectionActionListener
 import com.tortevo.mobile.findaclass2.filter.model.ClassesFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesSectionVM
+import javax.inject.Inject
 
-class ClassesSectionView(
+class ClassesSectionView @Inject constructor(
     override val listAdapter: ClassesListAdapter
 ) : BaseFilterSectionView<ClassesSectionVM, ClassesSectionActionListener>() {
 

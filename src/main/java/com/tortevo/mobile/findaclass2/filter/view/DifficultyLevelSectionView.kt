@@ -3,8 +3,9 @@ package com.tortevo.mobile.findaclass2.filter.view
 import com.tortevo.mobile.findaclass2.filter.adapter.DifficultyLevelListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.DifficultyLevelSectionActionListener
 import com.tortevo.mobile.findaclass2.filter.viewmodel.DifficultyLevelSectionVM
+import javax.inject.Inject
 
-class DifficultyLevelSectionView(
+class DifficultyLevelSectionView @Inject constructor(
     override val listAdapter: DifficultyLevelListAdapter
 ) : BaseFilterSectionView<DifficultyLevelSectionVM, DifficultyLevelSectionActionListener>() {
 

@@ -3,8 +3,9 @@ package com.tortevo.mobile.findaclass2.filter.view
 import com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener
 import com.tortevo.mobile.findaclass2.filter.viewmodel.LocationSectionVM
+import javax.inject.Inject
 
-class LocationSectionView(
+class LocationSectionView @Inject constructor(
     override val listAdapter: LocationListAdapter
 ) : BaseFilterSectionView<LocationSectionVM, LocationSectionActionListener>() {
 

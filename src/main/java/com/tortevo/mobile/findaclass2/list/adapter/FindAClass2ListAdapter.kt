@@ -39,18 +39,19 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Adapter for the Find a Class list: club schedules, clubs header, date headers, classes and load-more items.
  */
 @ScreenScope
 class FindAClass2ListAdapter
-constructor(
+@Inject constructor(
         localisationUseCase: ILocalisationUseCase,
         @ViewContext private val context: Context,
         internal val findAClass2ListActionsListener: Provider<IFindAClass2ListActionsListener>,
         private val dateTimeUseCase: IDateTimeUseCase,
-        private val feature: IFindAClass2Feature?) : MVPTransformAdapter(), IFindAClass2ListAdapter {
+        private val feature: IFindAClass2Feature?) : MVPTransformAdapter<Any>(), IFindAClass2ListAdapter {
 
     // Insertion order follows list order. getStartItemPosition relies on this to find the earliest
     // matching item.
@@ -243,7 +244,7 @@ constructor(
                     LoadMore::class.java,
                         Transformator.FunctionalTrivial(
                                 {
-                                    DataBindingView<ListItemFindAClass2LoadingBinding>(
+                                    DataBindingView<ListItemFindAClass2LoadingBinding, LoadMore, Any>(
                                         R.layout.list_item_find_a_class2_loading
                                     )
                                 })

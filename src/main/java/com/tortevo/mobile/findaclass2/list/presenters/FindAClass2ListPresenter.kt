@@ -52,9 +52,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.locations.usecase.AllLocationsUseCase
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class FindAClass2ListPresenter(
+class FindAClass2ListPresenter @Inject constructor(
     private val errorView: IErrorView,
     private val classesAdapter: IFindAClass2ListAdapter,
     private val filterAdapter: IFindAClass2FilterAdapter,

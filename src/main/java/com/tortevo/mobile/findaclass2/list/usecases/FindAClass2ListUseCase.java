@@ -37,6 +37,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import javax.inject.Inject;
+
 public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
 
     /**
@@ -54,6 +56,7 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
     @NonNull private final AllowedOptionsDAO allowedOptionsDao;
     @NonNull private final CompaniesDao companiesDao;
 
+    @Inject
     public FindAClass2ListUseCase(@NonNull Context context,
                                   @NonNull GroupXStartTimeUseCase groupXStartTimeUseCase,
                                   @NonNull UserCredentials userCredentials,

@@ -19,9 +19,10 @@ import com.tortevo.mobile.findaclass2.widget.navigation.IClassesWidgetNavigation
 import com.tortevo.mobile.findaclass2.widget.usecase.IClassesWidgetUseCase
 import com.tortevo.mobile.findaclass2.widget.view.IClassesWidgetView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesWidgetPresenter(
+class ClassesWidgetPresenter @Inject constructor(
     private val navigation: IClassesWidgetNavigation,
     private val featuresUseCase: IFeaturesUseCase,
     private val classScheduleUseCase: IClassScheduleUseCase,
@@ -69,7 +70,7 @@ class ClassesWidgetPresenter(
         filterSettingsPref.unsubscribe()
     }
 
-    private val featureStateObserver = object : BaseObserver<Int?>() {
+    private val featureStateObserver = object : BaseObserver<Int>() {
 
         override fun onData(data: Int?) {
             // feature state 1 means the feature is locked

@@ -1,7 +1,9 @@
 package com.tortevo.mobile.findaclass2.widget.presenter
 
-interface IClassesWidgetActionsListener {
-    fun onIntroCheckFeature()
+import com.tortevo.mobile.core.dashboard3.intro.listener.Dashboard3WidgetIntroActionsListener
+
+interface IClassesWidgetActionsListener : Dashboard3WidgetIntroActionsListener {
+    override fun onIntroCheckFeature()
     fun onSeeCanonicalContent()
     fun onSeePdfUrlContent()
     fun onUpcomingTabSelected()

@@ -55,7 +55,7 @@ class ClassesWidgetView internal constructor(private val tabbedAdapter: ClassesW
                 tabsContainer.layoutParams.height = 0
             }
 
-            pdfContentView.setListener(object : DefaultWidgetActionsListener() {
+            pdfContentView.setListener(object : DefaultWidgetActionsListener {
                 override fun onWidgetSelected() {
                     actionsListener.onSeePdfUrlContent()
                 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.force_update.container.presenters;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.analytics.server_tracker.ServerAnalyticsEvent;
 import com.tortevo.mobile.core.analytics.server_tracker.ServerAnalyticsTracker;
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
@@ -32,6 +34,7 @@ public class ForceUpdateToContainerPresenter
     private final NetworkingErrorView errorView;
     private final Progressing progressingView;
 
+    @Inject
     public ForceUpdateToContainerPresenter(IForceUpdateToContainerNavigation navigation,
                                            ServerAnalyticsTracker serverAnalyticsTracker,
                                            ExecutableObservableUseCase<Void, DeepLinkContainer> getMigrationLinkUseCase,

@@ -37,9 +37,10 @@ import java.time.Instant
 import java.util.Arrays
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class ClassDetailsDataAdapter(view: ClassDetailsView, private val context: Context, private val dateTimeUseCase: IDateTimeUseCase, private val systemUtils: ISystemUtils, private val arguments: ClassDetailsArguments, private val feature: IFindAClassFeature?,
+class ClassDetailsDataAdapter @Inject constructor(view: ClassDetailsView, private val context: Context, private val dateTimeUseCase: IDateTimeUseCase, private val systemUtils: ISystemUtils, private val arguments: ClassDetailsArguments, private val feature: IFindAClassFeature?,
                               private val feature2: IFindAClass2Feature?) : Adapter<ClassDetailsAdapterArguments, ClassDetailsViewModel>(view) {
     override fun getViewModel(data: ClassDetailsAdapterArguments): ClassDetailsViewModel {
         val brief: BriefInfo = data.getGroupXClass().getBrief()
@@ -86,7 +87,7 @@ class ClassDetailsDataAdapter(view: ClassDetailsView, private val context: Conte
     }
 
     private fun getDurationText(startDateTime: Long, endDateTime: Long, timeZone: TimeZone): String {
-        val id = dateTimeUseCase.toZoneIdCompat(timeZone)
+        val id = with(dateTimeUseCase) { timeZone.toZoneIdCompat() }
         // Both instants are in the same zone, so the duration is the plain difference. Example:
         // end minus start of 45 minutes formats as 45 with R.string.D_min.
         val duration = Duration.between(

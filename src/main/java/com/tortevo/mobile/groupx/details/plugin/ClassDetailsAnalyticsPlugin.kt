@@ -3,13 +3,14 @@ package com.tortevo.mobile.groupx.details.plugin
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.groupx.details.model.ClassDetailsArguments
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * One instance per screen, bound to that screen's ClassDetailsArguments, so the category stays
  * fixed for the screen's lifetime.
  */
 @ScreenScope
-class ClassDetailsAnalyticsPlugin(private val analyticsTracker: AnalyticsTracker, private val arguments: ClassDetailsArguments) {
+class ClassDetailsAnalyticsPlugin @Inject constructor(private val analyticsTracker: AnalyticsTracker, private val arguments: ClassDetailsArguments) {
 
     fun trackAddedToCalendar(className: String) {
         // Calendar additions go to two trackers: the rating event is keyed by a category from

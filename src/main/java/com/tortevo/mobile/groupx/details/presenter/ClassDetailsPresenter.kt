@@ -39,6 +39,7 @@ import com.tortevo.mobile.groupx.model.ProductAvailability
 import com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.presentation.video_details.listeners.IVideoPlayerInitializer
+import javax.inject.Inject
 
 /**
  * Presenter for the class details screen. It loads the class, works out which enroll action
@@ -46,7 +47,7 @@ import com.tortevo.mobile.virtual_classes.presentation.video_details.listeners.I
  * state to the adapter.
  */
 @ScreenScope
-class ClassDetailsPresenter(
+class ClassDetailsPresenter @Inject constructor(
         private val arguments: ClassDetailsArguments,
         private val useCase: IClassDetailsUseCase,
         private val classCalendarUseCase: IClassCalendarUseCase,

@@ -24,9 +24,10 @@ import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClassDetailsUseCase(
+class ClassDetailsUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     internal val client: GroupXApi,
     internal val classesDao: ClassesDao,

@@ -18,9 +18,10 @@ import com.tortevo.mobile.notifications_local.SendLocalNotificationWorker
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class ClassReminderUseCase(
+class ClassReminderUseCase @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val userCredentials: UserCredentials?,
     private val dateTimeUseCase: IDateTimeUseCase,
@@ -29,15 +30,15 @@ class ClassReminderUseCase(
 ) : IClassReminderUseCase {
 
     /**
-     * Both the entity and the excluded entity are the class id.
+     * Both the notification id and the item id are the class id.
      */
     override fun addPushReminderForClass(groupXClass: GroupXClass, timeZone: TimeZone) {
         val data = SendLocalNotificationWorker.generateWorkData(
             message = getMessage(groupXClass, timeZone),
             userUuid = userCredentials?.uuid.orEmpty(),
             featureType = getFeatureType(),
-            entityId = groupXClass.id,
-            excludeEntityId = groupXClass.id
+            notificationId = groupXClass.id,
+            itemId = groupXClass.id
         )
         // The delay is negative once the booking window has opened, and WorkManager then runs the
         // work without waiting. With no details the start reads as 0 (epoch), so the reminder

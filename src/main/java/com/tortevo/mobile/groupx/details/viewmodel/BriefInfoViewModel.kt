@@ -5,7 +5,7 @@ package com.tortevo.mobile.groupx.details.viewmodel
  * priceText or waitListDescriptionText should pair with the flag set false.
  */
 data class BriefInfoViewModel(
-    val bookingStatusText: String,
+    val bookingStatusText: String?,
     val bookingStatusTextColor: Int,
     val bookingStatusBgColor: Int,
     val isBookingStatusVisible: Boolean,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.groupx.details.viewmodel
 
+import android.text.SpannableString
+
 data class ClassDetailsViewModel(
     val className: String,
     val schedule: ClassScheduleViewModel,
@@ -23,7 +25,7 @@ data class ClassDetailsViewModel(
     val briefInfoViewModel: BriefInfoViewModel,
     val copyLinkVisible: Boolean,
     val pushReminderVisible: Boolean,
-    val pushReminderTimeText: CharSequence,
+    val pushReminderTimeText: SpannableString,
     val pushReminderText: String,
     val pushReminderIconTintColor: Int,
     val pushReminderIconBackgroundColor: Int

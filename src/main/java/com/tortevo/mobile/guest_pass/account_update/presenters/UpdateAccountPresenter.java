@@ -1,5 +1,7 @@
 package com.tortevo.mobile.guest_pass.account_update.presenters;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.presentation.adapter.Adapter;
@@ -62,6 +64,7 @@ public class UpdateAccountPresenter
    private UpdateAccountValidationErrors errorBuilder = new UpdateAccountValidationErrors();
    private Company selectedCompany;
 
+   @Inject
    public UpdateAccountPresenter(IAccountUpdateNavigation navigation,
                                  UpdateAccountFormDataValidators formDataValidators,
                                  SelectClubUseCase automaticClubSelectionResultUseCase,

@@ -1,5 +1,10 @@
 package com.tortevo.mobile.guest_pass.setup.presenters;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule;
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.model.Company;
@@ -79,6 +84,7 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPass
     private boolean isGuestPassConfigLoading = false;
     private boolean isCompanyInfoLoading = false;
 
+    @Inject
     public SetupGuestPassPresenter(ISetupGuestPassUseCase setupGuestPassUseCase,
                                    AnalyticsTracker analyticsTracker,
                                    ISetupGuestPassNavigation navigation,
@@ -88,8 +94,8 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPass
                                    GetGuestPassConfigUseCase getGuestPassConfigUseCase,
                                    SubmitGuestPassProfileUseCase submitGuestPassProfileUseCase,
                                    SetupGuestPassClubConfigConverter guestPassClubConfigConverter,
-                                   ActivityResultUseCase<Void, SetupGuestPassClubResult> automaticClubSelectionResultUseCase,
-                                   ActivityResultUseCase<Void, SetupGuestPassClubResult> manualClubSelectionResultUseCase,
+                                   @Named(SetupGuestPassModule.AUTOMATIC_CLUB_SELECTION) ActivityResultUseCase<Void, SetupGuestPassClubResult> automaticClubSelectionResultUseCase,
+                                   @Named(SetupGuestPassModule.MANUAL_CLUB_SELECTION) ActivityResultUseCase<Void, SetupGuestPassClubResult> manualClubSelectionResultUseCase,
                                    TaskDataObservableUseCase<String, Void> resetPasswordUseCase,
                                    ILoginFailureUseCase generalErrorLoginFailureUseCase,
                                    StartDashboardDelegate startDashboardDelegate,

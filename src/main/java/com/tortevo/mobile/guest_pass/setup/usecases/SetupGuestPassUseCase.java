@@ -1,5 +1,7 @@
 package com.tortevo.mobile.guest_pass.setup.usecases;
 
+import javax.inject.Inject;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -46,6 +48,7 @@ public class SetupGuestPassUseCase implements ISetupGuestPassUseCase {
 	private final ConfigDAO configDAO;
 	private final ISystemUtils systemUtils;
 
+	@Inject
 	public SetupGuestPassUseCase(Activity activity, ISystemUtils systemUtils, ConfigDAO configDAO) {
 		this.activity = activity;
 		this.configDAO = configDAO;

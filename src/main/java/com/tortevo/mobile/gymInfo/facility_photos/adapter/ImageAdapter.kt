@@ -10,9 +10,10 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
 import com.tortevo.mobile.core.util.PicassoUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ImageAdapter : PagerAdapter(), IDataAdapter<List<String>> {
+class ImageAdapter @Inject constructor() : PagerAdapter(), IDataAdapter<List<String>> {
 
     private val urlImageList = ArrayList<String>()
 

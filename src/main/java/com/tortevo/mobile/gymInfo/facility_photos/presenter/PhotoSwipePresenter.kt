@@ -4,9 +4,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.gymInfo.facility_photos.PhotoSwipeActivityArguments
 import com.tortevo.mobile.gymInfo.facility_photos.view.IPhotoSwipeView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class PhotoSwipePresenter(
+class PhotoSwipePresenter @Inject constructor(
     private val arguments: PhotoSwipeActivityArguments?
 ) : BasePresenter<IPhotoSwipeView>() {
 

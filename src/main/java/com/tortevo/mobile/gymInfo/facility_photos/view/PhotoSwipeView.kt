@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.util.TextUtils
 import com.tortevo.mobile.databinding.ViewPhotoSwipeBinding
 import com.tortevo.mobile.gymInfo.facility_photos.adapter.ImageAdapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class PhotoSwipeView(
+class PhotoSwipeView @Inject constructor(
     private val imageAdapter: ImageAdapter
 ) : DataBindingView<ViewPhotoSwipeBinding, Any, Any>(R.layout.view_photo_swipe), IPhotoSwipeView {
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.integration.partner_linking.presenter;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
 import com.tortevo.mobile.integration.partner_linking.model.PartnerLinkingPresenterArguments;
 import com.tortevo.mobile.integration.partner_linking.navigation.IPartnerLinkingNavigation;
@@ -15,6 +17,7 @@ public class PartnerLinkingPresenter extends BasePresenter<IPartnerLinkingView>
     private final IPartnerLinkingNavigation navigation;
     private final PartnerLinkingPresenterArguments arguments;
 
+    @Inject
     public PartnerLinkingPresenter(IPartnerLinkingNavigation navigation,
                                    PartnerLinkingPresenterArguments arguments) {
         this.navigation = navigation;

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_login.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.delegate.StartDashboardDelegate
@@ -9,6 +11,7 @@ import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.task.event.TaskExecutionResult
+import com.tortevo.mobile.dynamic_features.model.LoginWidget
 import com.tortevo.mobile.dynamic_features.model.UrlConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_login.adapter.EgymLoginAdapterArgs
@@ -31,7 +34,7 @@ import javax.inject.Provider
  * mirrors them into the adapter and routes login results to the view or to navigation.
  */
 @ScreenScope
-class EgymLoginPresenter(private val arguments: Arguments,
+class EgymLoginPresenter @Inject constructor(private val arguments: Arguments,
                          private val useCase: IEgymLoginUseCase,
                          private val navigation: IEgymLoginNavigation,
                          private val authenticationUseCaseProvider: Provider<IAuthorizationUseCase>,
@@ -45,7 +48,7 @@ class EgymLoginPresenter(private val arguments: Arguments,
                          private val networkErrorView: NetworkingErrorView,
                          private val containerResetUseCase: Provider<IContainerResetUseCase>,
                          private val tracker: AnalyticsTracker,
-                         private val loginWidgetUrlConfig: UrlConfig?) : BasePresenter<IEgymLoginView>(), IEgymLoginActionListener {
+                         @LoginWidget private val loginWidgetUrlConfig: UrlConfig?) : BasePresenter<IEgymLoginView>(), IEgymLoginActionListener {
 
     private var email = arguments.email
     private var password = ""

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_login.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.content.Intent
 
@@ -20,7 +22,7 @@ import com.tortevo.mobile.login_failures.SupportEmail
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class EgymLoginUseCase(
+class EgymLoginUseCase @Inject constructor(
     private val context: Context,
     loginArguments: BaseLoginArguments,
     private val coroutineScope: CoroutineScope,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_login.view
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.text.method.PasswordTransformationMethod
 import android.view.ViewGroup
@@ -22,7 +24,7 @@ import com.tortevo.mobile.login.egym_login.presenter.IEgymLoginActionListener
 import com.tortevo.mobile.login.egym_login.viewmodel.EGymLoginViewModel
 
 @ScreenScope
-class EGymLoginView(
+class EGymLoginView @Inject constructor(
     private val toaster: IToaster,
     private val progressingView: Progressing,
     private val toolbarViewContainer: IToolbarViewContainer,

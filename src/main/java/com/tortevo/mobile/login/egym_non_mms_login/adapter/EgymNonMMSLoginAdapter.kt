@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_non_mms_login.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import com.tortevo.mobile.R
@@ -11,7 +13,7 @@ import com.tortevo.mobile.login.egym_non_mms_login.viewmodel.EGymNonMMSLoginView
 import com.tortevo.mobile.login.ui.buildLoginWelcomeTitle
 
 @ScreenScope
-class EgymNonMMSLoginAdapter constructor(view: EgymNonMMSLoginView, private val context: Context)
+class EgymNonMMSLoginAdapter @Inject constructor(view: EgymNonMMSLoginView, private val context: Context)
     : Adapter<EgymNonMMSLoginAdapterData, EGymNonMMSLoginViewModel>(view),
         IEgymNonMMSLoginAdapter {
 

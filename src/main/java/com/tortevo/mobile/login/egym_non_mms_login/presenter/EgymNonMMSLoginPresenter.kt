@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_non_mms_login.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.container.load.model.UserDetails
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -27,7 +29,7 @@ import javax.inject.Provider
 
 @ScreenScope
 @Suppress("LeakingThis")
-class EgymNonMMSLoginPresenter constructor(
+class EgymNonMMSLoginPresenter @Inject constructor(
     private val arguments: EgymNonMMSLoginPresenter.Arguments,
     private val useCase: IEgymNonMMSLoginUseCase,
     private val navigation: IEgymNonMMSLoginNavigation,

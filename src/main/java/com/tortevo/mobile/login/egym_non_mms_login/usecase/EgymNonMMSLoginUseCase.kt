@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_non_mms_login.usecase
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.usecases.ITortevoUrlUseCase
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -12,7 +14,7 @@ import com.tortevo.mobile.record_workout.client.EgymApi
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class EgymNonMMSLoginUseCase(
+class EgymNonMMSLoginUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val brandConfig: IBrandConfig,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_non_mms_sign_in.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.text.InputType
 
@@ -17,7 +19,7 @@ import com.tortevo.mobile.login.ui.buildLoginWelcomeTitle
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 
 @ScreenScope
-class EgymNonMMSSignInAdapter(
+class EgymNonMMSSignInAdapter @Inject constructor(
     view: EgymNonMMSSignInView,
     private val context: Context,
     private val staticConfig: IStaticConfig,

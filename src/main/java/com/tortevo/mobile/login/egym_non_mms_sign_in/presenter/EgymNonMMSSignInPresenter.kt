@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_non_mms_sign_in.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.branch.annotation.MagicSignUpHomeClubUuid
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -36,7 +38,7 @@ import javax.inject.Provider
 import timber.log.Timber
 
 @ScreenScope
-class EgymNonMMSSignInPresenter(
+class EgymNonMMSSignInPresenter @Inject constructor(
     private val arguments: Arguments,
     private val useCase: IEgymLoginUseCase,
     private val locationsUseCase: AllLocationsUseCase,
@@ -71,8 +73,8 @@ class EgymNonMMSSignInPresenter(
     private var currentPassword = ""
     private var isFirstOpen = true
 
-    private val preselectedHomeClubObserver: BaseObserver<List<Company>?> =
-        object : BaseObserver<List<Company>?>() {
+    private val preselectedHomeClubObserver: BaseObserver<List<Company>> =
+        object : BaseObserver<List<Company>>() {
             override fun onData(companies: List<Company>?) {
                 val location = companies?.let {
                     // Auto-selects only when the list holds exactly one location, as

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_non_mms_sign_in.view
 
+import javax.inject.Inject
+
 import android.app.ProgressDialog
 import android.content.Context
 import android.graphics.PorterDuff
@@ -19,6 +21,8 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.loadImage
 import com.tortevo.mobile.databinding.EgymNonMmsSignInViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.login.egym_login.view.IToolbarViewContainer
+import com.tortevo.mobile.login.egym_login.view.showCustomModalAlertDialog
 import com.tortevo.mobile.login.egym_non_mms_sign_in.presenter.IEgymNonMMSSignInActionListener
 import com.tortevo.mobile.login.egym_non_mms_sign_in.viewmodel.EGymNonMMSSIgnInViewModel
 
@@ -27,7 +31,7 @@ import com.tortevo.mobile.login.egym_non_mms_sign_in.viewmodel.EGymNonMMSSIgnInV
  * user input to the action listener, holding no login logic itself.
  */
 @ScreenScope
-class EgymNonMMSSignInView(
+class EgymNonMMSSignInView @Inject constructor(
     private val toaster: IToaster,
     private val toolbarViewContainer: IToolbarViewContainer,
     private val brandConfig: IBrandConfig
@@ -104,8 +108,7 @@ class EgymNonMMSSignInView(
     }
 
     override fun showIncorrectPasswordError() {
-        showCustomModalAlertDialog(
-            viewContext,
+        viewContext.showCustomModalAlertDialog(
             getString(R.string.try_again_or_log_in_faster),
             R.string.oops_incorrect_password
         ) {
@@ -140,8 +143,7 @@ class EgymNonMMSSignInView(
         val emailForUnlock = binding.etEmail.text.toString()
         val dialogMessage = getString(R.string.to_unlock_account_S, emailForUnlock)
 
-        showCustomModalAlertDialog(
-            viewContext,
+        viewContext.showCustomModalAlertDialog(
             dialogMessage,
             R.string.account_locked_for_security_reasons
         ) {
@@ -150,7 +152,7 @@ class EgymNonMMSSignInView(
             // action.
             if (shouldShowNeedHelpButton) {
                 setNegativeDismissButton(R.string.need_help) {
-                    actionsListener.onNeedHelpClicked(emailForUnlock, dialogMessage)
+                    actionsListener.onNeedHelpWithLogin(emailForUnlock, dialogMessage)
                 }
             }
         }
@@ -213,7 +215,7 @@ class EgymNonMMSSignInView(
      * Shared form for simple errors: a message and a single OK button.
      */
     private fun showAlertDialog(errorMessage: String) {
-        showCustomModalAlertDialog(viewContext, errorMessage) {
+        viewContext.showCustomModalAlertDialog(errorMessage) {
             setPositiveOkDismissButton(android.R.string.ok)
         }
     }

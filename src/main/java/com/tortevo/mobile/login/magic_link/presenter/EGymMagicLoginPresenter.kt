@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.magic_link.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.Progressing
@@ -13,7 +15,7 @@ import com.tortevo.mobile.utils.BinarySignal
 import com.tortevo.mobile.utils.notTriggered
 
 @ScreenScope
-class EGymMagicLoginPresenter(
+class EGymMagicLoginPresenter @Inject constructor(
     private val arguments: Arguments,
     private val navigation: EGymMagicLoginNavigation,
     private val useCase: IEGymMagicLoginUseCase,

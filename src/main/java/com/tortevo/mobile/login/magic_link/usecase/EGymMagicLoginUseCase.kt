@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.magic_link.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import com.tortevo.mobile.core.ISystemConfig
@@ -15,7 +17,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class EGymMagicLoginUseCase(
+class EGymMagicLoginUseCase @Inject constructor(
     private val egymApi: EgymApi,
     private val coroutineScope: CoroutineScope,
     private val faqUrlConfig: UrlConfig?, // Dynamic url has higher priority

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.magic_link.view
 
+import javax.inject.Inject
+
 import android.view.View
 
 import com.tortevo.mobile.R
@@ -11,7 +13,7 @@ import com.tortevo.mobile.login.magic_link.presenter.EGymMagicLoginActionsListen
 import com.tortevo.mobile.login.magic_link.viewmodel.EGymMagicLoginViewModel
 
 @ScreenScope
-class EGymMagicLoginView :
+class EGymMagicLoginView @Inject constructor() :
     DataBindingView<EGymMagicLoginBinding, EGymMagicLoginViewModel, EGymMagicLoginActionsListener>(R.layout.e_gym_magic_login),
     IEGymMagicLoginView {
     override fun initViewComponents(rootView: View?) {
@@ -95,11 +97,11 @@ class EGymMagicLoginView :
     }
 
     override fun displayEmailSentAgainDialog() =
-        displayInfoDialog(viewContext, R.string.check_your_inbox, R.string.weve_just_sent_you_an_email)
+        viewContext.displayInfoDialog(R.string.check_your_inbox, R.string.weve_just_sent_you_an_email)
 
     override fun displayContactFacilityDialog() =
-        displayInfoDialog(viewContext, R.string.dont_know_your_email, R.string.in_case_you_forgot_email)
+        viewContext.displayInfoDialog(R.string.dont_know_your_email, R.string.in_case_you_forgot_email)
 
     override fun displayEmailNotFoundError() =
-        displayInfoDialog(viewContext, R.string.oops, R.string.entered_email_is_not_attached)
+        viewContext.displayInfoDialog(R.string.oops, R.string.entered_email_is_not_attached)
 }

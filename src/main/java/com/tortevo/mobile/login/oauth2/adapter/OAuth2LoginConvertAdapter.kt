@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.oauth2.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.presentation.adapter.Adapter
@@ -7,7 +9,7 @@ import com.tortevo.mobile.login.oauth2.presenter.OAuth2LoginState
 import com.tortevo.mobile.login.oauth2.view.IOAuth2LoginView
 import com.tortevo.mobile.login.oauth2.view.OAuth2LoginViewModel
 
-class OAuth2LoginConvertAdapter(
+class OAuth2LoginConvertAdapter @Inject constructor(
     view: IOAuth2LoginView,
     private val context: Context
 ) : Adapter<OAuth2LoginState, OAuth2LoginViewModel>(view), IOAuth2LoginConvertAdapter {

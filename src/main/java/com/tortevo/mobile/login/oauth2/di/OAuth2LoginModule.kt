@@ -12,6 +12,7 @@ import com.tortevo.mobile.login.oauth2.view.OAuth2LoginView
 import dagger.Binds
 import dagger.Module
 
+@Module(includes = [OAuth2LoginModule.Declarations::class])
 class OAuth2LoginModule : BaseFragmentFeatureModule<OAuth2LoginFragment>() {
 
     /**

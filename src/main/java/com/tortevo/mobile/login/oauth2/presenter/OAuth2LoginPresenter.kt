@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.oauth2.presenter
 
+import javax.inject.Inject
+
 import android.net.Uri
 
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -24,7 +26,7 @@ import java.net.HttpURLConnection
  * Presenter for the OAuth2 web login: builds the authorize URL from brand config, drives the web
  * view and exchanges the returned code.
  */
-class OAuth2LoginPresenter(private val adapter: IOAuth2LoginConvertAdapter,
+class OAuth2LoginPresenter @Inject constructor(private val adapter: IOAuth2LoginConvertAdapter,
                            private val useCase: IOAuth2LoginUseCase,
                            private val navigation: IOAuth2LoginNavigation,
                            private val brandConfig: BrandFeatureConfigs,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.oauth2.usecase
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.ITortevoUrlUseCase
@@ -14,7 +16,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
-class OAuth2LoginUseCase(
+class OAuth2LoginUseCase @Inject constructor(
     private val app: TortevoApplication,
     private val credentialsProvider: Provider<UserCredentials>,
     private val localisationUseCase: ILocalisationUseCase,

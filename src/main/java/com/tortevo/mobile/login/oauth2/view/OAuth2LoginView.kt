@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.oauth2.view
 
+import javax.inject.Inject
+
 import android.annotation.SuppressLint
 import android.webkit.WebSettings
 import com.tortevo.mobile.R
@@ -17,7 +19,7 @@ import com.tortevo.mobile.utils.goToHistoryStart
 import com.tortevo.mobile.utils.setSystemUserAgent
 
 @ScreenScope
-class OAuth2LoginView :
+class OAuth2LoginView @Inject constructor() :
     DataBindingView<FragmentOauth2LoginBinding, OAuth2LoginViewModel, IOAuth2LoginActionsListener>(R.layout.fragment_oauth2_login),
     IOAuth2LoginView {
 

@@ -3,9 +3,10 @@ package com.tortevo.mobile.mwa.data.network
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.mwa.data.model.MicroWebAppAuthToken
 import com.tortevo.mobile.mwa.data.model.MicroWebAppExerciserInfo
+import javax.inject.Inject
 
 @ApplicationScope
-class MicroWebAppNetworkDataSource(private val api: MicroWebAppApi) {
+class MicroWebAppNetworkDataSource @Inject constructor(private val api: MicroWebAppApi) {
 
     /**
      * Passes straight through to the API and adds no connectivity check or caching of its own.

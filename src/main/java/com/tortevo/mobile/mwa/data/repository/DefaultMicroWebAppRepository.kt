@@ -8,9 +8,10 @@ import com.tortevo.mobile.mwa.data.network.MicroWebAppNetworkDataSource
 import com.tortevo.mobile.network.exception.connection.NoInternetConnectionException
 
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 @ApplicationScope
-class DefaultMicroWebAppRepository(
+class DefaultMicroWebAppRepository @Inject constructor(
     private val networkDataSource: MicroWebAppNetworkDataSource,
     private val networkInfoUseCase: INetworkInfoUseCase,
 ) : MicroWebAppRepository {

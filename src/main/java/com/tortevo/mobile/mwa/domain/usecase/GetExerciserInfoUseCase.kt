@@ -2,8 +2,9 @@ package com.tortevo.mobile.mwa.domain.usecase
 
 import com.tortevo.mobile.mwa.data.model.MicroWebAppExerciserInfo
 import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository
+import javax.inject.Inject
 
-class GetExerciserInfoUseCase(
+class GetExerciserInfoUseCase @Inject constructor(
     private val repository: MicroWebAppRepository,
     private val getFeature: GetMwaFeatureUseCase,
     private val getUserCredentials: GetUserCredentialsUseCase

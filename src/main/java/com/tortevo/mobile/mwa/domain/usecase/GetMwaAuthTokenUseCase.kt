@@ -1,8 +1,9 @@
 package com.tortevo.mobile.mwa.domain.usecase
 
 import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository
+import javax.inject.Inject
 
-class GetMwaAuthTokenUseCase(
+class GetMwaAuthTokenUseCase @Inject constructor(
     private val repository: MicroWebAppRepository,
     private val getFeature: GetMwaFeatureUseCase,
     private val getUser: GetUserCredentialsUseCase

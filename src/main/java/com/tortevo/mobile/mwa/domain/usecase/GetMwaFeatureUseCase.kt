@@ -2,8 +2,9 @@ package com.tortevo.mobile.mwa.domain.usecase
 
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.mwa.data.model.MicroWebAppFeature
+import javax.inject.Inject
 
-class GetMwaFeatureUseCase(
+class GetMwaFeatureUseCase @Inject constructor(
     private val featuresRepository: IFeaturesRepository
 ) {
 

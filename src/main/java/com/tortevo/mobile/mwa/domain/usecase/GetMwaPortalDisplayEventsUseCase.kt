@@ -4,9 +4,10 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.mwa.domain.model.MicroWebAppEvent
 
 import kotlinx.coroutines.flow.filterIsInstance
+import javax.inject.Inject
 
 @ApplicationScope
-class GetMwaPortalDisplayEventsUseCase(
+class GetMwaPortalDisplayEventsUseCase @Inject constructor(
     private val getMwaPortalEventsUseCase:GetMwaPortalEventsUseCase
 ) {
 

@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @ApplicationScope
-class GetMwaPortalEventsUseCase(
+class GetMwaPortalEventsUseCase @Inject constructor(
     private val objectMapper: ObjectMapper
 ) {
 

@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
+import javax.inject.Inject
 
 @ApplicationScope
-class GetMwaPortalRefreshEventsUseCase(
+class GetMwaPortalRefreshEventsUseCase @Inject constructor(
     private val getMwaPortalEventsUseCase: GetMwaPortalEventsUseCase,
     private val getMwaAuthTokenUseCase: GetMwaAuthTokenUseCase,
     private val getExerciserInfoUseCase: GetExerciserInfoUseCase,

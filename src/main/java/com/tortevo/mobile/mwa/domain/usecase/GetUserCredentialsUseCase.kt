@@ -2,8 +2,9 @@ package com.tortevo.mobile.mwa.domain.usecase
 
 import com.tortevo.mobile.core.model.UserCredentials
 import javax.inject.Provider
+import javax.inject.Inject
 
-class GetUserCredentialsUseCase(
+class GetUserCredentialsUseCase @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>
 ) {
     /**

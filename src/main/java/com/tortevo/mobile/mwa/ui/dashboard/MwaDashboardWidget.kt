@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
 class MwaDashboardWidget :
     DashboardWidget<MwaDashboardWidget.NoMvpView, MwaDashboardWidget.NoMvpPresenter>() {
 
-    class NoMvpPresenter : BasePresenter<Any>()
-    class NoMvpView : BaseView<Any>()
+    class NoMvpPresenter @Inject constructor() : BasePresenter<Any>()
+    class NoMvpView @Inject constructor() : BaseView<Any>()
 
     private var _viewBinding: FragmentWidgetMwaBinding? = null
     /**

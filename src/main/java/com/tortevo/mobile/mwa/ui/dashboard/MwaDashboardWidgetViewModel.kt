@@ -19,12 +19,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * The dashboard card of a micro web app: loading, then the portal once the token is there, or an
  * error with retry.
  */
-class MwaDashboardWidgetViewModel(
+class MwaDashboardWidgetViewModel @Inject constructor(
     private val getTokenUseCase: GetMwaAuthTokenUseCase,
     private val getMwaFeatureUseCase: GetMwaFeatureUseCase,
     private val getMwaPortalDisplayEventsUseCase: GetMwaPortalDisplayEventsUseCase,

@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class MwaFullscreenViewModel(
+class MwaFullscreenViewModel @Inject constructor(
     private val getTokenUseCase: GetMwaAuthTokenUseCase,
     private val getFeatureUseCase: GetMwaFeatureUseCase,
     private val getMwaPortalDisplayEventsUseCase: GetMwaPortalDisplayEventsUseCase,

@@ -12,6 +12,8 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.egym.EGymAuthActivity
 import com.tortevo.mobile.egym.EgymAuthLinkingArgs
+import com.tortevo.mobile.egym.utils.EGymAuthUseCase
+import com.tortevo.mobile.egym.utils.IEGymAuthUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
 import com.tortevo.mobile.privacy.locked.PrivacyLockedView
@@ -52,6 +54,9 @@ class PrivacyLockedModule(
 
     @Provides
     fun provideUseCase(useCase: PrivacyConfigUseCase): IPrivacyConfigUseCase = useCase
+
+    @Provides
+    fun provideEGymAuthUseCase(useCase: EGymAuthUseCase): IEGymAuthUseCase = useCase
 
     /**
      * Signs in to eGym to link the account; the result says whether the account is now linked.

@@ -1,9 +1,13 @@
 package com.tortevo.mobile.privacy.settings.di
 
 import com.tortevo.mobile.core.model.UserProfile
+import com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase
+import com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase
 import com.tortevo.mobile.core.task.TasksObservable
 import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase
 import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase
+import com.tortevo.mobile.egym.utils.EGymAuthUseCase
+import com.tortevo.mobile.egym.utils.IEGymAuthUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
@@ -45,4 +49,10 @@ class PrivacySettingsModule : BaseActivityFeatureModule<PrivacySettingsActivity>
     @Provides
     fun provideLoadProfileUseCase(tasksObservable: TasksObservable): ExecutableObservableUseCase<Unit, UserProfile> =
         TaskDataObservableUseCase(tasksObservable, LoadUserProfileTask::class.java.simpleName, null) { LoadUserProfileTask() }
+
+    @Provides
+    fun provideEGymAuthUseCase(useCase: EGymAuthUseCase): IEGymAuthUseCase = useCase
+
+    @Provides
+    fun provideAfterSignOutUseCase(useCase: AfterSignOutUseCase): IAfterSignOutUseCase = useCase
 }

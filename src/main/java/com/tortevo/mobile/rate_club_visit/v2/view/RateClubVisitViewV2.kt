@@ -25,9 +25,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rate_club_visit.presentation.IRateClubVisitReasonsActionListener
 import com.tortevo.mobile.rate_club_visit.v2.viewmodel.RateClubVM
 import com.tortevo.mobile.rate_club_visit.view.plugins.IStarsViewPlugin
+import javax.inject.Inject
 
 @ScreenScope
-class RateClubVisitViewV2(
+class RateClubVisitViewV2 @Inject constructor(
     private val starsViewPlugin: IStarsViewPlugin,
     private val context: Context
 ) : DataBindingView<ViewRateClubVisitNewBinding, RateClubVM, IRateClubVisitReasonsActionListener>(

@@ -14,6 +14,7 @@ import com.tortevo.mobile.tac_update_acceptance.client.TermsUpdateAcceptanceApi
 import com.tortevo.mobile.tac_update_acceptance.feature.takeIfAcceptanceBeforeUpdate
 import com.tortevo.mobile.tac_update_acceptance.model.TermsAcceptanceDto
 import javax.inject.Inject
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +30,7 @@ class RewardsPointsUseCase @Inject constructor(
     private val feature: RewardsFeature?,
     private val userCredentials: UserCredentials?,
     private val networkInfoUseCase: INetworkInfoUseCase,
-    private val coroutineScope: CoroutineScope
+    @CoroutineAppScope private val coroutineScope: CoroutineScope
 ) : IRewardsPointsUseCase {
 
     private val userUuid: String get() = userCredentials?.uuid.orEmpty()

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import androidx.room.Update
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesProgram
@@ -156,6 +157,7 @@ interface VirtualClassesProgramDAO {
      * query runs. The inner join filters by provider only on program_details, so a favorite saved
      * under another provider with the same id still matches.
      */
+    @SkipQueryVerification
     @Query("""
     SELECT * 
     FROM program_details 
@@ -179,12 +181,14 @@ interface VirtualClassesProgramDAO {
     /**
      * Depends on favorites being attached; deleting an item that is not there does nothing.
      */
+    @SkipQueryVerification
     @Query("""
     DELETE FROM favorites.favorite_items
     WHERE itemId = :id AND contentProvider = :contentProvider;
     """)
     fun removeFromMyList(id: String, contentProvider: String)
 
+    @SkipQueryVerification
     @Query("""
     INSERT INTO favorites.favorite_items(itemId, contentProvider)
     VALUES (:id, :contentProvider);

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideo
 
@@ -149,6 +150,7 @@ interface VirtualClassesVideoDAO {
     )
     fun getNext(programId: String, position: Int, contentProvider: String): List<VirtualClassesVideo>
 
+    @SkipQueryVerification
     @Query(
         value = """
             SELECT * FROM video_briefs 
@@ -200,12 +202,14 @@ interface VirtualClassesVideoDAO {
      */
     fun resetVideoPositions(programId: String, contentProvider: String)
 
+    @SkipQueryVerification
     @Query("""
     DELETE FROM favorites.favorite_items
     WHERE itemId = :id AND contentProvider = :contentProvider;
     """)
     fun removeFromMyList(id: String, contentProvider: String)
 
+    @SkipQueryVerification
     @Query("""
     INSERT INTO favorites.favorite_items(itemId, contentProvider)
     VALUES (:id, :contentProvider);

@@ -18,13 +18,14 @@ import com.tortevo.mobile.virtual_classes.presentation.welcome.usecase.VirtualCl
 import com.tortevo.mobile.virtual_classes.presentation.welcome.view.VirtualClassesWelcomeView
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 @Module(includes = [VirtualClassesScreenModule::class])
-class VirtualClassesWelcomeModule {
+class VirtualClassesWelcomeModule : BaseFragmentFeatureModule<VirtualClassesWelcomeFragment>() {
 
     @Provides
     @ScreenScope

@@ -13,8 +13,10 @@ import com.tortevo.mobile.dashboard3.widget.view.DefaultWidgetImageFullWidthView
 import com.tortevo.mobile.dashboard3.widget.view.DefaultWidgetImageHalfWidthView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 class VirtualClassesDashboardWidgetModule : BaseFragmentFeatureModule<VirtualClassesDashboardWidget>() {
     @Provides
     fun providePresenter(presenter: DefaultWidgetPresenter) = presenter as DefaultWidgetActionsListener
@@ -39,10 +41,10 @@ class VirtualClassesDashboardWidgetModule : BaseFragmentFeatureModule<VirtualCla
     ): BaseDefaultWidgetView<*> = when {
         // Order matters: the image check with full width must come before the plain image check,
         // or full-width image widgets would get the half-width view.
-        args.widgetType is DefaultWidgetType.Image && args.widgetType.isFullWidth() -> imageFullWidthView.get()
+        args.widgetType is DefaultWidgetType.Image && args.widgetType.isFullWidth -> imageFullWidthView.get()
         args.widgetType is DefaultWidgetType.Image -> imageHalfWidthView.get()
         // Any type that is not Image falls to a colored view, split only by width.
-        args.widgetType.isFullWidth() -> coloredFullWidthView.get()
+        args.widgetType.isFullWidth -> coloredFullWidthView.get()
         else -> coloredHalfWidthView.get()
     }
 }

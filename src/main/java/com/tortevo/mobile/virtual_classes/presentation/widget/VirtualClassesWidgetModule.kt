@@ -1,6 +1,9 @@
 package com.tortevo.mobile.virtual_classes.presentation.widget
 
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.virtual_classes.di.ContentProvider
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesScreenModule
+import com.tortevo.mobile.virtual_classes.presentation.program_details.converter.VirtualClassesVideoRecommendedConverter
 import com.tortevo.mobile.virtual_classes.presentation.widget.adapter.IVirtualClassesWidgetDataAdapter
 import com.tortevo.mobile.virtual_classes.presentation.widget.adapter.IVirtualClassesWidgetListAdapter
 import com.tortevo.mobile.virtual_classes.presentation.widget.adapter.VirtualClassesWidgetDataAdapter
@@ -16,7 +19,7 @@ import com.tortevo.mobile.virtual_classes.presentation.widget.view.VirtualClasse
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [VirtualClassesScreenModule::class])
 class VirtualClassesWidgetModule : BaseFragmentFeatureModule<VirtualClassesWidget>() {
     @Provides
     fun provideView(view: VirtualClassesWidgetView): IVirtualClassesWidgetView = view
@@ -34,6 +37,10 @@ class VirtualClassesWidgetModule : BaseFragmentFeatureModule<VirtualClassesWidge
     @Provides
     fun provideDataAdapter(adapter: VirtualClassesWidgetDataAdapter): IVirtualClassesWidgetDataAdapter =
         adapter
+
+    @Provides
+    fun provideRecommendedConverter(@ContentProvider contentProvider: String): VirtualClassesVideoRecommendedConverter =
+        VirtualClassesVideoRecommendedConverter(contentProvider)
 
     @Provides
     fun provideListAdapter(adapter: VirtualClassesWidgetListAdapter): IVirtualClassesWidgetListAdapter =

@@ -5,14 +5,17 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * The lint check is suppressed because CREATOR is declared by hand as the companion object.
  */
 @SuppressLint("ParcelCreator")
+@Entity(tableName = "workout_categories")
 data class Category(
-    @JsonProperty("id") val id: Int,
+    @PrimaryKey @JsonProperty("id") val id: Int,
     @JsonProperty("name") val name: String,
     @JsonProperty("caloriePerMinute") val caloriePerMinute: Double,
     @JsonProperty("enabled") val isEnabled: Boolean,

@@ -3,17 +3,23 @@ package com.tortevo.mobile.workouts.met_values.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.workouts.categories.model.MphInterval
 
 @SuppressLint("ParcelCreator")
+@Entity(tableName = "met_values")
 data class MetValue constructor(
+    @PrimaryKey
     @JsonProperty("id")
     val id: Int,
 
     @JsonProperty("categoryId")
     val categoryId: Int,
 
+    @Embedded
     @JsonProperty("mphInterval")
     val mphInterval: MphInterval?,
 

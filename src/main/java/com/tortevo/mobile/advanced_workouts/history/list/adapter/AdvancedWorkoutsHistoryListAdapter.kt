@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.history.list.listeners.IAdvancedWorkoutsHistoryListActionsListener
+import com.tortevo.mobile.advanced_workouts.history.list.listeners.IHistoryListItemWorkoutActionsListener
+import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListItemActionsListener
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutRes
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.list.model.HistoryWithExercises
@@ -53,7 +55,7 @@ class AdvancedWorkoutsHistoryListAdapter(
 	private val dateTimeUseCase: IDateTimeUseCase,
 	private val localisationUseCase: ILocalisationUseCase,
 	private val featureRepository: IFeaturesRepository
-) : MVPExpandedAdapter(), IAdvancedWorkoutsHistoryListAdapter, SwipeDragItemTouchHelperAdapter {
+) : MVPExpandedAdapter<HistoryWithExercises, HistoryListSection>(), IAdvancedWorkoutsHistoryListAdapter, SwipeDragItemTouchHelperAdapter {
 
 	var isActivityLevelsHistory: Boolean = false
 	private val actionsListenerProvider: Provider<IAdvancedWorkoutsHistoryListActionsListener>  = actionsListenerProvider
@@ -126,7 +128,7 @@ class AdvancedWorkoutsHistoryListAdapter(
 
 		adapters.add(Subadapter.create(
 			{ it is AdvancedWorkoutsExerciseDatabase },
-			Transformator.Functional<AdvancedWorkoutsExerciseDatabase, Int, AdvancedWorkoutsListItemViewModel, AdvancedWorkoutsListItemView>(
+			Transformator.Functional<AdvancedWorkoutsExerciseDatabase, AdvancedWorkoutsListItemViewModel, IAdvancedWorkoutsListItemActionsListener>(
 				::AdvancedWorkoutsListItemView,
 				{ data, _ ->
 					val isShowActivityPoints = data.activityPoints > 0 && isActivityFeatureEnabled()
@@ -140,7 +142,7 @@ class AdvancedWorkoutsHistoryListAdapter(
 			)))
 
 		adapters.add(Subadapter.create({ it is GroupedWorkout },
-			Transformator.Functional<GroupedWorkout, Int, HistoryListItemWorkoutViewModel, AdvancedWorkoutsGroupedWorkoutView>(
+			Transformator.Functional<GroupedWorkout, HistoryListItemWorkoutViewModel, IHistoryListItemWorkoutActionsListener>(
 				::AdvancedWorkoutsGroupedWorkoutView,
 				{ data, _ ->
 					val timeResource = DaytimeWorkoutRes.of(data.workoutType)
@@ -160,7 +162,7 @@ class AdvancedWorkoutsHistoryListAdapter(
 
 		adapters.add(
 			Subadapter.create({ it is HistoryListSection },
-				Transformator.Functional<HistoryListSection, Int, HistoryListSectionViewModel, AdvancedWorkoutsHistoryListSectionView>(
+				Transformator.Functional<HistoryListSection, HistoryListSectionViewModel, OnSelectedListener<HistoryListSection>>(
 					{ AdvancedWorkoutsHistoryListSectionView(isActivityLevelsHistory) },
 					fun(data: HistoryListSection, _: Int?): HistoryListSectionViewModel {
 						val icon = if (isSectionExpand(data)) com.tortevo.mobile.base.R.drawable.ic_egym_chevron_up else com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down

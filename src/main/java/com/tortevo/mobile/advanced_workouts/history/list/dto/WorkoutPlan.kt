@@ -6,11 +6,11 @@ import androidx.room.ColumnInfo
  */
 data class WorkoutPlan(
     @ColumnInfo(name = "workoutPlanCode")
-    val code: String? = null,
+    var code: String? = null,
     @ColumnInfo(name = "workoutPlanLabel")
-    val label: String? = null,
+    var label: String? = null,
     @ColumnInfo(name = "workoutPlanImageUrl")
-    val imageUrl: String? = null,
+    var imageUrl: String? = null,
     @ColumnInfo(name = "workoutPlanGroupType")
-    val groupType: WorkoutPlanGroupType = WorkoutPlanGroupType.UNKNOWN
+    var groupType: WorkoutPlanGroupType = WorkoutPlanGroupType.UNKNOWN
 )

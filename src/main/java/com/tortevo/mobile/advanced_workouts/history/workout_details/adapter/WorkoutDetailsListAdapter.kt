@@ -38,7 +38,7 @@ class WorkoutDetailsListAdapter @Inject constructor(
      */
     override fun subadapters(): List<Subadapter<*, *, *, AdvancedWorkoutsExercise?>> {
         return listOf(
-                Subadapter.create<AdvancedWorkoutsExercise, AdvancedWorkoutsListItemViewModel, AdvancedWorkoutsListItemView, Int> (
+                Subadapter.create<AdvancedWorkoutsExercise, AdvancedWorkoutsListItemViewModel, IAdvancedWorkoutsListItemActionsListener, AdvancedWorkoutsExercise?> (
                         {v -> v != null},
                         Transformator.Functional(
                                 ::AdvancedWorkoutsListItemView,

@@ -56,7 +56,7 @@ class TrainingPlansDetailsListAdapter @Inject constructor(
         return list
     }
 
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
             Subadapter.create(
                     { it is AdvancedWorkoutsExercise },
                     Transformator.Functional(

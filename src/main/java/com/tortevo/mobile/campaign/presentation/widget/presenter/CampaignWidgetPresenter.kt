@@ -12,13 +12,14 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class CampaignWidgetPresenter @Inject constructor(
     private val useCase: ICampaignsUseCase,
     private val adapter: ICampaignWidgetAdapter,
     private val navigation: ICampaignWidgetNavigation,
-    private val featureId: String,
+    @Named("featureId") private val featureId: String,
     private val tracker: AnalyticsTracker
 ) : BasePresenter<ICampaignWidgetView>(), ICampaignWidgetActionsListener {
 

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.tortevo.mobile.challenges2.R
 import com.tortevo.mobile.challenges2.onboarding.OnboardingStepListener
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.presenter.PrivacyPolicyActionsListener
 import com.tortevo.mobile.challenges2.usecase.ChallengeDetailsUseCase
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.UIUtils
@@ -22,7 +23,7 @@ import javax.inject.Named
  * Onboarding step: in challenges the user's results are visible to other members; accepting is
  * remembered so the step shows only once.
  */
-class PrivacyPolicyFragment : Fragment() {
+class PrivacyPolicyFragment : Fragment(), PrivacyPolicyActionsListener {
 
     @Inject
     @field:Named(ChallengeDetailsUseCase.PRIVACY_POLICY_ACCEPTED)
@@ -42,12 +43,14 @@ class PrivacyPolicyFragment : Fragment() {
             addView(TextView(context).apply { setText(R.string.challenges_privacy_policy_description) })
             addView(Button(context).apply {
                 setText(R.string.accept)
-                setOnClickListener {
-                    privacyPolicyAccepted.set(true)
-                    (activity as? OnboardingStepListener)?.onStepPassed()
-                }
+                setOnClickListener { onConsentGranted() }
             })
         }
+    }
+
+    override fun onConsentGranted() {
+        privacyPolicyAccepted.set(true)
+        (activity as? OnboardingStepListener)?.onStepPassed()
     }
 
     companion object {

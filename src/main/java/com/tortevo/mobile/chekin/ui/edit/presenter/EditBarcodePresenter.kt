@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.IBarcodeUseCase
 import com.tortevo.mobile.core.util.constraint.BarcodeConstraint
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class EditBarcodePresenter(
+class EditBarcodePresenter @Inject constructor(
     private val editBarcodeUseCase: IEditBarcodeUseCase,
     private val barcodeUseCase: IBarcodeUseCase,
     private val clubCheckinFeaturesUseCase: IClubCheckinFeaturesUseCase,

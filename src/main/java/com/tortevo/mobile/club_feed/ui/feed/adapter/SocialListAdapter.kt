@@ -6,6 +6,7 @@ import com.tortevo.mobile.club_feed.model.AggregatedFeed
 import com.tortevo.mobile.club_feed.ui.feed.listeners.ClubFeedItemActionsListener
 import com.tortevo.mobile.club_feed.ui.feed.listeners.SocialFeedActionsListener
 import com.tortevo.mobile.club_feed.ui.feed.utils.IChallengeViewModelFactory
+import com.tortevo.mobile.club_feed.ui.feed.view.ClubFeedItemView
 import com.tortevo.mobile.club_feed.ui.feed.viewmodel.ClubFeedItemViewModel
 import com.tortevo.mobile.core.model.LoadMore
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
@@ -36,7 +37,7 @@ class SocialListAdapter @Inject constructor(
         Subadapter.create(
             { item: Any? -> item is AggregatedFeed },
             Transformator.Functional(
-                { DataBindingView<ViewDataBinding, ClubFeedItemViewModel, ClubFeedItemActionsListener>(R.layout.list_item_club_feed) },
+                { ClubFeedItemView() },
                 { item: Any, _: Int? -> toViewModel(item as AggregatedFeed) },
                 { item: Any -> itemListener(item as AggregatedFeed) }
             )

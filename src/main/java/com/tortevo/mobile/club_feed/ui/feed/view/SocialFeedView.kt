@@ -1,14 +1,13 @@
 package com.tortevo.mobile.club_feed.ui.feed.view
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.club_feed.R
 import com.tortevo.mobile.club_feed.model.BriefUserInfo
 import com.tortevo.mobile.club_feed.ui.feed.adapter.SocialListAdapter
 import com.tortevo.mobile.club_feed.ui.feed.listeners.SocialFeedActionsListener
-import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
@@ -18,7 +17,7 @@ import javax.inject.Inject
 @ScreenScope
 class SocialFeedView @Inject constructor(
     private val listAdapter: SocialListAdapter
-) : DataBindingView<ViewDataBinding, BriefUserInfo?, SocialFeedActionsListener>(R.layout.view_club_feed), ISocialFeedView {
+) : BaseDataView2<BriefUserInfo?, SocialFeedActionsListener>(R.layout.view_club_feed), ISocialFeedView {
 
     private val layoutManager by lazy { LinearLayoutManager(viewContext) }
 
@@ -79,6 +78,9 @@ class SocialFeedView @Inject constructor(
             setOnClickListener { actionsListener?.onUpdateProfileToPublicClick() }
         }
     }
+
+    /** The user's name and club head the list (the adapter's header row), not this view. */
+    override fun displayData(data: BriefUserInfo?) = Unit
 
     override fun hidePrivateProfileOverlay() {
         rootView?.findViewById<View>(R.id.private_profile_overlay)?.visibility = View.GONE

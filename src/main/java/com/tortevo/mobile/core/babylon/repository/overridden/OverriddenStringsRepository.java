@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Inject;
+
 /**
  * Override strings served from memory and written through to the "Restrings" SharedPreferences
  * file. Each locale is stored as one JSON object of key to value.
@@ -28,6 +30,7 @@ public class OverriddenStringsRepository implements IOverriddenStringsRepository
      * The preferences have to be opened before loadStrings reads them, so the order of these two
      * calls matters.
      */
+    @Inject
     public OverriddenStringsRepository(Context context) {
 
         initSharedPreferences(context);

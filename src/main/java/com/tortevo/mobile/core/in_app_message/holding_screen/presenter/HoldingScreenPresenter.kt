@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class HoldingScreenPresenter(
+class HoldingScreenPresenter @Inject constructor(
     private val navigation: IHoldingScreenNavigation,
     private val inAppMessageConfigPreference: IPreference<InAppMessageConfigPrefs>,
     private val userProfile: UserProfile?,

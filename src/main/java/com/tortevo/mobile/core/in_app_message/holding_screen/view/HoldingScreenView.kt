@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.in_app_message.holding_screen.listener.IHoldingSc
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.databinding.ActivityHoldingScreenBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class HoldingScreenView : DataBindingView<ActivityHoldingScreenBinding, Void?, IHoldingScreenActionsListener>(R.layout.activity_holding_screen), IHoldingScreenView{
+class HoldingScreenView @Inject constructor() : DataBindingView<ActivityHoldingScreenBinding, Void?, IHoldingScreenActionsListener>(R.layout.activity_holding_screen), IHoldingScreenView{
 
     override fun showProgress() {
         binding.progressLayout.setVisible()

@@ -16,15 +16,6 @@ import javax.inject.Inject
  */
 class FeatureIntentHelper @Inject constructor() : IFeatureIntentHelper {
 
-    override fun getIntent(context: Context, featureType: String, featureId: String?): Intent? =
-        Companion.getIntent(context, featureType, featureId)
-
-    override fun getIntentByFeatureTypeOrId(context: Context, featureTypeOrId: String): Intent? =
-        Companion.getIntentByFeatureTypeOrId(context, featureTypeOrId)
-
-    override fun getLockedFeatureIntent(context: Context, featureType: String, featureId: String?): Intent =
-        Companion.getLockedFeatureIntent(context, featureType, featureId)
-
     companion object {
         const val EXTRA_FEATURE_ID = "EXTRA_FEATURE_ID"
         const val EXTRA_FEATURE_TYPE = "EXTRA_FEATURE_TYPE"

@@ -30,12 +30,13 @@ public class NetworkingErrorView implements IErrorView {
     }
 
     @Override
-    public void showConnectionError(@NonNull final RetryCallback retryCallback) {
+    public void showConnectionError(@Nullable final RetryCallback retryCallback) {
         // The snackbar attaches to the content view, so nothing is shown once the activity has
         // been collected.
         final View view = resolveRootView();
         if (view != null) {
-            SnackbarHelper.showNoInternetConnectionSnackbar(view, retryCallback);
+            if (retryCallback != null) SnackbarHelper.showNoInternetConnectionSnackbar(view, retryCallback);
+            else SnackbarHelper.showNoInternetConnectionSnackbar(view);
         }
     }
 

@@ -11,9 +11,10 @@ import com.tortevo.mobile.daxko.program.details.usecase.IProgramSessionDetailUse
 import com.tortevo.mobile.daxko.program.details.view.IProgramSessionDetailView
 import com.tortevo.mobile.daxko.program.model.ProgramSessionModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ProgramSessionDetailPresenter(
+class ProgramSessionDetailPresenter @Inject constructor(
     private val useCase: IProgramSessionDetailUseCase,
     private val errorView: NetworkingErrorView,
     private val navigation: IProgramSessionDetailNavigation,

@@ -9,13 +9,14 @@ import com.tortevo.mobile.daxko.program.details.SessionDetailArgs
 import com.tortevo.mobile.daxko.program.model.ProgramSessionModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped: one instance per screen, so every load uses the same session from args and the
  * same coroutine scope.
  */
 @ScreenScope
-class ProgramSessionDetailUseCase(private val coroutineScope: CoroutineScope,
+class ProgramSessionDetailUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                   private val programClient: IProgramClient,
                                   private val args: SessionDetailArgs,
                                   private val programSessionDAO: ProgramSessionDAO): IProgramSessionDetailUseCase {

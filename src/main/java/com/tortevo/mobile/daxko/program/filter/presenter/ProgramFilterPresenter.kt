@@ -19,9 +19,10 @@ import com.tortevo.mobile.daxko.program.model.ProgramFilterType
 import com.tortevo.mobile.daxko.program.model.ProgramLocationModel
 import com.tortevo.mobile.daxko.program.model.ProgramModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ProgramFilterPresenter constructor(
+class ProgramFilterPresenter @Inject constructor(
     private val useCase: IProgramFilterUseCase,
     private val errorView: NetworkingErrorView,
     private val filterAdapter: ProgramFilterAdapter,

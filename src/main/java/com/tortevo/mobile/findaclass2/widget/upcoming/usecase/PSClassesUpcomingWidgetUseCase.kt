@@ -17,13 +17,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Variant of ClassesUpcomingWidgetUseCase that forwards every dependency unchanged to the base
  * class and differs only in how classes are refreshed.
  */
 @ScreenScope
-class PSClassesUpcomingWidgetUseCase(
+class PSClassesUpcomingWidgetUseCase @Inject constructor(
         coroutineScope: CoroutineScope,
         userCredentials: UserCredentials?,
         systemUtils: ISystemUtils,

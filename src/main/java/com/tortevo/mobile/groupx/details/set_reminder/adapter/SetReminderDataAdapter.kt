@@ -10,9 +10,10 @@ import com.tortevo.mobile.groupx.details.set_reminder.viewmodel.SetReminderViewM
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class SetReminderDataAdapter(view: SetReminderView,
+class SetReminderDataAdapter @Inject constructor(view: SetReminderView,
                              private val context: Context,
                              private val systemUtils: ISystemUtils,
                              private val dateTimeUseCase: IDateTimeUseCase,

@@ -24,16 +24,18 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class SetReminderPresenter(
+class SetReminderPresenter @Inject constructor(
     @ViewContext private val context: Context,
     private val navigation: ISetReminderNavigation,
     private val setReminderForClassUseCase: SetReminderForClassUseCase,
     private val startTimeClass: Long,
-    private val clubUuid: String,
-    private val classId: String,
-    private val className: String,
+    @Named("clubUuid") private val clubUuid: String,
+    @Named("classId") private val classId: String,
+    @Named("className") private val className: String,
     private val systemUtils: ISystemUtils,
     private val adapter: SetReminderDataAdapter,
     private val dateTimeUseCase: IDateTimeUseCase,

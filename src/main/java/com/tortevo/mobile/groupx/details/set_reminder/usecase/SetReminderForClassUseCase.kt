@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications_local.SendLocalNotificationWorker
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class SetReminderForClassUseCase(
+class SetReminderForClassUseCase @Inject constructor(
     private val context: Context,
     private val userCredentials: @JvmSuppressWildcards UserCredentials?,
     private val objectMapper: ObjectMapper

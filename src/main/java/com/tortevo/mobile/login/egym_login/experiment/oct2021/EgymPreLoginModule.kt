@@ -1,6 +1,7 @@
 package com.tortevo.mobile.login.egym_login.experiment.oct2021
 
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.login.egym_login.experiment.oct2021.adapter.EgymPreLoginAdapter
 import com.tortevo.mobile.login.egym_login.experiment.oct2021.adapter.IEgymPreLoginAdapter
 import com.tortevo.mobile.login.egym_login.experiment.oct2021.navigation.EgymPreLoginNavigation
@@ -15,7 +16,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class EgymPreLoginModule {
+class EgymPreLoginModule : BaseActivityFeatureModule<EgymPreLoginActivity>() {
 
     @Provides
     fun provideArguments(activity: EgymPreLoginActivity): EgymPreLoginPresenter.Arguments {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.magic_link.complete_account.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.branch.annotation.MagicSignUpAccount
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -24,7 +26,7 @@ import com.tortevo.mobile.login.magic_link.complete_account.view.IMagicLinkCompl
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 @ScreenScope
-class MagicLinkCompleteAccountPresenter(
+class MagicLinkCompleteAccountPresenter @Inject constructor(
     private val useCase: IMagicLinkCompleteAccountUseCase,
     private val navigation: IMagicLinkCompleteAccountNavigation,
     private val errorView: NetworkingErrorView,
@@ -123,7 +125,7 @@ class MagicLinkCompleteAccountPresenter(
             val firstLogin = useCase.isFirstLogin
             // The in-app tour is shown only on a first login with at least one enabled tour page;
             // otherwise the dashboard is opened and told whether this was a first login.
-            if (firstLogin && !featuresUseCase.enabledAppTourPages.isEmpty()) navigation.goToInAppTour()
+            if (firstLogin && !featuresUseCase.getEnabledAppTourPages().isEmpty()) navigation.goToInAppTour()
             else navigation.goToDashboard(firstLogin)
         }
 

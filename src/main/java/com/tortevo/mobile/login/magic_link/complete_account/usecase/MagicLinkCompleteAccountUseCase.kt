@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.magic_link.complete_account.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.BuildConfig
 import com.tortevo.mobile.core.TortevoApplication
@@ -19,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
 class MagicLinkCompleteAccountUseCase
-    constructor(
+    @Inject constructor(
         private val context: Context,
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,

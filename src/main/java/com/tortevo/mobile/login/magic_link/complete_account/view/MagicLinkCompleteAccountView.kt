@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.magic_link.complete_account.view
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,7 +15,7 @@ import com.tortevo.mobile.login.magic_link.complete_account.presenter.MagicLinkC
 import com.tortevo.mobile.login.magic_link.complete_account.viewmodel.MagicLinkCompleteAccountViewModel
 
 @ScreenScope
-class MagicLinkCompleteAccountView constructor() :
+class MagicLinkCompleteAccountView @Inject constructor() :
     DataBindingView<MagicLinkCompleteAccountViewBinding, MagicLinkCompleteAccountViewModel, MagicLinkCompleteAccountActionsListener>(
         R.layout.magic_link_complete_account_view,
     ),

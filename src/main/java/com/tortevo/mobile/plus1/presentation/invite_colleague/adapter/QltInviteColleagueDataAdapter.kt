@@ -11,12 +11,13 @@ import com.tortevo.mobile.plus1.presentation.invite_colleague.view.QltInviteColl
 import com.tortevo.mobile.plus1.presentation.invite_colleague.viewmodel.ColleagueViewModel
 import com.tortevo.mobile.plus1.presentation.invite_colleague.viewmodel.ContentViewModel
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Missing membership or share token are explained in the empty state; other errors offer retry.
  */
 @ScreenScope
-class QltInviteColleagueDataAdapter(
+class QltInviteColleagueDataAdapter @Inject constructor(
     view: QltInviteColleagueView,
     private val context: Context,
     private val actionsListenerProvider: Provider<QltInviteColleagueActionsListener>

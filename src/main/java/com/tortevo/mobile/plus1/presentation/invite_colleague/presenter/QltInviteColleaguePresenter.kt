@@ -15,9 +15,10 @@ import com.tortevo.mobile.plus1.presentation.invite_colleague.navigation.QltInvi
 import com.tortevo.mobile.plus1.presentation.invite_colleague.usecase.IQltInviteColleagueUseCase
 import com.tortevo.mobile.plus1.presentation.invite_colleague.usecase.QltInviteColleagueException
 import com.tortevo.mobile.plus1.presentation.invite_colleague.view.IQltInviteColleagueView
+import javax.inject.Inject
 
 @ScreenScope
-class QltInviteColleaguePresenter(
+class QltInviteColleaguePresenter @Inject constructor(
         private val useCase: IQltInviteColleagueUseCase,
         private val dataAdapter: IQltInviteColleagueDataAdapter,
         private val errorView: NetworkingErrorView,

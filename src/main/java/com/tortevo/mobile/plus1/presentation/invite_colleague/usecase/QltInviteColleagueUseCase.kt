@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.plus1.client.QltPlus1Api
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class QltInviteColleagueUseCase(
+class QltInviteColleagueUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val api: QltPlus1Api,
         private val networkInfoUseCase: INetworkInfoUseCase

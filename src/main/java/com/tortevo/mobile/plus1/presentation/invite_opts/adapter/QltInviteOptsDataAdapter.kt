@@ -10,9 +10,10 @@ import com.tortevo.mobile.plus1.presentation.invite_opts.view.QltInviteOptsView
 import com.tortevo.mobile.plus1.presentation.invite_opts.viewmodel.QltInviteOptsItemViewModel
 import com.tortevo.mobile.plus1.presentation.invite_opts.viewmodel.QltInviteOptsViewModel
 import java.util.Locale
+import javax.inject.Inject
 
 @ScreenScope
-class QltInviteOptsDataAdapter(
+class QltInviteOptsDataAdapter @Inject constructor(
     view: QltInviteOptsView,
     private val context: Context
 ) : Adapter<IQltInviteOptsDataAdapter.Args, QltInviteOptsViewModel>(view), IQltInviteOptsDataAdapter {

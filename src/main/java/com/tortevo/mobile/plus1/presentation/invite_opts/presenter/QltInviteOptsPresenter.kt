@@ -7,9 +7,10 @@ import com.tortevo.mobile.plus1.feature.QltPlus1Feature
 import com.tortevo.mobile.plus1.presentation.invite_opts.adapter.IQltInviteOptsDataAdapter
 import com.tortevo.mobile.plus1.presentation.invite_opts.navigation.QltInviteOptsNavigation
 import com.tortevo.mobile.plus1.presentation.invite_opts.view.IQltInviteOptsView
+import javax.inject.Inject
 
 @ScreenScope
-class QltInviteOptsPresenter(
+class QltInviteOptsPresenter @Inject constructor(
     private val feature: QltPlus1Feature?,
     private val adapter: IQltInviteOptsDataAdapter,
     private val navigation: QltInviteOptsNavigation,

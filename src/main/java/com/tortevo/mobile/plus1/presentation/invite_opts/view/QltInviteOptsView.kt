@@ -7,9 +7,10 @@ import com.tortevo.mobile.plus1.R
 import com.tortevo.mobile.plus1.databinding.ActivityQltInviteOptsBinding
 import com.tortevo.mobile.plus1.presentation.invite_opts.presenter.QltInviteOptsActionsListener
 import com.tortevo.mobile.plus1.presentation.invite_opts.viewmodel.QltInviteOptsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class QltInviteOptsView : DataBindingView<ActivityQltInviteOptsBinding, QltInviteOptsViewModel, QltInviteOptsActionsListener>(
+class QltInviteOptsView @Inject constructor() : DataBindingView<ActivityQltInviteOptsBinding, QltInviteOptsViewModel, QltInviteOptsActionsListener>(
     R.layout.activity_qlt_invite_opts
 ), IQltInviteOptsView {
 

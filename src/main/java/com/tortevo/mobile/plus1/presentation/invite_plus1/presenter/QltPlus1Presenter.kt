@@ -15,9 +15,10 @@ import com.tortevo.mobile.plus1.presentation.invite_plus1.adapter.QltPlus1DataAd
 import com.tortevo.mobile.plus1.presentation.invite_plus1.navigation.QltPlus1Navigation
 import com.tortevo.mobile.plus1.presentation.invite_plus1.usecase.IQltPlus1UseCase
 import com.tortevo.mobile.plus1.presentation.invite_plus1.view.IQltPlus1View
+import javax.inject.Inject
 
 @ScreenScope
-class QltPlus1Presenter(
+class QltPlus1Presenter @Inject constructor(
     private val navigation: QltPlus1Navigation,
     private val useCase: IQltPlus1UseCase,
     private val dataAdapter: QltPlus1DataAdapter,

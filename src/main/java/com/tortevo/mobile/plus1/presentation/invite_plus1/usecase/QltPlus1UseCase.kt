@@ -8,8 +8,9 @@ import com.tortevo.mobile.plus1.client.QltPlus1Api
 import com.tortevo.mobile.plus1.model.QltPlus1InfoDto
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class QltPlus1UseCase(
+class QltPlus1UseCase @Inject constructor(
     private val api: QltPlus1Api,
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,

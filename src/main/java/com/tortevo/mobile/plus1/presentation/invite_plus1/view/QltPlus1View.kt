@@ -10,9 +10,10 @@ import com.tortevo.mobile.plus1.presentation.invite_plus1.presenter.QltPlus1Acti
 import com.tortevo.mobile.plus1.presentation.invite_plus1.viewmodel.Plus1ViewModel
 import com.tortevo.mobile.utils.makeClickable
 import com.tortevo.mobile.utils.setStartDrawableColor
+import javax.inject.Inject
 
 @ScreenScope
-class QltPlus1View(
+class QltPlus1View @Inject constructor(
 ) : DataBindingView<ActivityQltPlus1Binding, Plus1ViewModel, QltPlus1ActionsListener>(
     R.layout.activity_qlt_plus1
 ), IQltPlus1View {

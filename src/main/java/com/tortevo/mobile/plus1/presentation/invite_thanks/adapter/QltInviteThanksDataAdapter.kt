@@ -7,9 +7,10 @@ import com.tortevo.mobile.plus1.R
 import com.tortevo.mobile.plus1.presentation.invite_thanks.QltInviteThanksSource
 import com.tortevo.mobile.plus1.presentation.invite_thanks.view.QltInviteThanksView
 import com.tortevo.mobile.plus1.presentation.invite_thanks.viewmodel.QltInviteThanksViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class QltInviteThanksDataAdapter(
+class QltInviteThanksDataAdapter @Inject constructor(
     view: QltInviteThanksView,
     private val context: Context
 ) : Adapter<QltInviteThanksSource, QltInviteThanksViewModel>(view), IQltInviteThanksDataAdapter {

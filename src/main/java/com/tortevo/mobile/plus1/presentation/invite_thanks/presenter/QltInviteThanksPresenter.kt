@@ -5,9 +5,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.plus1.presentation.invite_thanks.QltInviteThanksSource
 import com.tortevo.mobile.plus1.presentation.invite_thanks.adapter.IQltInviteThanksDataAdapter
 import com.tortevo.mobile.plus1.presentation.invite_thanks.navigation.QltInviteThanksNavigation
+import javax.inject.Inject
 
 @ScreenScope
-class QltInviteThanksPresenter(
+class QltInviteThanksPresenter @Inject constructor(
     private val navigation: QltInviteThanksNavigation,
     private val dataAdapter: IQltInviteThanksDataAdapter,
     private val source: QltInviteThanksSource

@@ -14,13 +14,14 @@ import com.tortevo.mobile.preventioncourses.presentation.joined_details.navigati
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.usecase.IJoinedCourseUseCase
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.view.IJoinedCourseView
 import com.tortevo.mobile.preventioncourses.usecase.ILeaveCourseUseCase
+import javax.inject.Inject
 
 /**
  * A course the member joined: its header and tabs from the store; leaving asks first, then leaves
  * the course and closes the screen.
  */
 @ScreenScope
-class JoinedCoursePresenter(
+class JoinedCoursePresenter @Inject constructor(
     private val dataAdapter: IJoinedCourseDataAdapter,
     private val pagerAdapter: IJoinedCoursePagerAdapter,
     private val navigation: JoinedCourseNavigation,

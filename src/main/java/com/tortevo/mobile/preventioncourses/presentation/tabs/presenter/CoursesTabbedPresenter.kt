@@ -4,9 +4,10 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.presentation.tabs.view.ICoursesTabbedView
+import javax.inject.Inject
 
 @ScreenScope
-class CoursesTabbedPresenter(
+class CoursesTabbedPresenter @Inject constructor(
     private val tracker: AnalyticsTracker
 ) : BasePresenter<ICoursesTabbedView>(), CoursesTabbedActionsListener {
 

@@ -6,9 +6,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.view.TheoryModuleView
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.viewmodel.TheoryModuleViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class TheoryModuleDataAdapter(
+class TheoryModuleDataAdapter @Inject constructor(
     view: TheoryModuleView,
     private val context: Context
 ) : Adapter<ITheoryModuleDataAdapter.Args, TheoryModuleViewModel>(view), ITheoryModuleDataAdapter {

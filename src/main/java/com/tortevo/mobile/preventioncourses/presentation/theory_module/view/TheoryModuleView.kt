@@ -8,12 +8,13 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.R
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.presenter.TheoryModuleActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.viewmodel.TheoryModuleViewModel
+import javax.inject.Inject
 
 /**
  * The article pages of a theory module with back, next and complete buttons.
  */
 @ScreenScope
-class TheoryModuleView :
+class TheoryModuleView @Inject constructor() :
     BaseDataView2<TheoryModuleViewModel, TheoryModuleActionsListener>(R.layout.activity_theory_module),
     ITheoryModuleView {
 

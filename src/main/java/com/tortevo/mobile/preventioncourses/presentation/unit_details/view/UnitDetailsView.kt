@@ -16,13 +16,14 @@ import com.tortevo.mobile.preventioncourses.databinding.ActivityUnitDetailsBindi
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.adapter.ModulesListAdapter
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.presenter.UnitDetailsActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.viewmodel.UnitDetailsViewModel
+import javax.inject.Inject
 
 /**
  * Binds the unit details layout and shows the module list, messages and permission dialogs; user
  * actions go to the actions listener.
  */
 @ScreenScope
-class UnitDetailsView(
+class UnitDetailsView @Inject constructor(
     private val modulesListAdapter: ModulesListAdapter, private val toaster: IToaster
 ) : DataBindingView<ActivityUnitDetailsBinding, UnitDetailsViewModel, UnitDetailsActionsListener>(
     R.layout.activity_unit_details

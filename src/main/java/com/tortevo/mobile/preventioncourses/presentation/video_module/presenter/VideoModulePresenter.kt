@@ -17,9 +17,10 @@ import com.tortevo.mobile.preventioncourses.presentation.video_module.adapter.IV
 import com.tortevo.mobile.preventioncourses.presentation.video_module.navigation.VideoModuleNavigation
 import com.tortevo.mobile.preventioncourses.presentation.video_module.view.IVideoModuleView
 import com.tortevo.mobile.preventioncourses.usecase.ICompleteModuleUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class VideoModulePresenter(
+class VideoModulePresenter @Inject constructor(
         private val navigation: VideoModuleNavigation,
         private val args: Args,
         private val dataAdapter: IVideoModuleDataAdapter,
@@ -107,7 +108,7 @@ class VideoModulePresenter(
     }
 
     private fun enableCompleteButtonIfNeeded(videoInfo: VideoInfo) {
-            enableCompleteButtonIfNeeded(videoInfo.position, videoInfo.totalDuration)
+            enableCompleteButtonIfNeeded(videoInfo.position.toLong(), videoInfo.totalDuration)
     }
 
     // the module may be completed once at least 80% of the video has been watched

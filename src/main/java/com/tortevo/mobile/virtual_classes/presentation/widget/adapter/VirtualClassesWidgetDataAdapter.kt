@@ -6,8 +6,9 @@ import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.feature.IVirtualClassesFeature
 import com.tortevo.mobile.virtual_classes.presentation.widget.view.VirtualClassesWidgetView
 import com.tortevo.mobile.virtual_classes.presentation.widget.viewmodel.VirtualClassesWidgetViewModel
+import javax.inject.Inject
 
-class VirtualClassesWidgetDataAdapter(view: VirtualClassesWidgetView,
+class VirtualClassesWidgetDataAdapter @Inject constructor(view: VirtualClassesWidgetView,
                                       private val context: Context)
     : Adapter<IVirtualClassesWidgetDataAdapter.Args, VirtualClassesWidgetViewModel>(view),
     IVirtualClassesWidgetDataAdapter {

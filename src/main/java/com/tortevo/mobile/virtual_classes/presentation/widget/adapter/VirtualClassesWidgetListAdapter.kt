@@ -17,9 +17,10 @@ import com.tortevo.mobile.virtual_classes.presentation.widget.presenter.VirtualC
 import com.tortevo.mobile.virtual_classes.presentation.widget.viewmodel.VirtualClassesWidgetItemViewModel
 import com.tortevo.mobile.virtual_classes.utils.VirtualClassesUtils
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesWidgetListAdapter(private val actionsListenerProvider: Provider<VirtualClassesWidgetActionsListener>,
+class VirtualClassesWidgetListAdapter @Inject constructor(private val actionsListenerProvider: Provider<VirtualClassesWidgetActionsListener>,
                                       @ContentProvider private val contentProvider: String,
                                       @VirtualClassesIsSubscriptionEligable
                                       private val virtualClassesIsSubscriptionEligablePreference: IPreference<Map<String, Boolean>>)
@@ -36,10 +37,10 @@ class VirtualClassesWidgetListAdapter(private val actionsListenerProvider: Provi
      * One subadapter maps each recommended video to a widget item with a lock flag, while a
      * selection callback is deferred to the presenter.
      */
-    override fun subadapters() = mutableListOf(
+    override fun subadapters(): MutableList<Subadapter<*, *, *, VirtualClassesVideoRecommended>> = mutableListOf(
             Subadapter.create(VirtualClassesVideoRecommended::class.java,
-                    Transformator.Functional<DataBindingView<out ViewDataBinding>, VirtualClassesWidgetItemViewModel, VirtualClassesVideoRecommended>(
-                            { DataBindingView<ViewDataBinding>(R.layout.view_virtual_classes_widget_item) },
+                    Transformator.Functional<VirtualClassesVideoRecommended, VirtualClassesWidgetItemViewModel, OnSelectedListener<Any>>(
+                            { DataBindingView<ViewDataBinding, VirtualClassesWidgetItemViewModel, OnSelectedListener<Any>>(R.layout.view_virtual_classes_widget_item) },
                             { data, _ -> VirtualClassesWidgetItemViewModel(
                                     title = data.name,
                                     imageURL = data.icon,

@@ -16,9 +16,10 @@ import com.tortevo.mobile.virtual_classes.presentation.widget.adapter.IVirtualCl
 import com.tortevo.mobile.virtual_classes.presentation.widget.navigation.VirtualClassesWidgetNavigation
 import com.tortevo.mobile.virtual_classes.presentation.widget.usecase.IVirtualClassesWidgetUseCase
 import com.tortevo.mobile.virtual_classes.presentation.widget.view.IVirtualClassesWidgetView
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesWidgetPresenter(
+class VirtualClassesWidgetPresenter @Inject constructor(
         private val navigation: VirtualClassesWidgetNavigation,
         private val listAdapter: IVirtualClassesWidgetListAdapter,
         private val dataAdapter: IVirtualClassesWidgetDataAdapter,

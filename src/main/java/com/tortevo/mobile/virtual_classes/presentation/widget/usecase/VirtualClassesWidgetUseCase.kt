@@ -19,9 +19,10 @@ import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClas
 import com.tortevo.mobile.virtual_classes.presentation.program_details.converter.VirtualClassesVideoRecommendedConverter
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideoRecommended
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesWidgetUseCase(private val networkInfoUseCase: INetworkInfoUseCase,
+class VirtualClassesWidgetUseCase @Inject constructor(private val networkInfoUseCase: INetworkInfoUseCase,
                                   private val coroutineScope: CoroutineScope,
                                   internal val api: VirtualClassesApi,
                                   internal val virtualClassesVideo: VirtualClassesVideoRecommendedDAO,

@@ -18,6 +18,7 @@ import com.tortevo.mobile.virtual_classes.presentation.landing.adapter.VirtualCl
 import com.tortevo.mobile.virtual_classes.presentation.widget.adapter.VirtualClassesWidgetListAdapter
 import com.tortevo.mobile.virtual_classes.presentation.widget.presenter.VirtualClassesWidgetActionsListener
 import com.tortevo.mobile.virtual_classes.presentation.widget.viewmodel.VirtualClassesWidgetViewModel
+import javax.inject.Inject
 
 /**
  * Widget view with four mutually exclusive states: loading, data, empty, error. Only the data
@@ -25,7 +26,7 @@ import com.tortevo.mobile.virtual_classes.presentation.widget.viewmodel.VirtualC
  * visible.
  */
 @ScreenScope
-class VirtualClassesWidgetView(
+class VirtualClassesWidgetView @Inject constructor(
         private var listAdapter: VirtualClassesWidgetListAdapter
 ) : DataBindingView<ViewVirtualClassesWidgetBinding, VirtualClassesWidgetViewModel, VirtualClassesWidgetActionsListener>(R.layout.view_virtual_classes_widget), IVirtualClassesWidgetView {
 
@@ -100,7 +101,7 @@ class VirtualClassesWidgetView(
      */
     override fun showLockedState(isLocked: Boolean) {
         binding.title.setEndDrawable(
-                iconDrawable = if (isLocked) icLock else null
+                drawable = if (isLocked) icLock else null
         )
     }
 }

@@ -3,7 +3,6 @@ package com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.pres
 import com.tortevo.mobile.challenges2.onboarding.OnboardingStepListener
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.adapter.ProfilePrivacyDataAdapter
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.adapter.ProfilePrivacyDataAdapterArgs
-import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.listener.ProfilePrivacyActionsListener
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase
@@ -34,7 +33,7 @@ class ProfilePrivacyPresenter @Inject constructor(
         update()
     }
 
-    override fun onProfilePublicChanged(isPublic: Boolean) {
+    override fun onProfilePublicityChanged(isPublic: Boolean) {
         this.isPublic = isPublic
         update()
     }
@@ -44,7 +43,7 @@ class ProfilePrivacyPresenter @Inject constructor(
         update()
     }
 
-    override fun onContinueClicked() {
+    override fun onContinueSelected() {
         coroutineScope.runWithCoroutine {
             if (isPublic) withContext(Dispatchers.IO) { privacyUseCase.setProfilePublic() }
             stepListener.onStepPassed()

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.tortevo.mobile.R
-import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.listener.ProfilePrivacyActionsListener
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.presenter.ProfilePrivacyActionsListener
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.viewmodel.ProfilePrivacyViewModel
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -32,7 +32,7 @@ class ProfilePrivacyView @Inject constructor() :
         publicSwitch = rootView.findViewById<CompoundButton>(R.id.profile_privacy_public_switch)
         nickname = rootView.findViewById<EditText>(R.id.profile_privacy_nickname)
         continueButton = rootView.findViewById<Button>(R.id.profile_privacy_continue)
-        publicSwitch.setOnCheckedChangeListener { _, isChecked -> actionsListener.onProfilePublicChanged(isChecked) }
+        publicSwitch.setOnCheckedChangeListener { _, isChecked -> actionsListener.onProfilePublicityChanged(isChecked) }
         nickname.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -40,7 +40,7 @@ class ProfilePrivacyView @Inject constructor() :
                 actionsListener.onNicknameChanged(s?.toString().orEmpty())
             }
         })
-        continueButton.setOnClickListener { actionsListener.onContinueClicked() }
+        continueButton.setOnClickListener { actionsListener.onContinueSelected() }
     }
 
     override fun displayData(data: ProfilePrivacyViewModel) {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_login.experiment.oct2021.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import com.tortevo.mobile.R
@@ -11,7 +13,7 @@ import com.tortevo.mobile.login.egym_login.experiment.oct2021.viewmodel.EgymPreL
 import com.tortevo.mobile.login.ui.buildLoginWelcomeTitle
 
 @ScreenScope
-class EgymPreLoginAdapter(
+class EgymPreLoginAdapter @Inject constructor(
     view: EgymPreLoginView,
     private val context: Context
 ) : Adapter<EgymPreLoginAdapterData, EgymPreLoginViewModel>(view), IEgymPreLoginAdapter {

@@ -1,11 +1,14 @@
 package com.tortevo.mobile.login.egym_login.experiment.oct2021.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.dynamic_features.model.LoginWidget
 import com.tortevo.mobile.dynamic_features.model.UrlConfig
 import com.tortevo.mobile.experiments.ExperimentsInteractor
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -19,7 +22,7 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import javax.inject.Provider
 
 @ScreenScope
-class EgymPreLoginPresenter(
+class EgymPreLoginPresenter @Inject constructor(
     private val arguments: Arguments,
     private val useCase: IEgymPreLoginUseCase,
     private val navigation: EgymPreLoginNavigation,
@@ -29,7 +32,7 @@ class EgymPreLoginPresenter(
     private val experimentsInteractor: ExperimentsInteractor,
     private val adapter: IEgymPreLoginAdapter,
     private val tracker: AnalyticsTracker,
-    private val loginWidgetUrlConfig: UrlConfig?
+    @LoginWidget private val loginWidgetUrlConfig: UrlConfig?
 ) : BasePresenter<IEgymPreLoginView>(), IEgymPreLoginActionListener {
 
     data class State(

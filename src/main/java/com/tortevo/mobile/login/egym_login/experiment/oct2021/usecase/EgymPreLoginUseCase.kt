@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_login.experiment.oct2021.usecase
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.ISystemConfig
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.usecases.ITortevoUrlUseCase
@@ -28,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param systemConfig system config to get url scheme from
  */
 @ScreenScope
-class EgymPreLoginUseCase(
+class EgymPreLoginUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val brandConfig: IBrandConfig,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.egym_login.experiment.oct2021.view
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,7 +23,7 @@ import com.tortevo.mobile.login.egym_login.experiment.oct2021.viewmodel.EgymPreL
  * these methods.
  */
 @ScreenScope
-class EgymPreLoginView : DataBindingView<EgymPreLoginViewBinding, EgymPreLoginViewModel, IEgymPreLoginActionListener>(
+class EgymPreLoginView @Inject constructor() : DataBindingView<EgymPreLoginViewBinding, EgymPreLoginViewModel, IEgymPreLoginActionListener>(
     R.layout.egym_pre_login_view
 ), IEgymPreLoginView {
 

@@ -20,13 +20,14 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.vie
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.usecase.IQuizUseCase
 import com.tortevo.mobile.preventioncourses.usecase.ICompleteModuleUseCase
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
+import javax.inject.Inject
 
 /**
  * A quiz module question by question: an answer must be picked before going on; after the last
  * question the module is completed and the screen closes.
  */
 @ScreenScope
-class QuizPresenter(
+class QuizPresenter @Inject constructor(
     private val args: Args,
     private val dataAdapter: IQuizDataAdapter,
     private val pagerAdapter: IQuizPagerAdapter,

@@ -9,12 +9,13 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.adapt
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.navigation.IStartQuizNavigation
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.view.IStartQuizView
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.usecase.IQuizUseCase
+import javax.inject.Inject
 
 /**
  * One instance per screen scope; loads the module header and routes the start action.
  */
 @ScreenScope
-class StartQuizPresenter(
+class StartQuizPresenter @Inject constructor(
             private val navigation: IStartQuizNavigation,
             private val dataAdapter: IStartQuizDataAdapter,
             private val args: StartQuizPresenter.Args,

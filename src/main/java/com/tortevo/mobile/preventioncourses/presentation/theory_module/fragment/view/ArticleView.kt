@@ -9,9 +9,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.databinding.FragmentArticleBinding
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.presenter.ArticleActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.viewmodel.ArticleViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class ArticleView(
+class ArticleView @Inject constructor(
     private val contentScrollListener: ContentScrollListener?
 ) : DataBindingView<FragmentArticleBinding, ArticleViewModel, ArticleActionsListener>(
     com.tortevo.mobile.preventioncourses.R.layout.fragment_article

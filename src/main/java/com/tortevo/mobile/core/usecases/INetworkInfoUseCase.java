@@ -1,0 +1,13 @@
+package com.tortevo.mobile.core.usecases;
+
+/**
+ * Whether the device currently has a network connection.
+ */
+public interface INetworkInfoUseCase {
+
+    boolean isConnectedToNetwork();
+
+    default boolean isNetworkAvailable() {
+        return isConnectedToNetwork();
+    }
+}

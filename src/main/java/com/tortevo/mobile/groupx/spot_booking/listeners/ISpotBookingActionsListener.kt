@@ -1,0 +1,7 @@
+package com.tortevo.mobile.groupx.spot_booking.listeners
+
+interface ISpotBookingActionsListener {
+    fun book()
+    fun changeSpot()
+    fun showFullScreenMap()
+}

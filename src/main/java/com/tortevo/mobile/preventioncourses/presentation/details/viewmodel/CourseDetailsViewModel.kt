@@ -1,0 +1,7 @@
+package com.tortevo.mobile.preventioncourses.presentation.details.viewmodel
+
+data class CourseDetailsViewModel(
+    val name: String?,
+    val description: String?,
+    val imageUrl: String?
+)

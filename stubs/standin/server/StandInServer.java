@@ -1,0 +1,150 @@
+// Stand-in for the app's server, which can't be had here: a small HTTP server on this machine that
+// answers the endpoints of the start and sign-in jobs (first-visit tracking, account look-up,
+// login, logout) from an in-memory list of members. The app reaches it through its base URL
+// setting (TortevoUrl.base), pointed at url().
+package standin.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class StandInServer implements AutoCloseable {
+
+    private static final class Member {
+        final String uuid = UUID.randomUUID().toString();
+        final String email, password, firstName, lastName;
+
+        Member(String email, String password, String firstName, String lastName) {
+            this.email = email;
+            this.password = password;
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+    }
+
+    private final HttpServer server;
+    private final Map<String, Member> members = new ConcurrentHashMap<>();
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final List<String> firstVisits = new CopyOnWriteArrayList<>();
+
+    public StandInServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/np/exercisers/track-app-first-visit", exchange -> {
+            firstVisits.add(json(body(exchange)).optString("deviceId"));
+            send(exchange, 200, "{}", null);
+        });
+        server.createContext("/np/exerciser/validate", exchange -> {
+            Member member = members.get(query(exchange).getOrDefault("identifier", "").toLowerCase());
+            send(exchange, 200, new JSONObject(Map.of("status", member == null ? "NEW_ACCOUNT" : "EXISTING_ACCOUNT",
+                    "homeClubRequired", false)).toString(), null);
+        });
+        server.createContext("/np/exerciser/login", exchange -> {
+            Map<String, String> form = form(body(exchange));
+            Member member = members.get(form.getOrDefault("username", "").toLowerCase());
+            if (member == null || !member.password.equals(form.get("password"))) {
+                send(exchange, 401, "{\"cause\":\"invalidCredentials\",\"message\":\"Wrong e-mail or password\"}", null);
+                return;
+            }
+            String session = UUID.randomUUID().toString();
+            sessions.put(session, member.uuid);
+            JSONObject profile = new JSONObject(Map.of("uuid", member.uuid, "firstName", member.firstName,
+                    "lastName", member.lastName, "verified", true, "emailVerified", true, "email", member.email,
+                    "profileCompleted", true));
+            send(exchange, 200, profile.toString(), "JSESSIONID=" + session + "; Path=/");
+        });
+        server.createContext("/np/exerciser/logout", exchange -> {
+            String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+            if (cookie != null) {
+                sessions.remove(cookie.replaceAll(".*JSESSIONID=([^;]*).*", "$1"));
+            }
+            send(exchange, 200, "{}", null);
+        });
+        server.start();
+    }
+
+    /** The base URL the app is pointed at. */
+    public String url() {
+        return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    public void addMember(String email, String password, String firstName, String lastName) {
+        members.put(email.toLowerCase(), new Member(email, password, firstName, lastName));
+    }
+
+    /** The device ids of the first visits tracked so far. */
+    public List<String> firstVisits() {
+        return firstVisits;
+    }
+
+    /** The number of sessions opened by logins and not yet closed by a logout. */
+    public int openSessions() {
+        return sessions.size();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private static String body(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    private static JSONObject json(String text) {
+        try {
+            return new JSONObject(text.isEmpty() ? "{}" : text);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        String query = exchange.getRequestURI().getRawQuery();
+        return form(query == null ? "" : query);
+    }
+
+    private static Map<String, String> form(String text) {
+        Map<String, String> values = new HashMap<>();
+        for (String pair : text.split("&")) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                values.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    private static void send(HttpExchange exchange, int code, String json, String cookie) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        if (cookie != null) {
+            exchange.getResponseHeaders().add("Set-Cookie", cookie);
+        }
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
