@@ -56,7 +56,7 @@ class SHealthWriteWorker @AssistedInject constructor(
                 result = Result.success()
             }
             .subscribeOn(AndroidSchedulers.from(backgroundThread.looper))
-            .blockingSubscribe()
+            .blockingSubscribe({}, {})
 
         fetchUseCase.editedWorkoutsObservable()
             .doOnNext { writeUseCase.editWorkoutInSHealth(it) }
@@ -69,7 +69,7 @@ class SHealthWriteWorker @AssistedInject constructor(
                 result = Result.success()
             }
             .subscribeOn(AndroidSchedulers.from(backgroundThread.looper))
-            .blockingSubscribe()
+            .blockingSubscribe({}, {})
 
         // Deleted workouts are gathered into one list, so a single delete call handles them all,
         // even when the list is empty.
@@ -86,7 +86,7 @@ class SHealthWriteWorker @AssistedInject constructor(
                 result = Result.success()
             }
             .subscribeOn(AndroidSchedulers.from(backgroundThread.looper))
-            .blockingSubscribe()
+            .blockingSubscribe({}, {})
 
         // The thread is quit only after all three blocking streams finish; quitting earlier would
         // stop the looper the subscriptions run on.

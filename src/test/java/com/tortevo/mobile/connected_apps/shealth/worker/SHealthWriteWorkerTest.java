@@ -2,6 +2,7 @@ package com.tortevo.mobile.connected_apps.shealth.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
@@ -59,5 +60,18 @@ public class SHealthWriteWorkerTest {
         verify(write).cleanupWorkouts();
         verify(write).editWorkoutInSHealth(edited);
         verify(write).deleteWorkoutsFromSHealth(Arrays.asList(d1, d2));
+    }
+
+    @Test
+    public void aFailedWriteSkipsCleanupButTheEditsAndDeletesStillRun() {
+        AdvancedWorkoutWithSHealthSyncStatus edited = mock(AdvancedWorkoutWithSHealthSyncStatus.class);
+        when(fetch.unsyncedWorkoutsObservable()).thenReturn(Flowable.error(new IllegalStateException("no connection")));
+        when(fetch.editedWorkoutsObservable()).thenReturn(Flowable.just(edited));
+        when(fetch.deletedWorkoutsObservable()).thenReturn(Flowable.empty());
+
+        run();
+        verify(write, never()).cleanupWorkouts();
+        verify(write).editWorkoutInSHealth(edited);
+        verify(write).deleteWorkoutsFromSHealth(Collections.emptyList());
     }
 }
