@@ -7,7 +7,6 @@ package standin.server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -19,11 +18,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StandInServer implements AutoCloseable {
 
@@ -41,15 +38,10 @@ public final class StandInServer implements AutoCloseable {
 
     private final HttpServer server;
     private final Map<String, Member> members = new ConcurrentHashMap<>();
-    private final Map<String, String> sessions = new ConcurrentHashMap<>();
-    private final List<String> firstVisits = new CopyOnWriteArrayList<>();
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/np/exercisers/track-app-first-visit", exchange -> {
-            firstVisits.add(json(body(exchange)).optString("deviceId"));
-            send(exchange, 200, "{}", null);
-        });
+        server.createContext("/np/exercisers/track-app-first-visit", exchange -> send(exchange, 200, "{}", null));
         server.createContext("/np/exerciser/validate", exchange -> {
             Member member = members.get(query(exchange).getOrDefault("identifier", "").toLowerCase());
             send(exchange, 200, new JSONObject(Map.of("status", member == null ? "NEW_ACCOUNT" : "EXISTING_ACCOUNT",
@@ -62,20 +54,12 @@ public final class StandInServer implements AutoCloseable {
                 send(exchange, 401, "{\"cause\":\"invalidCredentials\",\"message\":\"Wrong e-mail or password\"}", null);
                 return;
             }
-            String session = UUID.randomUUID().toString();
-            sessions.put(session, member.uuid);
             JSONObject profile = new JSONObject(Map.of("uuid", member.uuid, "firstName", member.firstName,
                     "lastName", member.lastName, "verified", true, "emailVerified", true, "email", member.email,
                     "profileCompleted", true));
-            send(exchange, 200, profile.toString(), "JSESSIONID=" + session + "; Path=/");
+            send(exchange, 200, profile.toString(), "JSESSIONID=" + UUID.randomUUID() + "; Path=/");
         });
-        server.createContext("/np/exerciser/logout", exchange -> {
-            String cookie = exchange.getRequestHeaders().getFirst("Cookie");
-            if (cookie != null) {
-                sessions.remove(cookie.replaceAll(".*JSESSIONID=([^;]*).*", "$1"));
-            }
-            send(exchange, 200, "{}", null);
-        });
+        server.createContext("/np/exerciser/logout", exchange -> send(exchange, 200, "{}", null));
         server.start();
     }
 
@@ -88,16 +72,6 @@ public final class StandInServer implements AutoCloseable {
         members.put(email.toLowerCase(), new Member(email, password, firstName, lastName));
     }
 
-    /** The device ids of the first visits tracked so far. */
-    public List<String> firstVisits() {
-        return firstVisits;
-    }
-
-    /** The number of sessions opened by logins and not yet closed by a logout. */
-    public int openSessions() {
-        return sessions.size();
-    }
-
     @Override
     public void close() {
         server.stop(0);
@@ -108,14 +82,6 @@ public final class StandInServer implements AutoCloseable {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             in.transferTo(out);
             return out.toString(StandardCharsets.UTF_8);
-        }
-    }
-
-    private static JSONObject json(String text) {
-        try {
-            return new JSONObject(text.isEmpty() ? "{}" : text);
-        } catch (JSONException e) {
-            return new JSONObject();
         }
     }
 
