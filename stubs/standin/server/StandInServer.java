@@ -1,12 +1,13 @@
 // Stand-in for the app's server, which can't be had here: a small HTTP server on this machine that
-// answers the endpoints of the start and sign-in jobs (first-visit tracking, account look-up,
-// login, logout) from an in-memory list of members. The app reaches it through its base URL
-// setting (TortevoUrl.base), pointed at url().
+// answers the endpoints of the start and sign-in jobs (the brand description, first-visit
+// tracking, account look-up, login, logout, the club list) from in-memory lists of members and
+// clubs. The app reaches it through its base URL setting (TortevoUrl.base), pointed at url().
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -18,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,21 +28,26 @@ public final class StandInServer implements AutoCloseable {
 
     private static final class Member {
         final String uuid = UUID.randomUUID().toString();
-        final String email, password, firstName, lastName;
+        final String email, password, firstName, lastName, homeClubUuid;
 
-        Member(String email, String password, String firstName, String lastName) {
+        Member(String email, String password, String firstName, String lastName, String homeClubUuid) {
             this.email = email;
             this.password = password;
             this.firstName = firstName;
             this.lastName = lastName;
+            this.homeClubUuid = homeClubUuid;
         }
     }
 
     private final HttpServer server;
     private final Map<String, Member> members = new ConcurrentHashMap<>();
+    private final Map<String, String> clubNames = new LinkedHashMap<>();
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // A brand that turns on none of the features its description may list.
+        server.createContext("/np/brand/info", exchange -> send(exchange, 200,
+                "{\"features\":{},\"featurePreferences\":{}}", null));
         server.createContext("/np/exercisers/track-app-first-visit", exchange -> send(exchange, 200, "{}", null));
         server.createContext("/np/exerciser/validate", exchange -> {
             Member member = members.get(query(exchange).getOrDefault("identifier", "").toLowerCase());
@@ -56,10 +63,16 @@ public final class StandInServer implements AutoCloseable {
             }
             JSONObject profile = new JSONObject(Map.of("uuid", member.uuid, "firstName", member.firstName,
                     "lastName", member.lastName, "verified", true, "emailVerified", true, "email", member.email,
-                    "profileCompleted", true));
+                    "profileCompleted", true, "homeClubUuid", member.homeClubUuid));
             send(exchange, 200, profile.toString(), "JSESSIONID=" + UUID.randomUUID() + "; Path=/");
         });
         server.createContext("/np/exerciser/logout", exchange -> send(exchange, 200, "{}", null));
+        // The brand's clubs, and (at /np/exerciser/{uuid}/companies) the ones a member may see: all.
+        server.createContext("/np/companies", exchange -> send(exchange, 200, clubs(), null));
+        server.createContext("/np/exerciser/", exchange -> {
+            boolean companies = exchange.getRequestURI().getPath().endsWith("/companies");
+            send(exchange, companies ? 200 : 404, companies ? clubs() : "{}", null);
+        });
         server.start();
     }
 
@@ -68,8 +81,18 @@ public final class StandInServer implements AutoCloseable {
         return "http://localhost:" + server.getAddress().getPort();
     }
 
-    public void addMember(String email, String password, String firstName, String lastName) {
-        members.put(email.toLowerCase(), new Member(email, password, firstName, lastName));
+    public void addMember(String email, String password, String firstName, String lastName, String homeClubUuid) {
+        members.put(email.toLowerCase(), new Member(email, password, firstName, lastName, homeClubUuid));
+    }
+
+    public synchronized void addClub(String uuid, String name) {
+        clubNames.put(uuid, name);
+    }
+
+    private synchronized String clubs() {
+        JSONArray clubs = new JSONArray();
+        clubNames.forEach((uuid, name) -> clubs.put(new JSONObject(Map.of("uuid", uuid, "name", name))));
+        return clubs.toString();
     }
 
     @Override

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.tortevo.mobile.core.TortevoApplication;
 
 import org.junit.Test;
@@ -21,6 +19,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import standin.server.StandInServer;
 
@@ -66,10 +65,11 @@ public class AppStart {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     public static class Screen {
         @Test
         public void launch() throws Exception {
-            android.content.Context context = ApplicationProvider.getApplicationContext();
+            android.content.Context context = HostDevice.start();
             System.out.println("Application: " + context.getClass().getName());
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(context.getPackageName());
@@ -87,7 +87,11 @@ public class AppStart {
                 System.out.println(launcher.getSimpleName() + " started " + next.getComponent().getClassName());
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 activity = Robolectric.buildActivity(cls, next).setup().get();
-                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                // As a user would, wait for the screen's background tasks and past the splash time.
+                for (int step = 0; step < 50; step++) {
+                    Thread.sleep(100);
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
             }
             View root = activity.getWindow().getDecorView();
             System.out.println("Screen: " + activity.getClass().getName());

@@ -10,6 +10,11 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.tortevo.mobile.contacts.model.Hours;
+import com.tortevo.mobile.groupx.model.CustomInfo;
+import com.tortevo.mobile.groupx.model.PurchaseBundle;
+
+import java.util.List;
 
 /**
  * A club of the brand, as the server lists it and the companies table stores it.
@@ -28,6 +33,10 @@ public class Company implements Parcelable {
     private String photos;
     private String mms;
     private long favoriteId;
+    /** Stored as JSON columns through the database's provided type converters. */
+    private List<Hours> workingHours;
+    private List<PurchaseBundle> pricingOptions;
+    private List<CustomInfo> customInfo;
     @Embedded(prefix = "address_")
     private Address address = new Address();
 
@@ -36,12 +45,13 @@ public class Company implements Parcelable {
 
     /**
      * A club known only by uuid and name (e.g. the home club of a profile whose club is no longer
-     * listed). The flag and the seven values after mms are server attributes this model does not
-     * keep; they are ignored.
+     * listed). The flag and the four values after customInfo are server attributes this model does
+     * not keep; they are ignored.
      */
     @Ignore
     public Company(@NonNull String uuid, String name, String brandName, String phone, String email, String url,
-                   String photos, String mms, boolean flag, Object value1, Object value2, Object value3,
+                   String photos, String mms, boolean flag, List<Hours> workingHours,
+                   List<PurchaseBundle> pricingOptions, List<CustomInfo> customInfo,
                    Object value4, Object value5, Object value6, Object value7, long favoriteId, Address address) {
         this.uuid = uuid;
         this.name = name;
@@ -51,6 +61,9 @@ public class Company implements Parcelable {
         this.url = url;
         this.photos = photos;
         this.mms = mms;
+        this.workingHours = workingHours;
+        this.pricingOptions = pricingOptions;
+        this.customInfo = customInfo;
         this.favoriteId = favoriteId;
         setAddress(address);
     }
@@ -67,6 +80,9 @@ public class Company implements Parcelable {
         photos = in.readString();
         mms = in.readString();
         favoriteId = in.readLong();
+        workingHours = in.createTypedArrayList(Hours.CREATOR);
+        pricingOptions = in.createTypedArrayList(PurchaseBundle.CREATOR);
+        customInfo = in.createTypedArrayList(CustomInfo.CREATOR);
         setAddress((Address) in.readSerializable());
     }
 
@@ -98,6 +114,9 @@ public class Company implements Parcelable {
         dest.writeString(photos);
         dest.writeString(mms);
         dest.writeLong(favoriteId);
+        dest.writeTypedList(workingHours);
+        dest.writeTypedList(pricingOptions);
+        dest.writeTypedList(customInfo);
         dest.writeSerializable(address);
     }
 
@@ -175,6 +194,31 @@ public class Company implements Parcelable {
 
     public void setFavoriteId(long favoriteId) {
         this.favoriteId = favoriteId;
+    }
+
+    public List<Hours> getWorkingHours() {
+        return workingHours;
+    }
+
+    public void setWorkingHours(List<Hours> workingHours) {
+        this.workingHours = workingHours;
+    }
+
+    /** The bundles of class sessions the club sells. */
+    public List<PurchaseBundle> getPricingOptions() {
+        return pricingOptions;
+    }
+
+    public void setPricingOptions(List<PurchaseBundle> pricingOptions) {
+        this.pricingOptions = pricingOptions;
+    }
+
+    public List<CustomInfo> getCustomInfo() {
+        return customInfo;
+    }
+
+    public void setCustomInfo(List<CustomInfo> customInfo) {
+        this.customInfo = customInfo;
     }
 
     @NonNull

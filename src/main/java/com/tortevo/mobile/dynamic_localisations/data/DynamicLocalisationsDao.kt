@@ -5,11 +5,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import androidx.room.TypeConverters
 import com.tortevo.mobile.dynamic_localisations.model.DynamicLocalisation
 
 @Dao
-@TypeConverters(LocalizedStringConverter::class)
 abstract class DynamicLocalisationsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

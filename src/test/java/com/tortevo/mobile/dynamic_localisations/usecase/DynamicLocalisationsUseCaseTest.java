@@ -12,11 +12,8 @@ import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import androidx.room.Room;
-import com.tortevo.mobile.challenges.model.ChallengeDynamicFieldsTypeConverter;
-import com.tortevo.mobile.challenges.model.ChallengeParticipantsTypeConverter;
-import com.tortevo.mobile.challenges.model.ChallengeUserStatsTypeConverter;
 import com.tortevo.mobile.core.model.features.dto.LocalizedString;
+import com.tortevo.mobile.core.module.DataModule;
 import com.tortevo.mobile.core.storage.room.TortevoDatabase;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.dynamic_localisations.client.DynamicLocalisationsApi;
@@ -42,11 +39,7 @@ import kotlinx.coroutines.BuildersKt;
 public class DynamicLocalisationsUseCaseTest {
 
     private final ObjectMapper mapper = new ObjectMapper();
-    private final TortevoDatabase database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), TortevoDatabase.class)
-            .allowMainThreadQueries()
-            .addTypeConverter(new ChallengeUserStatsTypeConverter(mapper))
-            .addTypeConverter(new ChallengeParticipantsTypeConverter(mapper)).addTypeConverter(new ChallengeDynamicFieldsTypeConverter(mapper))
-            .build();
+    private final TortevoDatabase database = new DataModule().provideTortevoDatabase(ApplicationProvider.getApplicationContext(), mapper);
     private final DynamicLocalisationsDao dao = database.dynamicLocalisationsDao();
     private final DynamicLocalisationsApi api = mock(DynamicLocalisationsApi.class);
     private final INetworkInfoUseCase network = mock(INetworkInfoUseCase.class);

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonTypeInfo(
     use = JsonTypeInfo.Id.NAME,
-    include = JsonTypeInfo.As.PROPERTY,
+    include = JsonTypeInfo.As.EXISTING_PROPERTY,
     property = "type",
     defaultImpl = UnknownAttributeDTO::class
 )
@@ -23,6 +23,10 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo
     JsonSubTypes.Type(value = UnionAttributeDTO::class, name = AttributeDTO.TYPE_UNION)
 )
 abstract class AttributeDTO : Parcelable {
+    /**
+     * Written as a plain property, so that the type survives lists whose element type is erased.
+     */
+    abstract val type: String
     abstract val code: String
     abstract val label: String
 
@@ -37,6 +41,7 @@ abstract class AttributeDTO : Parcelable {
         const val TYPE_VALUE = "value"
         const val TYPE_SETS = "sets_of"
         const val TYPE_UNION = "union"
+        const val TYPE_UNKNOWN = "unknown"
     }
 }
 

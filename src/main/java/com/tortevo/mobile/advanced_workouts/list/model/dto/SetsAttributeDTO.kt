@@ -17,6 +17,8 @@ class SetsAttributeDTO(
     @JsonProperty("configuration") val configuration: ConfigurationDTO? = null
 ) : AttributeDTO() {
 
+    override val type: String get() = TYPE_SETS
+
     /**
      * A new set with its own copy of the element, so editing one set leaves the others alone.
      */

@@ -20,6 +20,8 @@ data class SimpleAttributeDTO(
     @JsonProperty("configuration") val configuration: ConfigurationDTO? = null
 ) : AttributeDTO() {
 
+    override val type: String get() = TYPE_VALUE
+
     /**
      * Clears the value, e.g. when the user empties the field.
      */

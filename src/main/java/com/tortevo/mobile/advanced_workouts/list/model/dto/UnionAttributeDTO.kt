@@ -16,6 +16,8 @@ data class UnionAttributeDTO(
     @JsonProperty("selectedPosition") var selectedPosition: Int = 0
 ) : AttributeDTO() {
 
+    override val type: String get() = TYPE_UNION
+
     /**
      * The attribute in use, or null when the union is empty.
      */

@@ -14,6 +14,8 @@ data class UnknownAttributeDTO(
     @JsonProperty("label") override val label: String = ""
 ) : AttributeDTO() {
 
+    override val type: String get() = TYPE_UNKNOWN
+
     override fun deepCopy(): AttributeDTO = copy()
 
     override fun writeToParcel(out: Parcel, flags: Int) {
