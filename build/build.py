@@ -10,7 +10,8 @@ Files named in build/left-out.txt are not compiled.
   build.py --cp FILE --out DIR prune      rewrites left-out.txt: what does not compile yet
   build.py --cp FILE --out DIR loop DIR2  compiles again and again, errors to DIR2 (developers)
 """
-import argparse, glob, os, re, shutil, subprocess, sys, time, zipfile
+import argparse
+import collections, glob, os, re, shutil, subprocess, sys, time, zipfile
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
 SRC = 'src/main/java'
@@ -96,8 +97,8 @@ R_CLASS = re.compile(r'public static final class (\w+)\s*\{')
 
 
 def checked_in_ids():
-    """(type, name) -> id over every checked-in R class."""
-    ids = {}
+    """(type, name) -> id over every checked-in R class; where they disagree, the id most give."""
+    votes = {}
     for path in glob.glob(os.path.join(ROOT, SRC, '**', 'R.java'), recursive=True):
         kind = None
         for line in open(path):
@@ -106,8 +107,8 @@ def checked_in_ids():
                 kind = c.group(1)
             f = R_FIELD.search(line)
             if f and kind and kind != 'styleable':
-                ids.setdefault((kind, f.group(1)), int(f.group(2), 0))
-    return ids
+                votes.setdefault((kind, f.group(1)), collections.Counter())[int(f.group(2), 0)] += 1
+    return {key: counter.most_common(1)[0][0] for key, counter in votes.items()}
 
 
 def app_resources(res):

@@ -5,6 +5,7 @@
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
@@ -20,9 +21,13 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Pattern;
 
 public final class StandInServer implements AutoCloseable {
 
@@ -40,8 +45,10 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private final HttpServer server;
+    private final List<Map.Entry<Pattern, HttpHandler>> routes = new CopyOnWriteArrayList<>();
     private final Map<String, Member> members = new ConcurrentHashMap<>();
     private final Map<String, String> clubNames = new LinkedHashMap<>();
+    private final Map<String, String> sessionMembers = new ConcurrentHashMap<>();
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -63,17 +70,44 @@ public final class StandInServer implements AutoCloseable {
             }
             JSONObject profile = new JSONObject(Map.of("uuid", member.uuid, "firstName", member.firstName,
                     "lastName", member.lastName, "verified", true, "emailVerified", true, "email", member.email,
-                    "profileCompleted", true, "homeClubUuid", member.homeClubUuid));
-            send(exchange, 200, profile.toString(), "JSESSIONID=" + UUID.randomUUID() + "; Path=/");
+                    "profileCompleted", true, "homeClubUuid", member.homeClubUuid,
+                    "timezone", TimeZone.getDefault().getID()));
+            String session = UUID.randomUUID().toString();
+            sessionMembers.put(session, member.uuid);
+            send(exchange, 200, profile.toString(), "JSESSIONID=" + session + "; Path=/");
         });
         server.createContext("/np/exerciser/logout", exchange -> send(exchange, 200, "{}", null));
         // The brand's clubs, and (at /np/exerciser/{uuid}/companies) the ones a member may see: all.
         server.createContext("/np/companies", exchange -> send(exchange, 200, clubs(), null));
-        server.createContext("/np/exerciser/", exchange -> {
-            boolean companies = exchange.getRequestURI().getPath().endsWith("/companies");
-            send(exchange, companies ? 200 : 404, companies ? clubs() : "{}", null);
+        route("/np/exerciser/[^/]+/companies", exchange -> send(exchange, 200, clubs(), null));
+        // Paths with ids in them; a part's stand-in (a class of this package) routes its own.
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            for (Map.Entry<Pattern, HttpHandler> route : routes) {
+                if (route.getKey().matcher(path).matches()) {
+                    route.getValue().handle(exchange);
+                    return;
+                }
+            }
+            send(exchange, 404, "{}", null);
         });
         server.start();
+    }
+
+    /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
+    void route(String pathPattern, HttpHandler handler) {
+        routes.add(Map.entry(Pattern.compile(pathPattern), handler));
+    }
+
+    /** The uuid of the member whose session cookie the request carries, or null. */
+    String memberUuid(HttpExchange exchange) {
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        for (String cookie : cookies == null ? new String[0] : cookies.split(";\\s*")) {
+            if (cookie.startsWith("JSESSIONID=")) {
+                return sessionMembers.get(cookie.substring("JSESSIONID=".length()));
+            }
+        }
+        return null;
     }
 
     /** The base URL the app is pointed at. */
@@ -100,7 +134,7 @@ public final class StandInServer implements AutoCloseable {
         server.stop(0);
     }
 
-    private static String body(HttpExchange exchange) throws IOException {
+    static String body(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             in.transferTo(out);
@@ -108,12 +142,12 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    static Map<String, String> query(HttpExchange exchange) {
         String query = exchange.getRequestURI().getRawQuery();
         return form(query == null ? "" : query);
     }
 
-    private static Map<String, String> form(String text) {
+    static Map<String, String> form(String text) {
         Map<String, String> values = new HashMap<>();
         for (String pair : text.split("&")) {
             int equals = pair.indexOf('=');
@@ -125,7 +159,7 @@ public final class StandInServer implements AutoCloseable {
         return values;
     }
 
-    private static void send(HttpExchange exchange, int code, String json, String cookie) throws IOException {
+    static void send(HttpExchange exchange, int code, String json, String cookie) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         if (cookie != null) {

@@ -2177,7 +2177,7 @@ public final class R {
         public static final int privacy_headerText = 0x7f0a0d84;
         public static final int privacy_update_agree = 0x7f0a0d85;
         public static final int profile_root_bg = 0x7f0a0d86;
-        public static final int progress = 0x7f0a07d8;
+        public static final int progress = 0x7f0a07d9;
         public static final int quick_actions_flow = 0x7f0a0d87;
         public static final int quick_actions_list = 0x7f0a080e;
         public static final int rate_club_description_location_name = 0x7f0a0d88;

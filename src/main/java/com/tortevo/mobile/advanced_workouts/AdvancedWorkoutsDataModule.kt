@@ -69,6 +69,7 @@ class AdvancedWorkoutsDataModule {
                 migration_6_7(), migration_7_8(), migration_8_9(), migration_9_10(), migration_10_11(),
                 migration_11_12(), migration_12_13(), migration_13_14(), migration_14_15(), migration_15_16()
             )
+            .allowMainThreadQueries()
             .build()
 
     @Provides

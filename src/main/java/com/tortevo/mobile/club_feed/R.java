@@ -211,7 +211,7 @@ public final class R {
         public static final int workout_name = 0x7f0a0ba3;
 
         public static final int workout_view = 0x7f0a0ba6;
-        public static final int progress_view = 0x7f0a07e7;
+        public static final int progress_view = 0x7f0a07e8;
         public static final int subtitle = 0x7f0a0997;
         public static final int challenge_button = 0x7f0a0e61;
         public static final int likes_count = 0x7f0a0e62;

@@ -103,11 +103,11 @@ class AdvancedWorkoutsClient(
      * @return response body
      */
     override fun submitWorkout(exercises: SubmitWorkoutDTO): String {
-        // Returns the raw body unverified and unparsed; interpreting it is left to the caller.
+        // A refused submit throws, so the offline copy stays queued for the worker's retry.
         return Call(authorizableHttpClient).acceptJson().credentials(credentialsProvider.get())
             .url(TortevoUrl.withPathParameters(PATH_SUBMIT_WORKOUT, credentialsProvider.get()?.uuid ?: ""))
             .jsonBody((objectMapper.writeValueAsString(exercises)))
-            .executePost().body
+            .executePost().verify().body
     }
 
     /**

@@ -34,9 +34,12 @@ public class DashboardView extends BaseView<IDashboardActionListener> implements
     public void initViewComponents(View rootView) {
         super.initViewComponents(rootView);
         ViewGroup contentContainer = rootView.findViewById(R.id.content_container);
-        contentView.initViewComponents(getViewContext(), contentContainer, true);
+        // Inflated apart and then added, so each view binds its own layout's root.
+        contentView.initViewComponents(getViewContext(), contentContainer, false);
+        contentContainer.addView(contentView.getRootView());
         ViewGroup sideMenuContainer = rootView.findViewById(R.id.side_menu_container);
-        sideMenuView.initViewComponents(getViewContext(), sideMenuContainer, true);
+        sideMenuView.initViewComponents(getViewContext(), sideMenuContainer, false);
+        sideMenuContainer.addView(sideMenuView.getRootView());
     }
 
     @Override

@@ -1,0 +1,105 @@
+package com.tortevo.mobile.challenges2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.challenges2.model.Challenge;
+import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity;
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity;
+import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity;
+import com.tortevo.mobile.core.TortevoApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Set;
+
+import standin.server.CommunityStandIn;
+import standin.server.StandInServer;
+
+/**
+ * Challenges from the app's start: a signed-in member opens the club's challenge list, taps one,
+ * joins it on its details screen and is taken to it as joined.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class JoinChallengeJobTest {
+
+    private StandInServer server;
+    private CommunityStandIn community;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        community = new CommunityStandIn(server);
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        community.addChallenge(7, "Run 50 km in May", 50, "km");
+        community.addChallenge(8, "Row a marathon", 42, "km");
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberListsTheClubsChallengesAndJoinsOne() throws Exception {
+        // Ann accepted the challenges privacy policy on an earlier join.
+        new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(true);
+        ChallengesTabbedActivity list = Robolectric.buildActivity(ChallengesTabbedActivity.class,
+                ChallengesTabbedActivity.Companion.createIntent(app)).setup().get();
+        HostDevice.settle();
+        find(list.getWindow().getDecorView(), "Row a marathon");
+        find(list.getWindow().getDecorView(), "Run 50 km in May").performClick();
+
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ChallengeDetailsActivity.class.getName(), next.getComponent().getClassName());
+        ChallengeDetailsActivity details = Robolectric.buildActivity(ChallengeDetailsActivity.class, next).setup().get();
+        HostDevice.settle();
+        details.findViewById(R.id.join_challenge_button).performClick();
+        HostDevice.settle();
+
+        assertEquals(Set.of(app.getLastUsedUserCredentials().getUuid()), community.participants(7));
+        assertTrue(community.participants(8).isEmpty());
+        Intent joined = shadowOf(details).getNextStartedActivity();
+        assertEquals(JoinedChallengeActivity.class.getName(), joined.getComponent().getClassName());
+        Challenge shown = joined.getParcelableExtra(JoinedChallengeActivity.EXTRA_CHALLENGE);
+        assertEquals(7, shown.getId());
+        assertTrue(shown.isJoined());
+        assertEquals(1, shown.getTotalParticipants());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view.getRootView() == view) {
+            throw new AssertionError("Not shown: " + text);
+        }
+        return null;
+    }
+}

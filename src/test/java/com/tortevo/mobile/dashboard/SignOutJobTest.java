@@ -1,0 +1,104 @@
+package com.tortevo.mobile.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.usecases.observable.BaseObserver;
+import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase;
+import com.tortevo.mobile.dashboard.ui.DashboardActivity;
+import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
+import com.tortevo.mobile.start.ui.StartActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import standin.server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sign-out from the signed-in app: the dashboard's sign-out calls the server's logout, clears the
+ * stored credentials and opens the welcome screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SignOutJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberSignsOutFromTheDashboardAndLandsOnTheWelcomeScreen() throws Exception {
+        Intent intent = DashboardActivity.createIntent(app, false);
+        Dashboard2Activity dashboard = Robolectric.buildActivity(Dashboard2Activity.class, intent).setup().get();
+        HostDevice.settle();
+        shadowOf(app).clearNextStartedActivities();
+        List<Boolean> serverAnswers = new ArrayList<>();
+        ExecutableObservableUseCase<Void, Boolean> signOut =
+                ReflectionHelpers.getField(dashboard.getPresenter(), "signOutUseCase");
+        signOut.subscribe(new BaseObserver<Boolean>() {
+            @Override
+            public void onData(Boolean signedOut) {
+                serverAnswers.add(signedOut);
+            }
+        }, 0);
+
+        // What the confirmation dialog's OK does.
+        dashboard.getPresenter().signOut();
+        HostDevice.settle();
+
+        assertEquals(List.of(true), serverAnswers);
+        assertFalse(app.isAuthenticated());
+        app.invalidateLastUsedUserCredentials();
+        assertNull(app.getLastUsedUserCredentials());
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(dashboard.isFinishing());
+    }
+
+    @Test
+    public void signOutThatTheServerDoesNotAnswerKeepsTheMemberSignedIn() throws Exception {
+        Dashboard2Activity dashboard = Robolectric.buildActivity(Dashboard2Activity.class,
+                DashboardActivity.createIntent(app, false)).setup().get();
+        HostDevice.settle();
+        shadowOf(app).clearNextStartedActivities();
+        server.close();
+
+        dashboard.getPresenter().signOut();
+        HostDevice.settle();
+
+        assertTrue(app.isAuthenticated());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+        assertFalse(dashboard.isFinishing());
+    }
+}
