@@ -1,6 +1,7 @@
 // Stand-in for the app server's profile endpoints (which can't be had here): GET and PUT
 // /np/exerciser/{uuid}/profile, on a profile kept in memory per member uuid. An update takes the
-// fields the app sends (its "homeClub" is kept as the profile's homeClubUuid) and is read back.
+// fields the app sends (its "homeClub" is kept as the profile's homeClubUuid) and is read back;
+// PUT .../privacy sets the profile's privacy ("Public" or "Private").
 package standin.server;
 
 import org.json.JSONException;
@@ -44,12 +45,38 @@ public final class AccountStandIn {
                 StandInServer.send(exchange, 200, profile.toString(), null);
             }
         });
+        server.route("/np/exerciser/[^/]+/privacy", exchange -> {
+            JSONObject profile = profiles.get(exchange.getRequestURI().getPath().split("/")[3]);
+            String privacy = StandInServer.form(StandInServer.body(exchange)).get("privacy");
+            if (profile == null || !"PUT".equals(exchange.getRequestMethod())
+                    || !("Public".equals(privacy) || "Private".equals(privacy))) {
+                StandInServer.send(exchange, profile == null ? 404 : 400, "{}", null);
+                return;
+            }
+            try {
+                synchronized (profile) {
+                    profile.put("privacy", privacy);
+                }
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 400, "{}", null);
+                return;
+            }
+            StandInServer.send(exchange, 200, "{}", null);
+        });
     }
 
-    /** The profile of the signed-in member with this uuid, as the login answered it. */
-    public void addProfile(String uuid, String email, String firstName, String lastName, String homeClubUuid) {
+    /** The profile of the signed-in member with this uuid, as the login answered it, with its privacy. */
+    public void addProfile(String uuid, String email, String firstName, String lastName, String homeClubUuid,
+                           String privacy) {
         profiles.put(uuid, new JSONObject(Map.of("uuid", uuid, "email", email, "firstname", firstName,
-                "lastname", lastName, "homeClubUuid", homeClubUuid, "verified", true)));
+                "lastname", lastName, "homeClubUuid", homeClubUuid, "verified", true, "privacy", privacy)));
+    }
+
+    public String privacy(String uuid) {
+        JSONObject profile = profiles.get(uuid);
+        synchronized (profile) {
+            return profile.optString("privacy");
+        }
     }
 
     public String firstName(String uuid) {

@@ -47,7 +47,7 @@ public final class StandInServer implements AutoCloseable {
     private final HttpServer server;
     private final List<Map.Entry<Pattern, HttpHandler>> routes = new CopyOnWriteArrayList<>();
     private final Map<String, Member> members = new ConcurrentHashMap<>();
-    private final Map<String, String> clubNames = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> clubs = new LinkedHashMap<>();
     private final Map<String, String> sessionMembers = new ConcurrentHashMap<>();
 
     public StandInServer() throws IOException {
@@ -119,14 +119,21 @@ public final class StandInServer implements AutoCloseable {
         members.put(email.toLowerCase(), new Member(email, password, firstName, lastName, homeClubUuid));
     }
 
-    public synchronized void addClub(String uuid, String name) {
-        clubNames.put(uuid, name);
+    public void addClub(String uuid, String name) {
+        addClub(uuid, Map.of("name", name));
+    }
+
+    /** A club with more of the fields the app's Company reads (name, phone, address, workingHours). */
+    public synchronized void addClub(String uuid, Map<String, Object> fields) {
+        Map<String, Object> club = new HashMap<>(fields);
+        club.put("uuid", uuid);
+        clubs.put(uuid, club);
     }
 
     private synchronized String clubs() {
-        JSONArray clubs = new JSONArray();
-        clubNames.forEach((uuid, name) -> clubs.put(new JSONObject(Map.of("uuid", uuid, "name", name))));
-        return clubs.toString();
+        JSONArray list = new JSONArray();
+        clubs.values().forEach(club -> list.put(new JSONObject(club)));
+        return list.toString();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class EditProfileJobTest {
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         uuid = app.getLastUsedUserCredentials().getUuid();
-        account.addProfile(uuid, "ann@example.com", "Ann", "Lee", "club-1");
+        account.addProfile(uuid, "ann@example.com", "Ann", "Lee", "club-1", "Public");
         // As the signed-in app does on start.
         new LoadUserProfileTask().execute(app);
     }

@@ -38,6 +38,8 @@ import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.injoy.R;
 
+import javax.inject.Inject;
+
 /**
  * Check-in screen that shows either barcode entry instructions or the barcode itself, and may
  * start the check-in reward work.
@@ -51,13 +53,20 @@ public class ClubCheckinActivity extends BaseActivity implements CheckinDescript
     private boolean analyticsWasTracked = false;
     private UseCaseObserver<Boolean> permissionObserver;
 
+    @Inject
     IStaticConfig staticConfig;
+    @Inject
     IClubCheckinFeaturesUseCase checkinFeaturesUsecase;
+    @Inject
     IBarcodeUseCase barcodeUseCase;
+    @Inject
     IPackageManagerExtension packageManagerExtension;
+    @Inject
     IFeaturesRepository featuresRepository;
+    @Inject
     IAppShortcutUseCase appShortcutUseCase;
 
+    @Inject
     @FineLocation
     PermissionUseCase permissionUseCase;
 

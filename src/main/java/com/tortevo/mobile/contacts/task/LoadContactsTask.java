@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.client.CompanyApi;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.core.storage.dao.WorkingHoursStorageDAO;
 import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
@@ -15,7 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Refreshes the stored contacts (phone, email, site, photos, address) of one club.
+ * Refreshes the stored contacts (phone, email, site, photos, address) and working hours of one club.
  */
 public class LoadContactsTask implements Task {
 
@@ -38,6 +39,9 @@ public class LoadContactsTask implements Task {
         for (Company company : companies) {
             if (company.getUuid().equals(clubUuid)) {
                 companiesDao.insertAll(Collections.singletonList(company));
+                // The hours screen reads the club's hours from their own table.
+                new WorkingHoursStorageDAO(app).saveWorkingHours(clubUuid,
+                        company.getWorkingHours() == null ? Collections.emptyList() : company.getWorkingHours());
                 return;
             }
         }

@@ -59,6 +59,7 @@ import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent;
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule;
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
 import com.tortevo.mobile.inject.modules.AppRatingScreenModule;
+import com.tortevo.mobile.inject.modules.PermissionModule;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule;
 import com.tortevo.mobile.locate_user.di.ConfirmEmailComponent;
@@ -118,7 +119,7 @@ import org.jetbrains.annotations.NotNull;
  * passed in. Implementations come from outside this file, so any signature change here must be
  * matched there.
  */
-@Subcomponent(modules = ActivityModule.class)
+@Subcomponent(modules = {ActivityModule.class, PermissionModule.class})
 public interface ActivityComponent {
     /**
      * Exposes the Activity held by this component. It is typed as the platform Activity, so

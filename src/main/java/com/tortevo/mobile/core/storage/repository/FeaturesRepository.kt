@@ -15,17 +15,14 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Inject
 
 /**
- * Keeps the features in the features database and a parsed copy in memory, which is built on first
- * use and after every save.
+ * Keeps the features in the features database, read afresh on each use: the graph hands out more
+ * than one instance (featureRepositoryImplementation() is unscoped), so no instance keeps a copy.
  */
 open class FeaturesRepository @Inject constructor(
     private val context: Context,
     private val featuresDao: FeaturesDAO,
     private val localisationUseCase: ILocalisationUseCase
 ) : IFeaturesRepository {
-
-    @Volatile
-    private var cache: List<Feature>? = null
 
     private val featuresData = MutableLiveData<List<Feature>>()
 
@@ -59,7 +56,6 @@ open class FeaturesRepository @Inject constructor(
         // the advanced workouts layout is loaded separately and kept
         val workoutFeatures = featuresDao.getAll().filter { it.group == FeatureGroup.ADVANCED_WORKOUTS_DASHBOARD }
         featuresDao.replaceAll(features.filter { it.group != FeatureGroup.ADVANCED_WORKOUTS_DASHBOARD } + workoutFeatures)
-        cache = null
         featuresData.postValue(loadFeatures())
     }
 
@@ -67,7 +63,6 @@ open class FeaturesRepository @Inject constructor(
     override fun addWorkoutFeatures(features: List<FeatureDto>) {
         featuresDao.deleteGroup(FeatureGroup.ADVANCED_WORKOUTS_DASHBOARD)
         featuresDao.insertAll(features.map { it.copy(group = FeatureGroup.ADVANCED_WORKOUTS_DASHBOARD) })
-        cache = null
         featuresData.postValue(loadFeatures())
     }
 
@@ -99,13 +94,10 @@ open class FeaturesRepository @Inject constructor(
     @Synchronized
     fun cleanup() {
         featuresDao.deleteAll()
-        cache = null
         featuresData.postValue(emptyList())
     }
 
     @Synchronized
     private fun loadFeatures(): List<Feature> =
-        cache ?: featuresDao.getAll()
-            .mapNotNull { FeatureFactory.fromDTO(context, it, localisationUseCase) }
-            .also { cache = it }
+        featuresDao.getAll().mapNotNull { FeatureFactory.fromDTO(context, it, localisationUseCase) }
 }

@@ -1,0 +1,135 @@
+package com.tortevo.mobile.deals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
+import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.deals.details.DealDetailsActivity;
+import com.tortevo.mobile.deals.list.DealsListFragment;
+import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import standin.server.ClubContentStandIn;
+import standin.server.StandInServer;
+
+/**
+ * The deals job from the app's start: a signed-in member opens Deals, whose deals are loaded from
+ * the server into the app's deals database and listed from there (expired ones left out), opens a
+ * limited deal and marks it as used, which the server records and the app's store then drops.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RedeemDealJobTest {
+
+    private static final long DAY = TimeUnit.DAYS.toMillis(1);
+
+    private StandInServer server;
+    private ClubContentStandIn content;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        // A device starts with the use cases' answer cache empty, once a process.
+        CacheStrategy.Companion.clearCache();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        content = new ClubContentStandIn(server);
+        long now = System.currentTimeMillis();
+        content.addDeal(1, "Smoothie", 10, false, now - DAY, now + 30 * DAY, "SMOOTHIE10");
+        content.addDeal(2, "Towel", 100, true, now - 2 * DAY, now + 30 * DAY, null);
+        content.addDeal(3, "Last year", 20, false, now - 400 * DAY, now - 30 * DAY, null);
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberOpensTheStoredDealsAndMarksALimitedOneAsUsed() throws Exception {
+        Intent opening = Features.DEALS.getLaunchActivityIntent(app);
+        FragmentActivity screen = Robolectric.buildActivity(DealsTabbedActivity.class, opening).setup().get();
+        RecyclerView list = dealsList(screen);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(List.of(1L, 2L, 3L), storedDealIds());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = Shadows.shadowOf(screen).getNextStartedActivity();
+        DealDetailsActivity dealScreen = Robolectric.buildActivity(DealDetailsActivity.class, details).setup().get();
+        dealScreen.findViewById(R.id.btn_use).performClick();
+        Dialog redeem = ShadowDialog.getLatestDialog();
+        redeem.findViewById(R.id.mark_as_used_btn).performClick();
+        waitFor(dealScreen::isFinishing);
+
+        String member = app.getLastUsedUserCredentials().getUuid();
+        assertEquals(Set.of(1L), content.usedDeals(member));
+        assertEquals(app.getString(R.string.redeem_deal_message), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(List.of(2L, 3L), storedDealIds());
+    }
+
+    private static RecyclerView dealsList(FragmentActivity screen) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof DealsListFragment) {
+                return page.requireView().findViewById(R.id.recyclerView);
+            }
+        }
+        throw new AssertionError("no deals list");
+    }
+
+    // What the app's deals database holds, newest start first.
+    private List<Long> storedDealIds() {
+        List<Long> ids = new ArrayList<>();
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(app.getDatabasePath("deals").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+             Cursor rows = database.rawQuery("SELECT id FROM deals ORDER BY start_time DESC", null)) {
+            while (rows.moveToNext()) {
+                ids.add(rows.getLong(0));
+            }
+        }
+        return ids;
+    }
+
+    // As a user would: let the screen's background work and its main-thread results run.
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int step = 0; step < 50 && !done.getAsBoolean(); step++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,148 @@
+package com.tortevo.mobile.virtual_classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
+import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeActivity;
+import com.tortevo.mobile.virtual_classes.presentation.landing.VirtualClassesLandingFragment;
+import com.tortevo.mobile.virtual_classes.presentation.upgrade.VirtualClassesUpgradeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import standin.server.ClubContentStandIn;
+import standin.server.StandInServer;
+
+/**
+ * The virtual classes job from the app's start: the brand's layout turns the feature on at sign-in,
+ * the subscribed member opens Virtual Classes, gets past the welcome page, and the landing page
+ * shows the content provider's featured videos and programs from the server; without the
+ * subscription a video leads to the upgrade instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VirtualClassesLandingJobTest {
+
+    private StandInServer server;
+    private ClubContentStandIn content;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        // A device starts with the use cases' answer cache empty, once a process.
+        CacheStrategy.Companion.clearCache();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        content = new ClubContentStandIn(server);
+        content.addFeature("virtualClasses", Map.of("contentProvider", "studio"));
+        content.addFeaturedVideo("studio", "v-1", "Morning flow", "p-1", 1200);
+        content.addProgram("studio", "p-1", "Yoga basics", 8);
+        content.addProgram("studio", "p-2", "Core strength", 5);
+        content.addProgram("other", "p-9", "Elsewhere", 3);
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberGetsPastTheWelcomeAndSeesTheProvidersFeaturedVideosAndPrograms() throws Exception {
+        content.subscribe(app.getLastUsedUserCredentials().getUuid());
+        Fragment landing = openLanding(Robolectric.buildActivity(VirtualClassesHomeActivity.class,
+                Features.VIRTUAL_CLASSES.getLaunchActivityIntent(app)).setup().get());
+
+        waitFor(() -> texts(landing.requireView()).contains("Core strength"));
+        List<String> shown = texts(landing.requireView());
+        String featured = app.getString(R.string.virtual_classes_featured);
+        assertEquals(List.of(featured, "Morning flow", app.getString(R.string.virtual_classes_programs), "Yoga basics",
+                "Core strength"), shown.subList(shown.indexOf(featured), shown.size()));
+        assertFalse(shown.contains(app.getString(R.string.virtual_classes_upgrade)));
+    }
+
+    @Test
+    public void aMemberWithoutTheSubscriptionIsOfferedTheUpgradeInsteadOfAVideo() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(VirtualClassesHomeActivity.class,
+                Features.VIRTUAL_CLASSES.getLaunchActivityIntent(app)).setup().get();
+        View page = openLanding(screen).requireView();
+        String upgrade = app.getString(R.string.virtual_classes_upgrade);
+        waitFor(() -> texts(page).contains(upgrade) && texts(page).contains("Morning flow"));
+
+        textView(page, "Morning flow").performClick();
+
+        Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(VirtualClassesUpgradeActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    // Past the welcome page, as on a first visit.
+    private static Fragment openLanding(FragmentActivity screen) {
+        screen.findViewById(R.id.check_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment landing = screen.getSupportFragmentManager().findFragmentById(com.tortevo.mobile.R.id.fragment_container);
+        assertTrue(landing instanceof VirtualClassesLandingFragment);
+        return landing;
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
+            View found = textView(((ViewGroup) view).getChildAt(child), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int child = 0; child < ((ViewGroup) view).getChildCount(); child++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(child)));
+            }
+        }
+        return texts;
+    }
+
+    // As a user would: let the screen's background work and its main-thread results run.
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int step = 0; step < 50 && !done.getAsBoolean(); step++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,114 @@
+// Stand-in for the app server's club content endpoints (which can't be had here): the member's
+// application layout (the features a test turns on), the brand's deals with each member's uses of
+// them (a limited deal is used once and then no longer offered to that member), and the virtual
+// classes of each content provider (programs, paged; featured videos) with the members subscribed.
+package standin.server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ClubContentStandIn {
+
+    private final List<JSONObject> features = new ArrayList<>();
+    private final Map<Long, JSONObject> deals = new LinkedHashMap<>();
+    private final Map<String, Set<Long>> usedDeals = new ConcurrentHashMap<>();
+    private final Map<String, List<JSONObject>> programs = new ConcurrentHashMap<>();
+    private final Map<String, List<JSONObject>> featured = new ConcurrentHashMap<>();
+    private final Set<String> subscribers = ConcurrentHashMap.newKeySet();
+
+    public ClubContentStandIn(StandInServer server) {
+        server.route("/np/dynamic-features/v2\\.1/exercisers/[^/]+/application-layout", exchange -> {
+            String answer;
+            synchronized (this) {
+                answer = new JSONArray(features).toString();
+            }
+            StandInServer.send(exchange, 200, answer, null);
+        });
+        // The deals the member may still use.
+        server.route("/np/exerciser/[^/]+/deals", exchange -> {
+            Set<Long> used = usedDeals.getOrDefault(server.memberUuid(exchange), Set.of());
+            JSONArray list = new JSONArray();
+            synchronized (this) {
+                deals.values().stream().filter(deal -> deal.optBoolean("unlimited") || !used.contains(deal.optLong("id")))
+                        .forEach(list::put);
+            }
+            StandInServer.send(exchange, 200, list.toString(), null);
+        });
+        server.route("/np/exerciser/[^/]+/deals/[^/]+/use", exchange -> {
+            long id = Long.parseLong(exchange.getRequestURI().getPath().split("/")[5]);
+            String member = server.memberUuid(exchange);
+            JSONObject deal;
+            synchronized (this) {
+                deal = deals.get(id);
+            }
+            Set<Long> used = usedDeals.computeIfAbsent(String.valueOf(member), key -> ConcurrentHashMap.newKeySet());
+            if (deal == null || !"POST".equals(exchange.getRequestMethod())) {
+                StandInServer.send(exchange, 404, "{}", null);
+            } else if (!used.add(id) && !deal.optBoolean("unlimited")) {
+                StandInServer.send(exchange, 409, "{\"cause\":\"dealAlreadyUsed\"}", null);
+            } else {
+                StandInServer.send(exchange, 200, "{}", null);
+            }
+        });
+        server.route("/np/virtual-classes/[^/]+/programs", exchange -> {
+            List<JSONObject> all = programs.getOrDefault(provider(exchange), List.of());
+            Map<String, String> query = StandInServer.query(exchange);
+            int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+            int from = Math.min(all.size(), Integer.parseInt(query.getOrDefault("page", "0")) * limit);
+            StandInServer.send(exchange, 200, new JSONArray(all.subList(from, Math.min(all.size(), from + limit))).toString(), null);
+        });
+        server.route("/np/virtual-classes/[^/]+/featured", exchange -> StandInServer.send(exchange, 200,
+                new JSONArray(featured.getOrDefault(provider(exchange), List.of())).toString(), null));
+        server.route("/np/exerciser/[^/]+/virtual-classes/[^/]+/subscription", exchange -> StandInServer.send(exchange, 200,
+                new JSONObject(Map.of("isEligible", subscribers.contains(server.memberUuid(exchange)))).toString(), null));
+    }
+
+    /** Turns on a feature of the member's application layout, with its preferences. */
+    public synchronized void addFeature(String type, Map<String, Object> preferences) {
+        features.add(new JSONObject(Map.of("id", type, "type", type, "group", "Dashboard", "order", features.size(),
+                "span", 1, "state", new JSONObject(), "preferences", new JSONObject(preferences))));
+    }
+
+    /** A deal of the brand running from start to end; a limited one may be used once a member. */
+    public synchronized void addDeal(long id, String title, int percent, boolean unlimited, long start, long end,
+                                     String promoCode) {
+        Map<String, Object> deal = new HashMap<>(Map.of("id", id, "createdOn", start, "startTime", start,
+                "endTime", end, "brandId", 1, "title", title, "percent", percent, "unlimited", unlimited,
+                "active", true, "saved", false));
+        deal.putAll(Map.of("valueType", "Percent", "description", title));
+        deal.put("promoCode", promoCode);
+        deals.put(id, new JSONObject(deal));
+    }
+
+    /** The deals the member has used. */
+    public Set<Long> usedDeals(String memberUuid) {
+        return new HashSet<>(usedDeals.getOrDefault(memberUuid, Set.of()));
+    }
+
+    public void addProgram(String contentProvider, String id, String name, int videoCount) {
+        programs.computeIfAbsent(contentProvider, key -> new ArrayList<>())
+                .add(new JSONObject(Map.of("id", id, "name", name, "icon", "", "videoCount", videoCount)));
+    }
+
+    public void addFeaturedVideo(String contentProvider, String id, String name, String programId, int seconds) {
+        featured.computeIfAbsent(contentProvider, key -> new ArrayList<>())
+                .add(new JSONObject(Map.of("id", id, "name", name, "icon", "", "programId", programId, "duration", seconds)));
+    }
+
+    public void subscribe(String memberUuid) {
+        subscribers.add(memberUuid);
+    }
+
+    private static String provider(com.sun.net.httpserver.HttpExchange exchange) {
+        return exchange.getRequestURI().getPath().split("/")[3];
+    }
+}
