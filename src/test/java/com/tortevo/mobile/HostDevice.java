@@ -1,18 +1,30 @@
 package com.tortevo.mobile;
 
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.task.EventBusManager;
+import com.tortevo.mobile.core.task.TasksExecutor;
 import com.tortevo.mobile.login.task.StandardLoginTask;
 
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
@@ -20,8 +32,9 @@ import standin.server.StandInServer;
  * The app started on this host as on a device, for tests that run with
  * {@code @LazyApplication(LazyApplication.LazyLoad.ON)}. Robolectric's own fingerprint makes the app
  * take the run for a unit test (placeholder credentials, no trackers, no WorkManager), and a
- * device starts the app once a process while Robolectric starts it once a test, so the WorkManager
- * and Glide's view tag id that the previous start set up are let go.
+ * device starts the app once a process while Robolectric starts it once a test, so the WorkManager,
+ * Glide's view tag id, the event bus (with the previous start's screens on it) and the tasks the
+ * previous start left running are let go.
  */
 public final class HostDevice {
 
@@ -33,6 +46,8 @@ public final class HostDevice {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        ReflectionHelpers.setStaticField(EventBusManager.class, "instance", null);
+        ReflectionHelpers.<Set<?>>getStaticField(TasksExecutor.class, "runningTasks").clear();
         return ApplicationProvider.getApplicationContext();
     }
 
@@ -40,6 +55,27 @@ public final class HostDevice {
     public static void signIn(TortevoApplication app, StandInServer server, String email, String password) throws Exception {
         TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
         new StandardLoginTask(new StandardLoginTask.Builder(email, password)).execute(app);
+    }
+
+    /** As a user waits until the screen shows it: the main looper in steps, five seconds at most. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int step = 0; step < 50 && !done.getAsBoolean(); step++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The texts the view shows, itself and its children, in order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(child)));
+        }
+        return texts;
     }
 
     /** As a user waits: two seconds of the main looper, in steps, while background tasks run. */

@@ -1,7 +1,6 @@
 package com.tortevo.mobile.deals;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,14 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import standin.server.ClubContentStandIn;
 import standin.server.StandInServer;
@@ -82,7 +79,7 @@ public class RedeemDealJobTest {
         Intent opening = Features.DEALS.getLaunchActivityIntent(app);
         FragmentActivity screen = Robolectric.buildActivity(DealsTabbedActivity.class, opening).setup().get();
         RecyclerView list = dealsList(screen);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(List.of(1L, 2L, 3L), storedDealIds());
 
         list.measure(0, 0);
@@ -93,12 +90,12 @@ public class RedeemDealJobTest {
         dealScreen.findViewById(R.id.btn_use).performClick();
         Dialog redeem = ShadowDialog.getLatestDialog();
         redeem.findViewById(R.id.mark_as_used_btn).performClick();
-        waitFor(dealScreen::isFinishing);
+        HostDevice.waitFor(dealScreen::isFinishing);
 
         String member = app.getLastUsedUserCredentials().getUuid();
         assertEquals(Set.of(1L), content.usedDeals(member));
         assertEquals(app.getString(R.string.redeem_deal_message), ShadowToast.getTextOfLatestToast());
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of(2L, 3L), storedDealIds());
     }
 
@@ -122,14 +119,5 @@ public class RedeemDealJobTest {
             }
         }
         return ids;
-    }
-
-    // As a user would: let the screen's background work and its main-thread results run.
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int step = 0; step < 50 && !done.getAsBoolean(); step++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

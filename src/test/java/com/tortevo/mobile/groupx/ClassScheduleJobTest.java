@@ -35,12 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import standin.server.GroupXStandIn;
@@ -88,7 +86,7 @@ public class ClassScheduleJobTest {
         FragmentActivity screen = Robolectric.buildActivity(LastVisitClubActivity.class,
                 LastVisitClubActivity.Companion.createIntent(app, null, false)).setup().get();
         GroupXFragment schedule = (GroupXFragment) screen.getSupportFragmentManager().findFragmentByTag("GroupXFragment");
-        waitFor(() -> !schedule.getClasses().isEmpty());
+        HostDevice.waitFor(() -> !schedule.getClasses().isEmpty());
 
         assertEquals(List.of("yoga", "spin"), ids(schedule.getClasses()));
         List<CanonicalClass> stored = classesDao().getForClubs(List.of("club-1"), Collections.emptyList(),
@@ -117,7 +115,7 @@ public class ClassScheduleJobTest {
         FragmentActivity clubScreen = Robolectric.buildActivity(LastVisitClubActivity.class,
                 LastVisitClubActivity.Companion.createIntent(app, null, false)).setup().get();
         GroupXFragment schedule = (GroupXFragment) clubScreen.getSupportFragmentManager().findFragmentByTag("GroupXFragment");
-        waitFor(() -> !schedule.getClasses().isEmpty());
+        HostDevice.waitFor(() -> !schedule.getClasses().isEmpty());
         schedule.openClass(schedule.getClasses().get(0));
         Intent opened = Shadows.shadowOf(clubScreen).getNextStartedActivity();
         ClassDetailsActivity details = Robolectric.buildActivity(ClassDetailsActivity.class, opened).setup().get();
@@ -152,14 +150,5 @@ public class ClassScheduleJobTest {
 
     private static List<String> ids(List<GroupXClass> classes) {
         return classes.stream().map(GroupXClass::getId).collect(Collectors.toList());
-    }
-
-    // As a user would: let the screen's background work and its main-thread results run.
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int step = 0; step < 50 && !done.getAsBoolean(); step++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

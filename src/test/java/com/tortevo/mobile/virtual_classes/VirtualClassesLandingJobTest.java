@@ -33,8 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import standin.server.ClubContentStandIn;
 import standin.server.StandInServer;
@@ -81,7 +79,7 @@ public class VirtualClassesLandingJobTest {
         Fragment landing = openLanding(Robolectric.buildActivity(VirtualClassesHomeActivity.class,
                 Features.VIRTUAL_CLASSES.getLaunchActivityIntent(app)).setup().get());
 
-        waitFor(() -> texts(landing.requireView()).contains("Core strength"));
+        HostDevice.waitFor(() -> texts(landing.requireView()).contains("Core strength"));
         List<String> shown = texts(landing.requireView());
         String featured = app.getString(R.string.virtual_classes_featured);
         assertEquals(List.of(featured, "Morning flow", app.getString(R.string.virtual_classes_programs), "Yoga basics",
@@ -95,7 +93,7 @@ public class VirtualClassesLandingJobTest {
                 Features.VIRTUAL_CLASSES.getLaunchActivityIntent(app)).setup().get();
         View page = openLanding(screen).requireView();
         String upgrade = app.getString(R.string.virtual_classes_upgrade);
-        waitFor(() -> texts(page).contains(upgrade) && texts(page).contains("Morning flow"));
+        HostDevice.waitFor(() -> texts(page).contains(upgrade) && texts(page).contains("Morning flow"));
 
         textView(page, "Morning flow").performClick();
 
@@ -135,14 +133,5 @@ public class VirtualClassesLandingJobTest {
             }
         }
         return texts;
-    }
-
-    // As a user would: let the screen's background work and its main-thread results run.
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int step = 0; step < 50 && !done.getAsBoolean(); step++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,0 +1,119 @@
+package com.tortevo.mobile.club_feed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment;
+import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
+import com.tortevo.mobile.core.util.Features;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import standin.server.ClubFeedStandIn;
+import standin.server.StandInServer;
+
+/**
+ * The club feed job from the app's start: a signed-in member opens the activity feed, whose posts
+ * of the home club load from the server into the app's club feed database and show, and likes a
+ * post, which the server keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ClubFeedJobTest {
+
+    private StandInServer server;
+    private ClubFeedStandIn feed;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        CacheStrategy.Companion.clearCache();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addClub("club-2", "Uptown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        feed = new ClubFeedStandIn(server);
+        feed.addPost("club-1", "p1", "bob", "Bob", "Ray", "Bob checked in to Yoga", "CLASS_CHECK_IN", 0);
+        feed.addPost("club-1", "p2", "cat", "Cat", "Moe", "Cat earned a badge", "ACHIEVEMENT", 2);
+        feed.addPost("club-2", "p3", "dan", "Dan", "Fox", "Dan checked in uptown", "CLASS_CHECK_IN", 0);
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void memberOpensTheClubFeedAndLikesAPostWhichTheServerKeeps() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(ClubFeedTabbedActivity.class,
+                Features.ADVANCED_SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        RecyclerView list = clubFeedList(screen);
+        HostDevice.waitFor(() -> storedPosts().size() == 2 && list.getAdapter().getItemCount() == 2);
+
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        List<RecyclerView.ViewHolder> shown = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(i));
+            rows.bindViewHolder(row, i);
+            shown.add(row);
+            titles.add(((TextView) row.itemView.findViewById(R.id.title)).getText().toString());
+        }
+        assertEquals(List.of("Bob checked in to Yoga", "Cat earned a badge"), titles);
+        assertEquals(List.of("p1 0", "p2 0"), storedPosts());
+
+        shown.get(0).itemView.findViewById(R.id.like_button).performClick();
+        String member = app.getLastUsedUserCredentials().getUuid();
+        HostDevice.waitFor(() -> feed.likers("p1").contains(member));
+        assertEquals(Set.of(), feed.likers("p2"));
+        assertEquals(List.of("p1 1", "p2 0"), storedPosts());
+    }
+
+    private static RecyclerView clubFeedList(FragmentActivity screen) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SocialFeedFragment && !page.requireArguments().getBoolean(SocialFeedFragment.ARG_IS_PERSONAL_FEED)) {
+                return page.requireView().findViewById(R.id.club_feed_list);
+            }
+        }
+        throw new AssertionError("no club feed");
+    }
+
+    // The club feed's posts in the app's club feed database, newest first, with the member's like.
+    private List<String> storedPosts() {
+        List<String> posts = new ArrayList<>();
+        if (!app.getDatabasePath("club_feed").exists()) {
+            return posts;
+        }
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(app.getDatabasePath("club_feed").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+             Cursor rows = database.rawQuery("SELECT id, liked FROM feed WHERE isPersonalFeed = 0 ORDER BY timestamp DESC", null)) {
+            while (rows.moveToNext()) {
+                posts.add(rows.getString(0) + " " + rows.getInt(1));
+            }
+        }
+        return posts;
+    }
+}

@@ -1,0 +1,104 @@
+package com.tortevo.mobile.goal_center_2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.goal_center_2.data.GoalsDao;
+import com.tortevo.mobile.goal_center_2.model.Goal;
+import com.tortevo.mobile.goal_center_2.ui.complete.GoalCompleteActivity;
+import com.tortevo.mobile.goal_center_2.ui.tabs.page.GoalCenterPageFragment;
+import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import standin.server.ActivityStandIn;
+import standin.server.StandInServer;
+
+/**
+ * The goal center from the app's start: a signed-in member with a goal in progress opens the goal
+ * center, which fetches the active goal from the server, stores it and shows it with its progress.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class GoalCenterJobTest {
+
+    private StandInServer server;
+    private ActivityStandIn goals;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        goals = new ActivityStandIn(server);
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberOpensTheGoalCenterAndSeesTheActiveGoalWithItsProgress() throws Exception {
+        String ann = app.getLastUsedUserCredentials().getUuid();
+        goals.addGoal(ann, "g-1", "Train 12 days in 4 weeks", "WORKOUT_DAYS", 12, 28);
+        goals.addProgress(ann, "g-1", 3);
+
+        GoalCenterActivity screen = Robolectric.buildActivity(GoalCenterActivity.class,
+                GoalCenterActivity.Companion.createIntent(app)).setup().get();
+        HostDevice.settle();
+
+        List<String> shown = HostDevice.texts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Train 12 days in 4 weeks", "25%")));
+        // The goals tab shows the goal that the screen stored.
+        GoalsDao dao = ((GoalCenterPageFragment) screen.getSupportFragmentManager().findFragmentByTag("f0")).getGoalsDao();
+        Goal stored = Executors.newSingleThreadExecutor().submit(
+                () -> dao.toGoalWithHistory(dao.getActiveGoalEntity()).getGoal()).get();
+        assertEquals("g-1", stored.getId());
+        assertEquals(25, stored.getPercentCompleted());
+    }
+
+    @Test
+    public void aGoalTheServerNoLongerHasActiveLeavesTheStoreAndIsCelebratedAsCompleted() throws Exception {
+        String ann = app.getLastUsedUserCredentials().getUuid();
+        goals.addGoal(ann, "g-1", "Train 12 days in 4 weeks", "WORKOUT_DAYS", 12, 28);
+        GoalCenterActivity first = Robolectric.buildActivity(GoalCenterActivity.class,
+                GoalCenterActivity.Companion.createIntent(app)).setup().get();
+        HostDevice.settle();
+        GoalsDao dao = ((GoalCenterPageFragment) first.getSupportFragmentManager().findFragmentByTag("f0")).getGoalsDao();
+        first.finish();
+        goals.addProgress(ann, "g-1", 12);
+
+        GoalCenterActivity screen = Robolectric.buildActivity(GoalCenterActivity.class,
+                GoalCenterActivity.Companion.createIntent(app)).setup().get();
+        HostDevice.settle();
+
+        assertNull(Executors.newSingleThreadExecutor().submit(dao::getActiveGoalEntity).get());
+        // The app opens the celebration through its activity-result host.
+        Intent host = shadowOf(screen).getNextStartedActivity();
+        Intent celebration = shadowOf(Robolectric.buildActivity(ShadowResultActivity.class, host).setup().get())
+                .getNextStartedActivity();
+        assertEquals(GoalCompleteActivity.class.getName(), celebration.getComponent().getClassName());
+        assertEquals("Train 12 days in 4 weeks", celebration.getStringExtra("EXTRA_GOAL_NAME"));
+    }
+}

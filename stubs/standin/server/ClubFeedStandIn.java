@@ -1,0 +1,119 @@
+// Stand-in for the app server's club news and club feed endpoints (which can't be had here): each
+// club's news, each club's posts by day (a member's posts of a day listed once, newest, with the
+// day's count), the feed's range (days back to the oldest post) and each post's likers, whose
+// count and the asking member's own like are answered with the post.
+package standin.server;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ClubFeedStandIn {
+
+    private static final class Post {
+        final String id, clubUuid, userId, firstName, lastName, title, type;
+        final LocalDate day;
+        final Set<String> likers = ConcurrentHashMap.newKeySet();
+
+        Post(String id, String clubUuid, String userId, String firstName, String lastName, String title, String type,
+             LocalDate day) {
+            this.id = id;
+            this.clubUuid = clubUuid;
+            this.userId = userId;
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.title = title;
+            this.type = type;
+            this.day = day;
+        }
+    }
+
+    private final Map<String, List<JSONObject>> news = new ConcurrentHashMap<>();
+    private final Map<String, Post> posts = new LinkedHashMap<>();
+
+    public ClubFeedStandIn(StandInServer server) {
+        server.route("/np/clubs/[^/]+/news", exchange -> StandInServer.send(exchange, 200,
+                new JSONArray(news.getOrDefault(segment(exchange, 3), List.of())).toString(), null));
+        server.route("/np/social/clubs/[^/]+/feed/range", exchange -> {
+            LocalDate oldest = clubPosts(segment(exchange, 4)).stream().map(post -> post.day)
+                    .min(Comparator.naturalOrder()).orElse(LocalDate.now());
+            StandInServer.send(exchange, 200, new JSONObject(Map.of("days",
+                    Math.max(1, ChronoUnit.DAYS.between(oldest, LocalDate.now())))).toString(), null);
+        });
+        server.route("/np/social/clubs/[^/]+/feed", exchange -> {
+            Map<String, String> query = StandInServer.query(exchange);
+            LocalDate from = LocalDate.parse(query.get("from")), to = LocalDate.parse(query.get("to"));
+            String member = server.memberUuid(exchange);
+            Map<String, List<Post>> byAuthorDay = new LinkedHashMap<>();
+            clubPosts(segment(exchange, 4)).stream().filter(post -> !post.day.isBefore(from) && !post.day.isAfter(to))
+                    .sorted(Comparator.comparing((Post post) -> post.day).reversed())
+                    .forEach(post -> byAuthorDay.computeIfAbsent(post.userId + post.day, key -> new ArrayList<>()).add(post));
+            JSONArray list = new JSONArray();
+            byAuthorDay.values().forEach(day -> list.put(new JSONObject(Map.of("item", json(day.get(0), member),
+                    "title", day.get(0).title, "totalPerDay", day.size()))));
+            StandInServer.send(exchange, 200, list.toString(), null);
+        });
+        server.route("/np/social/users/[^/]+/feed/[^/]+/like", exchange -> {
+            Post post;
+            synchronized (this) {
+                post = posts.get(segment(exchange, 6));
+            }
+            String member = server.memberUuid(exchange);
+            if (post == null || member == null || !member.equals(segment(exchange, 4))) {
+                StandInServer.send(exchange, 404, "{}", null);
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod())) {
+                post.likers.add(member);
+            } else {
+                post.likers.remove(member);
+            }
+            StandInServer.send(exchange, 200, "{}", null);
+        });
+    }
+
+    public void addNews(String clubUuid, String id, String title, String description, String contentUrl) {
+        news.computeIfAbsent(clubUuid, key -> new ArrayList<>()).add(new JSONObject(Map.of("id", id, "title", title,
+                "description", description, "contentUrl", contentUrl)));
+    }
+
+    /** A post (payload type as the app's ActivityType names it) by a member of the club, daysAgo days back. */
+    public synchronized void addPost(String clubUuid, String id, String userId, String firstName, String lastName,
+                                     String title, String type, int daysAgo) {
+        posts.put(id, new Post(id, clubUuid, userId, firstName, lastName, title, type, LocalDate.now().minusDays(daysAgo)));
+    }
+
+    /** The members who like the post. */
+    public synchronized Set<String> likers(String postId) {
+        return Set.copyOf(posts.get(postId).likers);
+    }
+
+    private synchronized List<Post> clubPosts(String clubUuid) {
+        return posts.values().stream().filter(post -> post.clubUuid.equals(clubUuid)).toList();
+    }
+
+    private static JSONObject json(Post post, String member) {
+        JSONObject user = new JSONObject(Map.of("firstName", post.firstName, "lastName", post.lastName,
+                "userId", post.userId, "profilePublic", true));
+        return new JSONObject(Map.of("id", post.id, "userId", post.userId, "title", post.title,
+                "createdAt", post.day + "T08:00:00Z", "updatedAt", post.day + "T08:00:00Z",
+                "payload", new JSONObject(Map.of("type", post.type)), "user", user,
+                "numberOfLikes", post.likers.size(), "liked", post.likers.contains(member),
+                "timestamp", post.day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()));
+    }
+
+    private static String segment(HttpExchange exchange, int index) {
+        return exchange.getRequestURI().getPath().split("/")[index];
+    }
+}
