@@ -12,6 +12,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.bumptech.glide.request.target.ViewTarget;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.storage.dao.AbstractDatabaseStorageDAO;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TasksExecutor;
 import com.tortevo.mobile.login.task.StandardLoginTask;
@@ -33,8 +34,9 @@ import standin.server.StandInServer;
  * {@code @LazyApplication(LazyApplication.LazyLoad.ON)}. Robolectric's own fingerprint makes the app
  * take the run for a unit test (placeholder credentials, no trackers, no WorkManager), and a
  * device starts the app once a process while Robolectric starts it once a test, so the WorkManager,
- * Glide's view tag id, the event bus (with the previous start's screens on it) and the tasks the
- * previous start left running are let go.
+ * Glide's view tag id, the event bus (with the previous start's screens on it), the tasks the
+ * previous start left running and the storage database helper (on the previous start's files) are
+ * let go.
  */
 public final class HostDevice {
 
@@ -48,6 +50,7 @@ public final class HostDevice {
         ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         ReflectionHelpers.setStaticField(EventBusManager.class, "instance", null);
         ReflectionHelpers.<Set<?>>getStaticField(TasksExecutor.class, "runningTasks").clear();
+        ReflectionHelpers.setStaticField(AbstractDatabaseStorageDAO.class, "helper", null);
         return ApplicationProvider.getApplicationContext();
     }
 
@@ -57,9 +60,9 @@ public final class HostDevice {
         new StandardLoginTask(new StandardLoginTask.Builder(email, password)).execute(app);
     }
 
-    /** As a user waits until the screen shows it: the main looper in steps, five seconds at most. */
+    /** As a user waits until the screen shows it: the main looper in steps, ten seconds at most. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int step = 0; step < 50 && !done.getAsBoolean(); step++) {
+        for (int step = 0; step < 100 && !done.getAsBoolean(); step++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }

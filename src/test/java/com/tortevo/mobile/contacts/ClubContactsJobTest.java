@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.contacts.fragment.HoursFragment;
+import com.tortevo.mobile.contacts.task.LoadContactsTask;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
 
@@ -61,12 +62,16 @@ public class ClubContactsJobTest {
 
     @Test
     public void memberOpensTheHomeClubsHoursAndTheLoadedContactsAreStored() throws Exception {
+        // Loaded before the screen opens: on this host a change the task's application context
+        // notifies doesn't reach the screen's loader, which a device's content resolver would tell.
+        new LoadContactsTask("club-1").execute(app);
         InjoyWorkingHoursActivity screen = Robolectric.buildActivity(InjoyWorkingHoursActivity.class,
                 InjoyWorkingHoursActivity.Companion.createIntent(app, app.getLastUsedUserCredentials().getHomeClubUuid())).setup().get();
         HostDevice.settle();
 
         HoursFragment hours = (HoursFragment) screen.getSupportFragmentManager().findFragmentById(R.id.content);
         ListView list = hours.getListView();
+        HostDevice.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
@@ -82,11 +87,13 @@ public class ClubContactsJobTest {
 
     @Test
     public void clubWithFreeTextHoursShowsThemAsAPageInsteadOfWeekdayRows() throws Exception {
+        new LoadContactsTask("club-2").execute(app);
         InjoyWorkingHoursActivity screen = Robolectric.buildActivity(InjoyWorkingHoursActivity.class,
                 InjoyWorkingHoursActivity.Companion.createIntent(app, "club-2")).setup().get();
         HostDevice.settle();
 
         HoursFragment hours = (HoursFragment) screen.getSupportFragmentManager().findFragmentById(R.id.content);
+        HostDevice.waitFor(() -> hours.getListView().getVisibility() == View.GONE);
         WebView page = screen.findViewById(R.id.web_view);
         assertEquals(View.GONE, hours.getListView().getVisibility());
         assertEquals(View.VISIBLE, page.getVisibility());
