@@ -1,24 +1,22 @@
 // Stand-in for the app server's profile endpoints (which can't be had here): GET and PUT
-// /np/exerciser/{uuid}/profile, on a profile kept in memory per member uuid. An update takes the
-// fields the app sends (its "homeClub" is kept as the profile's homeClubUuid) and is read back;
-// PUT .../privacy sets the profile's privacy ("Public" or "Private").
+// /np/exerciser/{uuid}/profile, on the profile of the server's member with that uuid. An update
+// takes the fields the app sends (its "homeClub" is kept as the profile's homeClubUuid) and is
+// read back; PUT .../privacy sets the profile's privacy ("Public" or "Private").
 package standin.server;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Iterator;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class AccountStandIn {
 
-    private final Map<String, JSONObject> profiles = new ConcurrentHashMap<>();
+    private final StandInServer server;
 
     public AccountStandIn(StandInServer server) {
+        this.server = server;
         server.route("/np/exerciser/[^/]+/profile", exchange -> {
-            String uuid = exchange.getRequestURI().getPath().split("/")[3];
-            JSONObject profile = profiles.get(uuid);
+            JSONObject profile = server.profile(exchange.getRequestURI().getPath().split("/")[3]);
             if (profile == null) {
                 StandInServer.send(exchange, 404, "{}", null);
                 return;
@@ -46,7 +44,7 @@ public final class AccountStandIn {
             }
         });
         server.route("/np/exerciser/[^/]+/privacy", exchange -> {
-            JSONObject profile = profiles.get(exchange.getRequestURI().getPath().split("/")[3]);
+            JSONObject profile = server.profile(exchange.getRequestURI().getPath().split("/")[3]);
             String privacy = StandInServer.form(StandInServer.body(exchange)).get("privacy");
             if (profile == null || !"PUT".equals(exchange.getRequestMethod())
                     || !("Public".equals(privacy) || "Private".equals(privacy))) {
@@ -65,21 +63,23 @@ public final class AccountStandIn {
         });
     }
 
-    /** The profile of the signed-in member with this uuid, as the login answered it, with its privacy. */
+    /** Sets the profile of the server's member with this uuid (or e-mail), with its privacy. */
     public void addProfile(String uuid, String email, String firstName, String lastName, String homeClubUuid,
                            String privacy) {
-        profiles.put(uuid, new JSONObject(Map.of("uuid", uuid, "email", email, "firstname", firstName,
-                "lastname", lastName, "homeClubUuid", homeClubUuid, "verified", true, "privacy", privacy)));
+        server.putProfile(uuid, email, firstName, lastName, homeClubUuid, privacy);
     }
 
     public String privacy(String uuid) {
-        JSONObject profile = profiles.get(uuid);
+        JSONObject profile = server.profile(uuid);
         synchronized (profile) {
             return profile.optString("privacy");
         }
     }
 
     public String firstName(String uuid) {
-        return profiles.get(uuid).optString("firstname");
+        JSONObject profile = server.profile(uuid);
+        synchronized (profile) {
+            return profile.optString("firstname");
+        }
     }
 }

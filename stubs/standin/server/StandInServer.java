@@ -1,7 +1,9 @@
 // Stand-in for the app's server, which can't be had here: a small HTTP server on this machine that
 // answers the endpoints of the start and sign-in jobs (the brand description, first-visit
 // tracking, account look-up, login, logout, the club list) from in-memory lists of members and
-// clubs. The app reaches it through its base URL setting (TortevoUrl.base), pointed at url().
+// clubs, and starts every part's endpoints (the *StandIn classes of this package) beside them.
+// Each member is kept once, with the profile its account endpoints serve. The app reaches it
+// through its base URL setting (TortevoUrl.base), pointed at url().
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -9,6 +11,7 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -32,15 +35,15 @@ import java.util.regex.Pattern;
 public final class StandInServer implements AutoCloseable {
 
     private static final class Member {
-        final String uuid = UUID.randomUUID().toString();
-        final String email, password, firstName, lastName, homeClubUuid;
+        final String uuid, password;
+        // The profile the account endpoints serve (UserProfile's fields); read and written under its lock.
+        final JSONObject profile;
 
-        Member(String email, String password, String firstName, String lastName, String homeClubUuid) {
-            this.email = email;
+        Member(String uuid, String email, String password, String firstName, String lastName, String homeClubUuid) {
+            this.uuid = uuid;
             this.password = password;
-            this.firstName = firstName;
-            this.lastName = lastName;
-            this.homeClubUuid = homeClubUuid;
+            profile = new JSONObject(Map.of("uuid", uuid, "email", email, "firstname", firstName,
+                    "lastname", lastName, "homeClubUuid", homeClubUuid, "verified", true, "privacy", "Public"));
         }
     }
 
@@ -49,6 +52,16 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Member> members = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> clubs = new LinkedHashMap<>();
     private final Map<String, String> sessionMembers = new ConcurrentHashMap<>();
+    private final GroupXStandIn groupX;
+    private final WorkoutsStandIn workouts;
+    private final CommunityStandIn community;
+    private final AccountStandIn account;
+    private final MyAccountStandIn myAccount;
+    private final CheckinStandIn checkin;
+    private final ClubContentStandIn clubContent;
+    private final RegistrationStandIn registration;
+    private final ClubFeedStandIn clubFeed;
+    private final ActivityStandIn activity;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -68,10 +81,13 @@ public final class StandInServer implements AutoCloseable {
                 send(exchange, 401, "{\"cause\":\"invalidCredentials\",\"message\":\"Wrong e-mail or password\"}", null);
                 return;
             }
-            JSONObject profile = new JSONObject(Map.of("uuid", member.uuid, "firstName", member.firstName,
-                    "lastName", member.lastName, "verified", true, "emailVerified", true, "email", member.email,
-                    "profileCompleted", true, "homeClubUuid", member.homeClubUuid,
-                    "timezone", TimeZone.getDefault().getID()));
+            JSONObject profile;
+            synchronized (member.profile) {
+                profile = new JSONObject(Map.of("uuid", member.uuid, "firstName", member.profile.optString("firstname"),
+                        "lastName", member.profile.optString("lastname"), "verified", true, "emailVerified", true,
+                        "email", member.profile.optString("email"), "profileCompleted", true,
+                        "homeClubUuid", member.profile.optString("homeClubUuid"), "timezone", TimeZone.getDefault().getID()));
+            }
             String session = UUID.randomUUID().toString();
             sessionMembers.put(session, member.uuid);
             send(exchange, 200, profile.toString(), "JSESSIONID=" + session + "; Path=/");
@@ -91,7 +107,58 @@ public final class StandInServer implements AutoCloseable {
             }
             send(exchange, 404, "{}", null);
         });
+        // Every part's endpoints; these answer before those of a part created later on this server.
+        groupX = new GroupXStandIn(this);
+        workouts = new WorkoutsStandIn(this);
+        community = new CommunityStandIn(this);
+        account = new AccountStandIn(this);
+        myAccount = new MyAccountStandIn(this);
+        checkin = new CheckinStandIn(this);
+        clubContent = new ClubContentStandIn(this);
+        registration = new RegistrationStandIn(this);
+        clubFeed = new ClubFeedStandIn(this);
+        activity = new ActivityStandIn(this);
         server.start();
+    }
+
+    public GroupXStandIn groupX() {
+        return groupX;
+    }
+
+    public WorkoutsStandIn workouts() {
+        return workouts;
+    }
+
+    public CommunityStandIn community() {
+        return community;
+    }
+
+    public AccountStandIn account() {
+        return account;
+    }
+
+    public MyAccountStandIn myAccount() {
+        return myAccount;
+    }
+
+    public CheckinStandIn checkin() {
+        return checkin;
+    }
+
+    public ClubContentStandIn clubContent() {
+        return clubContent;
+    }
+
+    public RegistrationStandIn registration() {
+        return registration;
+    }
+
+    public ClubFeedStandIn clubFeed() {
+        return clubFeed;
+    }
+
+    public ActivityStandIn activity() {
+        return activity;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
@@ -115,8 +182,41 @@ public final class StandInServer implements AutoCloseable {
         return "http://localhost:" + server.getAddress().getPort();
     }
 
-    public void addMember(String email, String password, String firstName, String lastName, String homeClubUuid) {
-        members.put(email.toLowerCase(), new Member(email, password, firstName, lastName, homeClubUuid));
+    /** A member who can sign in, with a public profile; answers the new member's uuid. */
+    public String addMember(String email, String password, String firstName, String lastName, String homeClubUuid) {
+        Member member = new Member(UUID.randomUUID().toString(), email, password, firstName, lastName, homeClubUuid);
+        members.put(email.toLowerCase(), member);
+        return member.uuid;
+    }
+
+    boolean hasMember(String email) {
+        return members.containsKey(email.toLowerCase());
+    }
+
+    /** The profile of the member with this uuid (lock it to read or write it), or null. */
+    JSONObject profile(String uuid) {
+        for (Member member : members.values()) {
+            if (member.uuid.equals(uuid)) {
+                return member.profile;
+            }
+        }
+        return null;
+    }
+
+    /** Sets the profile of the member with this uuid, or else with this e-mail. */
+    void putProfile(String uuid, String email, String firstName, String lastName, String homeClubUuid, String privacy) {
+        JSONObject profile = profile(uuid);
+        if (profile == null) {
+            profile = members.get(email.toLowerCase()).profile;
+        }
+        synchronized (profile) {
+            try {
+                profile.put("email", email).put("firstname", firstName).put("lastname", lastName)
+                        .put("homeClubUuid", homeClubUuid).put("privacy", privacy);
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
     }
 
     public void addClub(String uuid, String name) {

@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 
 import standin.server.ActivityStandIn;
-import standin.server.ClubContentStandIn;
 import standin.server.StandInServer;
 
 /**
@@ -51,8 +50,8 @@ public class ActivityLevelJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        new ClubContentStandIn(server).addFeature("activity", Map.of("items", List.of(Map.of("id", "myActivity"))));
-        activity = new ActivityStandIn(server);
+        server.clubContent().addFeature("activity", Map.of("items", List.of(Map.of("id", "myActivity"))));
+        activity = server.activity();
         activity.addLevel(1, "wood", 0);
         activity.addLevel(2, "bronze", 500);
         activity.addLevel(3, "silver", 1200);

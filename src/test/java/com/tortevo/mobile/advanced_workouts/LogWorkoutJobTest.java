@@ -72,7 +72,7 @@ public class LogWorkoutJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        workouts = new WorkoutsStandIn(server);
+        workouts = server.workouts();
         workouts.addExercise("tortevo", "running", "Running", "duration");
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         memberUuid = app.getLastUsedUserCredentials().getUuid();

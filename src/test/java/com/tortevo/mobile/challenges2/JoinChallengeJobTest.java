@@ -45,7 +45,7 @@ public class JoinChallengeJobTest {
     public void startApp() throws Exception {
         app = HostDevice.start();
         server = new StandInServer();
-        community = new CommunityStandIn(server);
+        community = server.community();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         community.addChallenge(7, "Run 50 km in May", 50, "km");

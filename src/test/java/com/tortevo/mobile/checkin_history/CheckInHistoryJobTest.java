@@ -48,7 +48,7 @@ public class CheckInHistoryJobTest {
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         server.addMember("bob@example.com", "secret", "Bob", "Ray", "club-1");
         HostDevice.signIn(app, server, "ann@example.com", "secret");
-        CheckinStandIn checkIns = new CheckinStandIn(server);
+        CheckinStandIn checkIns = server.checkin();
         String ann = app.getLastUsedUserCredentials().getUuid();
         Instant now = Instant.now();
         checkIns.addCheckIn(ann, "club-1", "Downtown", now.minus(3, ChronoUnit.DAYS).toString());

@@ -53,7 +53,7 @@ public class ClubFeedJobTest {
         server.addClub("club-1", "Downtown");
         server.addClub("club-2", "Uptown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        feed = new ClubFeedStandIn(server);
+        feed = server.clubFeed();
         feed.addPost("club-1", "p1", "bob", "Bob", "Ray", "Bob checked in to Yoga", "CLASS_CHECK_IN", 0);
         feed.addPost("club-1", "p2", "cat", "Cat", "Moe", "Cat earned a badge", "ACHIEVEMENT", 2);
         feed.addPost("club-2", "p3", "dan", "Dan", "Fox", "Dan checked in uptown", "CLASS_CHECK_IN", 0);

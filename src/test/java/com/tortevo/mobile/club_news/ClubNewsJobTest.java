@@ -47,7 +47,7 @@ public class ClubNewsJobTest {
         server.addClub("club-1", "Downtown");
         server.addClub("club-2", "Uptown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        ClubFeedStandIn feed = new ClubFeedStandIn(server);
+        ClubFeedStandIn feed = server.clubFeed();
         feed.addNews("club-1", "n1", "Pool reopens", "From Monday", "http://localhost/pool");
         feed.addNews("club-1", "n2", "Yoga week", "Free classes", "http://localhost/yoga");
         feed.addNews("club-2", "n3", "Uptown party", "Friday", "http://localhost/party");

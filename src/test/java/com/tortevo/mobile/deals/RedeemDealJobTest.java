@@ -61,7 +61,7 @@ public class RedeemDealJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        content = new ClubContentStandIn(server);
+        content = server.clubContent();
         long now = System.currentTimeMillis();
         content.addDeal(1, "Smoothie", 10, false, now - DAY, now + 30 * DAY, "SMOOTHIE10");
         content.addDeal(2, "Towel", 100, true, now - 2 * DAY, now + 30 * DAY, null);

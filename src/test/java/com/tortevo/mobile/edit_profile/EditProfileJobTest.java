@@ -36,12 +36,11 @@ public class EditProfileJobTest {
     public void startApp() throws Exception {
         app = HostDevice.start();
         server = new StandInServer();
-        account = new AccountStandIn(server);
+        account = server.account();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         uuid = app.getLastUsedUserCredentials().getUuid();
-        account.addProfile(uuid, "ann@example.com", "Ann", "Lee", "club-1", "Public");
         // As the signed-in app does on start.
         new LoadUserProfileTask().execute(app);
     }

@@ -38,8 +38,8 @@ public class ForgotPasswordJobTest {
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
-        registrations = new RegistrationStandIn(server);
-        registrations.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        registrations = server.registration();
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
     }
 

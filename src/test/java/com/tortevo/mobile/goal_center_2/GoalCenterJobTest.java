@@ -49,7 +49,7 @@ public class GoalCenterJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        goals = new ActivityStandIn(server);
+        goals = server.activity();
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 

@@ -67,7 +67,7 @@ public class ClassScheduleJobTest {
         server.addClub("club-1", "Downtown");
         server.addClub("club-2", "Uptown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        groupX = new GroupXStandIn(server);
+        groupX = server.groupX();
         now = System.currentTimeMillis();
         groupX.addClass("yoga", "club-1", "Yoga", now + 24 * HOUR, now + 25 * HOUR, 10);
         groupX.addClass("spin", "club-1", "Spin", now + 48 * HOUR, now + 49 * HOUR, 1, "bob-uuid");

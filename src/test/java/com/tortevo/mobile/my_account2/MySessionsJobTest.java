@@ -44,7 +44,7 @@ public class MySessionsJobTest {
     public void startApp() throws Exception {
         app = HostDevice.start();
         server = new StandInServer();
-        account = new MyAccountStandIn(server);
+        account = server.myAccount();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         HostDevice.signIn(app, server, "ann@example.com", "secret");

@@ -40,7 +40,7 @@ public class NotificationCenterJobTest {
     public void startApp() throws Exception {
         app = HostDevice.start();
         server = new StandInServer();
-        community = new CommunityStandIn(server);
+        community = server.community();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         HostDevice.signIn(app, server, "ann@example.com", "secret");

@@ -19,7 +19,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.HashMap;
 import java.util.Map;
 
-import standin.server.RegistrationStandIn;
 import standin.server.StandInServer;
 
 /**
@@ -38,7 +37,6 @@ public class SignUpJobTest {
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
-        new RegistrationStandIn(server);
         TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
     }
 

@@ -59,7 +59,7 @@ public class VirtualClassesLandingJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        content = new ClubContentStandIn(server);
+        content = server.clubContent();
         content.addFeature("virtualClasses", Map.of("contentProvider", "studio"));
         content.addFeaturedVideo("studio", "v-1", "Morning flow", "p-1", 1200);
         content.addProgram("studio", "p-1", "Yoga basics", 8);
