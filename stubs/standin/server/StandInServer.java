@@ -1,7 +1,7 @@
 // Stand-in for the app's server, which can't be had here: a small HTTP server on this machine that
 // answers the endpoints of the start and sign-in jobs (the brand description, first-visit
-// tracking, account look-up, login, logout, the club list) from in-memory lists of members and
-// clubs, and starts every part's endpoints (the *StandIn classes of this package) beside them.
+// tracking, account look-up, login, logout, the club list) from the brand a run sets and
+// in-memory lists of members and clubs, and starts every part's endpoints (the *StandIn classes of this package) beside them.
 // Each member is kept once, with the profile its account endpoints serve. The app reaches it
 // through its base URL setting (TortevoUrl.base), pointed at url().
 package standin.server;
@@ -52,6 +52,10 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Member> members = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> clubs = new LinkedHashMap<>();
     private final Map<String, String> sessionMembers = new ConcurrentHashMap<>();
+    // The brand: its name, the brand features on (by Features' server codes) and each one's values.
+    private volatile String brandName = "Tortevo";
+    private final Map<String, Boolean> brandFeatures = new ConcurrentHashMap<>();
+    private final Map<String, Object> featurePreferences = new ConcurrentHashMap<>();
     private final GroupXStandIn groupX;
     private final WorkoutsStandIn workouts;
     private final CommunityStandIn community;
@@ -65,9 +69,10 @@ public final class StandInServer implements AutoCloseable {
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        // A brand that turns on none of the features its description may list.
-        server.createContext("/np/brand/info", exchange -> send(exchange, 200,
-                "{\"features\":{},\"featurePreferences\":{}}", null));
+        // The brand description as BrandDescription reads it: the name is its description.
+        server.createContext("/np/brand/info", exchange -> send(exchange, 200, new JSONObject(Map.of(
+                "description", brandName, "features", new JSONObject(brandFeatures),
+                "featurePreferences", new JSONObject(featurePreferences))).toString(), null));
         server.createContext("/np/exercisers/track-app-first-visit", exchange -> send(exchange, 200, "{}", null));
         server.createContext("/np/exerciser/validate", exchange -> {
             Member member = members.get(query(exchange).getOrDefault("identifier", "").toLowerCase());
@@ -180,6 +185,21 @@ public final class StandInServer implements AutoCloseable {
     /** The base URL the app is pointed at. */
     public String url() {
         return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    public void setBrandName(String name) {
+        brandName = name;
+    }
+
+    /** Turns the brand feature on (e.g. "signInWeb"), with the values of its entry in featurePreferences. */
+    public void setBrandFeature(String serverCode, Map<String, Object> values) {
+        brandFeatures.put(serverCode, true);
+        featurePreferences.put(serverCode, values);
+    }
+
+    /** The brand's sign-in settings (BrandFeatureConfigs' loginSettings, e.g. "signInLogoPath"). */
+    public void setSignInSettings(Map<String, Object> settings) {
+        featurePreferences.put("loginSettings", settings);
     }
 
     /** A member who can sign in, with a public profile; answers the new member's uuid. */
