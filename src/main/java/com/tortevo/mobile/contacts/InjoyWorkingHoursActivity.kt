@@ -35,7 +35,10 @@ class InjoyWorkingHoursActivity : BaseActivity(), TaskListener {
             // The finished event is sticky; removing it keeps it from being redelivered and adding
             // the fragment again on re-registration.
             EventBusManager.getInstance().removeStickyEvent(event)
-            addWorkingHoursFragment()
+            // The fragment's own loads finish here too: it is added once.
+            if (supportFragmentManager.findFragmentById(R.id.content) == null) {
+                addWorkingHoursFragment()
+            }
         }
     }
 
