@@ -120,7 +120,7 @@ def app_resources(res):
         if folder != 'values':
             found[(folder, name)] = name
         text = open(path, encoding='utf-8', errors='replace').read() if path.endswith('.xml') else ''
-        for m in re.finditer(r'<(string|color|dimen|style|array|string-array|integer-array|plurals|integer|bool|'
+        for m in re.finditer(r'<(string-array|string|color|dimen|style|array|integer-array|plurals|integer|bool|'
                              r'attr|declare-styleable|item|fraction|drawable)\b([^>]*)>', text):
             tag, attrs = m.group(1), m.group(2)
             name = re.search(r'\bname="([^"]+)"', attrs)

@@ -27,7 +27,9 @@ public class QLTChechInTicketActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_qlt_check_in_ticket);
+        // BaseActivity puts the content below its toolbar, so the binding is inflated and handed in.
+        ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_qlt_check_in_ticket, null, false);
+        setContentView(binding.getRoot());
         binding.setVariable(BR.viewModel, getIntent().getParcelableExtra(EXTRA_CHECK_IN_RESULT));
         binding.executePendingBindings();
     }
