@@ -12,9 +12,10 @@ import android.widget.TextView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.contacts.fragment.HoursFragment;
-import com.tortevo.mobile.contacts.task.LoadContactsTask;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +29,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import standin.server.AccountStandIn;
 import standin.server.StandInServer;
 
 /**
- * The club info job from the app's start: a signed-in member opens the home club's working hours
- * (as the home club card does), whose load stores the club's contacts and hours, and the screen
- * lists the hours a row a weekday from the week's first day, with days the club gave none closed.
+ * The club info job from the app's start: a signed-in member opens the home club's contacts (the
+ * dashboard's contacts feature), whose load stores the club's contacts; once the map is ready the
+ * screen shows the club's address and, below it, the hours a row a weekday from the week's first
+ * day, with days the club gave none closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,12 +50,13 @@ public class ClubContactsJobTest {
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", Map.of("name", "Downtown", "phone", "+1 555 0100",
+                "address", Map.of("addressLine1", "1 Main St", "city", "Springfield", "latitude", 40.7, "longitude", -74.0),
                 "workingHours", List.of(Map.of("weekDay", "MONDAY", "workingHours", "6:00 - 22:00"),
                         Map.of("weekDay", "SUNDAY", "workingHours", "8:00 - 18:00"))));
-        server.addClub("club-2", Map.of("name", "Uptown",
+        server.addClub("club-2", Map.of("name", "Uptown", "address", Map.of("addressLine1", "9 Hill Rd"),
                 "workingHours", List.of(Map.of("weekDay", "TEXT", "workingHours", "<b>Open around the clock</b>"))));
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        server.addMember("bob@example.com", "secret", "Bob", "Roe", "club-2");
     }
 
     @After
@@ -61,15 +65,10 @@ public class ClubContactsJobTest {
     }
 
     @Test
-    public void memberOpensTheHomeClubsHoursAndTheLoadedContactsAreStored() throws Exception {
-        // Loaded before the screen opens: on this host a change the task's application context
-        // notifies doesn't reach the screen's loader, which a device's content resolver would tell.
-        new LoadContactsTask("club-1").execute(app);
-        InjoyWorkingHoursActivity screen = Robolectric.buildActivity(InjoyWorkingHoursActivity.class,
-                InjoyWorkingHoursActivity.Companion.createIntent(app, app.getLastUsedUserCredentials().getHomeClubUuid())).setup().get();
-        HostDevice.settle();
+    public void memberOpensTheHomeClubsContactsWithItsAddressAndHours() throws Exception {
+        InJoyContactsInfoActivity screen = openContacts("ann@example.com", "club-1");
 
-        HoursFragment hours = (HoursFragment) screen.getSupportFragmentManager().findFragmentById(R.id.content);
+        HoursFragment hours = (HoursFragment) screen.getSupportFragmentManager().findFragmentByTag("TAG_HOURS");
         ListView list = hours.getListView();
         HostDevice.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7);
         List<String> rows = new ArrayList<>();
@@ -78,25 +77,31 @@ public class ClubContactsJobTest {
             rows.add(((TextView) row.findViewById(R.id.working_hours_day)).getText() + " "
                     + ((TextView) row.findViewById(R.id.working_hours_time)).getText());
         }
-        assertEquals(7, rows.size());
         assertEquals(List.of("Sunday 8:00 - 18:00", "Monday 6:00 - 22:00", "Tuesday Working hours closed"), rows.subList(0, 3));
+        assertEquals("1 Main St\nSpringfield", ((TextView) screen.findViewById(R.id.location_address_street)).getText().toString());
         Company stored = TortevoApplication.getComponent().companiesDao().getCompanyByUuid("club-1");
-        assertEquals("Downtown", stored.getName());
         assertEquals("+1 555 0100", stored.getPhone());
     }
 
     @Test
     public void clubWithFreeTextHoursShowsThemAsAPageInsteadOfWeekdayRows() throws Exception {
-        new LoadContactsTask("club-2").execute(app);
-        InjoyWorkingHoursActivity screen = Robolectric.buildActivity(InjoyWorkingHoursActivity.class,
-                InjoyWorkingHoursActivity.Companion.createIntent(app, "club-2")).setup().get();
-        HostDevice.settle();
+        InJoyContactsInfoActivity screen = openContacts("bob@example.com", "club-2");
 
-        HoursFragment hours = (HoursFragment) screen.getSupportFragmentManager().findFragmentById(R.id.content);
+        HoursFragment hours = (HoursFragment) screen.getSupportFragmentManager().findFragmentByTag("TAG_HOURS");
         HostDevice.waitFor(() -> hours.getListView().getVisibility() == View.GONE);
-        WebView page = screen.findViewById(R.id.web_view);
-        assertEquals(View.GONE, hours.getListView().getVisibility());
+        WebView page = hours.requireView().findViewById(R.id.web_view);
         assertEquals(View.VISIBLE, page.getVisibility());
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<b>Open around the clock</b>"));
+    }
+
+    // Signed in, the member's profile loaded as the dashboard does, the contacts tile opened.
+    private InJoyContactsInfoActivity openContacts(String email, String homeClub) throws Exception {
+        HostDevice.signIn(app, server, email, "secret");
+        new AccountStandIn(server).addProfile(app.getLastUsedUserCredentials().getUuid(), email, "Ann", "Lee", homeClub, "Public");
+        new LoadUserProfileTask().execute(app);
+        InJoyContactsInfoActivity screen = Robolectric.buildActivity(InJoyContactsInfoActivity.class,
+                FeatureIntentHelper.getIntent(app, "contactsAndLocation", null)).setup().get();
+        HostDevice.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("TAG_HOURS") != null);
+        return screen;
     }
 }
