@@ -106,7 +106,7 @@ public class ReLoginInterceptor implements Interceptor {
                         // Reissues the original request with the new session id in a Cookie
                         // header. If the reply is still 403, the loop repeats.
                         response = chain.proceed(request.newBuilder()
-                                .addHeader("Cookie", lastUsedUserSessionId)
+                                .header("Cookie", lastUsedUserSessionId)
                                 .build());
                         break;
                 }
