@@ -32,8 +32,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 import java.util.Map;
 
-import standin.server.AccountStandIn;
-import standin.server.ClubContentStandIn;
 import standin.server.StandInServer;
 
 /**
@@ -55,8 +53,7 @@ public class Dashboard3JobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        AccountStandIn account = new AccountStandIn(server);
-        layout = ReflectionHelpers.getField(new ClubContentStandIn(server), "features");
+        layout = ReflectionHelpers.getField(server.clubContent(), "features");
         feature("dashboard3", "dashboard3", "Settings", 1, Map.of());
         feature("Home", "dashboardTab", "Tabs", 1, Map.of("title", "Home"));
         feature("Train", "dashboardTab", "Tabs", 1, Map.of("title", "Train"));
@@ -67,7 +64,6 @@ public class Dashboard3JobTest {
         feature("goalCenter2", "goalCenter2", "Home", 1, Map.of("title", "Goals"));
         feature("advancedWorkouts", "advancedWorkouts", "Train", 2, Map.of("title", "My workouts", "widget", Map.of("showLogWorkoutButton", true)));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
-        account.addProfile(app.getLastUsedUserCredentials().getUuid(), "ann@example.com", "Ann", "Lee", "club-1", "Public");
     }
 
     @After

@@ -26,7 +26,6 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.server.CheckinStandIn;
 import standin.server.StandInServer;
 
 /**
@@ -48,7 +47,7 @@ public class MemberDataWipeJobTest {
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         server.addMember("bob@example.com", "secret", "Bob", "Ray", "club-1");
         HostDevice.signIn(app, server, "ann@example.com", "secret");
-        new CheckinStandIn(server).addCheckIn(app.getLastUsedUserCredentials().getUuid(), "club-1", "Uptown",
+        server.checkin().addCheckIn(app.getLastUsedUserCredentials().getUuid(), "club-1", "Uptown",
                 Instant.now().minus(1, ChronoUnit.DAYS).toString());
     }
 
