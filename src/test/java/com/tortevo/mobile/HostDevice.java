@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.storage.dao.AbstractDatabaseStorageDAO;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TasksExecutor;
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.login.task.StandardLoginTask;
 
 import org.robolectric.shadows.ShadowBuild;
@@ -54,9 +55,13 @@ public final class HostDevice {
         return ApplicationProvider.getApplicationContext();
     }
 
-    /** Points the app at the server stand-in and signs the member in, as the app's login does. */
+    /**
+     * Points the app at the server stand-in and signs the member in, as the app's login does: the
+     * welcome screen loads the brand description first.
+     */
     public static void signIn(TortevoApplication app, StandInServer server, String email, String password) throws Exception {
         TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
+        new BrandDynamicFeatureTask().execute(app);
         new StandardLoginTask(new StandardLoginTask.Builder(email, password)).execute(app);
     }
 
