@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.register.task.StandardRegisterTask;
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +66,9 @@ public class SignUpJobTest {
         assertEquals("bob@example.com", stored.getUsername());
         assertEquals("Bob", stored.getFirstName());
         assertEquals("Downtown", stored.getHomeClubName());
+        // The new member has the profile the server keeps for every member.
+        new LoadUserProfileTask().execute(app);
+        assertEquals("Ray", app.loadUserProfile().getLastname());
     }
 
     @Test
