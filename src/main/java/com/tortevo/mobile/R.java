@@ -1673,6 +1673,7 @@ public final class R {
         public static final int terms_and_conditions_not_accepted = 0x7f120fbc;
         public static final int trial_pass_request_sent = 0x7f120fbd;
         public static final int call_club = 0x7f120fbe;
+        public static final int next = 0x7f120824;
     }
 
     public static final class id {

@@ -14,7 +14,7 @@ import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class StandardizedFlowConfig(
     @JsonProperty("identityProvider")
-    private val identityProvider: IdentityProvider? = null,
+    private val identityProvider: IdentityProvider? = IdentityProvider.NONE,
     @JsonProperty("userNameType")
     private val userNameType: UserNameType? = UserNameType.EMAIL,
     @JsonProperty("emailHint")

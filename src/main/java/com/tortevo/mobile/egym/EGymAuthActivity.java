@@ -44,7 +44,8 @@ public class EGymAuthActivity extends ActivityBase {
 
     @Override
     protected void injectMVPComponents(ActivityComponent component) {
-        // Nothing to inject; the fragment brings its own component.
+        // The base screen's members; the fragment brings its own component.
+        component.inject(this);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.tortevo.mobile.register;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.WindowManager;
 
 import com.tortevo.mobile.R;
@@ -11,16 +13,22 @@ import com.tortevo.mobile.core.ui.MVPActivityBase;
 import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.register.di.RegisterModule;
 import com.tortevo.mobile.register.presenter.StandardizedRegistrationPresenter;
+import com.tortevo.mobile.register.view.IRegisterActionBarHandler;
 import com.tortevo.mobile.register.view.RegistrationPageView;
 
 /**
  * Sign-up screen. The flow type tells analytics which registration variant was opened.
  */
-public class RegisterActivityMVP extends MVPActivityBase<RegistrationPageView, StandardizedRegistrationPresenter> {
+public class RegisterActivityMVP extends MVPActivityBase<RegistrationPageView, StandardizedRegistrationPresenter>
+        implements IRegisterActionBarHandler {
 
     public static final String EXTRA_FLOW_TYPE = "EXTRA_FLOW_TYPE";
     public static final int FLOW_TYPE_REGISTER = 0;
     public static final int FLOW_TYPE_XID = 1;
+
+    private static final int MENU_NEXT = Menu.FIRST;
+
+    private boolean isNextEnabled;
 
     public static Intent createIntent(Context context, int flowType) {
         return new Intent(context, RegisterActivityMVP.class).putExtra(EXTRA_FLOW_TYPE, flowType);
@@ -41,6 +49,30 @@ public class RegisterActivityMVP extends MVPActivityBase<RegistrationPageView, S
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(R.string.create_an_account);
         }
+        presenter.setRegisterActionBarHandler(this);
+    }
+
+    @Override
+    public void setupActionBarMenu(boolean isNextEnabled) {
+        this.isNextEnabled = isNextEnabled;
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, MENU_NEXT, Menu.NONE, R.string.next)
+                .setEnabled(isNextEnabled)
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == MENU_NEXT) {
+            presenter.onNext();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

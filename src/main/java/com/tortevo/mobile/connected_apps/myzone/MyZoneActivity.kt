@@ -3,8 +3,6 @@ package com.tortevo.mobile.connected_apps.myzone
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
-import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.ActionBarUtils
 import com.tortevo.mobile.core.ui.BaseActivity
 import com.tortevo.mobile.databinding.MyZoneViewBinding
@@ -18,7 +16,8 @@ class MyZoneActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<MyZoneViewBinding>(this, R.layout.my_zone_view)
+        // Inside the base screen's content, below its toolbar.
+        setContentView(MyZoneViewBinding.inflate(layoutInflater).root)
         ActionBarUtils.displayHomeAsUpButton(supportActionBar)
     }
 

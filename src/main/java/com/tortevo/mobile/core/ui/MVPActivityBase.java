@@ -21,7 +21,12 @@ public abstract class MVPActivityBase<V extends BaseView, P extends BasePresente
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewMVP.initViewComponents(this, getRootContent(), true);
+        // The view's root is its own layout (a binding layout where the view binds it); a view
+        // that attaches its layout itself is not added twice.
+        viewMVP.initViewComponents(this, getRootContent(), false);
+        if (viewMVP.getRootView().getParent() == null) {
+            getRootContent().addView(viewMVP.getRootView());
+        }
         viewMVP.setActionsListener(presenter);
         presenter.setView(viewMVP);
         viewMVP.restoreState(savedInstanceState);

@@ -26,7 +26,8 @@ public final class FailureInfo {
         }
         String name = fieldName != null ? fieldName : (e.getFieldName() != null ? e.getFieldName() : "");
         if (e.getConstraint() instanceof NoEmptyConstaint) {
-            return context.getString(R.string.enter_field_S, name);
+            // A field checked without a name (the login form's) gets the plain required text.
+            return name.isEmpty() ? context.getString(R.string.field_is_required) : context.getString(R.string.enter_field_S, name);
         }
         if (e.getConstraint() instanceof EmailConstrant) {
             return context.getString(R.string.error_email_invalid);

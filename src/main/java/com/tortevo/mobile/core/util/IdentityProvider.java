@@ -8,6 +8,10 @@ import com.tortevo.mobile.R;
  * The identity provider a brand's standardized sign-in uses; it may add its own terms of use.
  */
 public enum IdentityProvider {
+    /**
+     * The brand names none: no terms of its own.
+     */
+    NONE(null),
     EGYM(null),
     LIFE_FITNESS(new TermsOfUse("https://files.example/life-fitness/terms-of-use", R.string.identity_provider_terms_of_use));
 

@@ -32,6 +32,7 @@ import com.tortevo.mobile.dashboard.DashboardAuthorizationModule;
 import com.tortevo.mobile.dashboard.DashboardComponent;
 import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent;
 import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule;
+import com.tortevo.mobile.egym.EGymAuthActivity;
 import com.tortevo.mobile.egym.registration.EGymLinkActivity;
 import com.tortevo.mobile.egym.registration.EGymManualLinkActivity;
 import com.tortevo.mobile.egym.registration.EGymManualLinkAdvancedWorkoutsActivity;
@@ -149,6 +150,8 @@ public interface ActivityComponent {
     void inject(BaseActivity activity);
 
     void inject(ShadowResultActivity shadowResultActivity);
+
+    void inject(EGymAuthActivity activity);
 
     void inject(EGymLinkActivity EGymLinkActivity);
 

@@ -3,8 +3,6 @@ package com.tortevo.mobile.privacy.mirror_privacy
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
-import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.ActionBarUtils
 import com.tortevo.mobile.core.ui.BaseActivity
 import com.tortevo.mobile.databinding.MirrorPrivacyDetailsBinding
@@ -18,7 +16,8 @@ class MirrorPrivacyDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<MirrorPrivacyDetailsBinding>(this, R.layout.mirror_privacy_details)
+        // Inside the base screen's content, below its toolbar.
+        setContentView(MirrorPrivacyDetailsBinding.inflate(layoutInflater).root)
         ActionBarUtils.displayHomeAsUpButton(supportActionBar)
     }
 
