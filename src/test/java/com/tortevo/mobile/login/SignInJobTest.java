@@ -1,28 +1,41 @@
 package com.tortevo.mobile.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.exception.TortevoException;
-import com.tortevo.mobile.core.model.UserCredentials;
-import com.tortevo.mobile.login.task.AbstractLoginTask;
-import com.tortevo.mobile.login.task.StandardLoginTask;
+import com.tortevo.mobile.launch.LaunchActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.function.Predicate;
 
 import standin.server.StandInServer;
 
 /**
- * The sign-in job from the app's start: TortevoApplication with its whole graph, the login task
- * against the server stand-in, then the club list that names the member's home club.
+ * The sign-in job from the app's start: the launcher opens the welcome screen, its sign-in button
+ * the login screen, where the member types e-mail and password and taps to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,6 +49,7 @@ public class SignInJobTest {
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
+        server.addClub("club-2", "Riverside");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
     }
@@ -46,20 +60,78 @@ public class SignInJobTest {
     }
 
     @Test
-    public void memberSignsInAndGetsTheHomeClubNameFromTheClubList() throws Exception {
-        new StandardLoginTask(new StandardLoginTask.Builder("ann@example.com", "secret")).execute(app);
+    public void memberSignsInOnTheLoginScreenAndTheDashboardOpens() throws Exception {
+        Activity login = openLoginScreen();
 
-        UserCredentials stored = app.getLastUsedUserCredentials();
-        assertEquals("Ann", stored.getFirstName());
-        assertEquals("secret", stored.getPassword());
-        assertEquals("Downtown", stored.getHomeClubName());
+        typeAndSignIn(login, "ann@example.com", "secret");
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        Activity dashboard = open(shadowOf(app).getNextStartedActivity());
+        assertTrue(dashboard.getClass().getSimpleName().startsWith("Dashboard"));
+        assertEquals("Downtown", app.getLastUsedUserCredentials().getHomeClubName());
+        assertTrue(HostDevice.texts(dashboard.getWindow().getDecorView()).contains(app.getString(R.string.app_name)));
     }
 
     @Test
-    public void wrongPasswordIsRefusedAsNoSuchUser() {
-        StandardLoginTask task = new StandardLoginTask(new StandardLoginTask.Builder("ann@example.com", "wrong"));
+    public void wrongPasswordShowsTheNoSuchUserMessageAndStaysOnTheLoginScreen() throws Exception {
+        Activity login = openLoginScreen();
 
-        assertThrows(TortevoException.class, () -> task.execute(app));
-        assertTrue(((AbstractLoginTask.FinishedEvent) task.getTaskFinishedEvent()).isErrorNoSuchUser());
+        typeAndSignIn(login, "ann@example.com", "");
+        assertEquals(app.getString(R.string.field_is_required), field(login, 1).getError().toString());
+
+        typeAndSignIn(login, "ann@example.com", "wrong");
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        List<String> dialog = HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog.toString(), dialog.contains(app.getString(R.string.error_wrong_entered_data)));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(app.getLastUsedUserCredentials());
+    }
+
+    /** The launcher, then the welcome screen's sign-in button. */
+    private Activity openLoginScreen() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(LaunchActivity.class, main).setup();
+        HostDevice.settle();
+        Activity start = open(shadowOf(app).getNextStartedActivity());
+        View signIn = start.findViewById(R.id.start_sign_in_button);
+        HostDevice.waitFor(signIn::isShown);
+        signIn.performClick();
+        return open(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        assertNotNull(intent);
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        HostDevice.settle();
+        return screen;
+    }
+
+    private void typeAndSignIn(Activity login, String email, String password) throws Exception {
+        field(login, 0).setText(email);
+        field(login, 1).setText(password);
+        find(login.getWindow().getDecorView(), Button.class, b -> b.getText().toString().equals(app.getString(R.string.login))).performClick();
+        HostDevice.settle();
+    }
+
+    /** The login screen's fields in order: e-mail, password. */
+    private static EditText field(Activity login, int index) {
+        return (EditText) all(login.getWindow().getDecorView(), EditText.class).get(index);
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, Predicate<T> which) {
+        return all(root, type).stream().filter(which).findFirst().orElseThrow();
+    }
+
+    private static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> found = new java.util.ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
     }
 }
