@@ -856,6 +856,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_setup_guest_pass, LAYOUT_ACTIVITYSETUPGUESTPASS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_shealth_prompt, LAYOUT_ACTIVITYSHEALTHPROMPT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_tabs_pager, LAYOUT_ACTIVITYTABSPAGER);
+        // The pager with a background has the same views and binds as the plain one.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_tabs_pager_with_bg, LAYOUT_ACTIVITYTABSPAGER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_update_account, LAYOUT_ACTIVITYUPDATEACCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.challenge_header_view, LAYOUT_CHALLENGEHEADERVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.circle_actionbar_progress, LAYOUT_CIRCLEACTIONBARPROGRESS);
@@ -1336,7 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_shealth_prompt is invalid. Received: " + tag);
             case 47:
-                if ("layout/activity_tabs_pager_0".equals(tag)) {
+                if ("layout/activity_tabs_pager_0".equals(tag) || "layout/activity_tabs_pager_with_bg_0".equals(tag)) {
                     return new ActivityTabsPagerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tabs_pager is invalid. Received: " + tag);

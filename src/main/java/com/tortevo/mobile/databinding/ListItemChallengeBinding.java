@@ -5,17 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.challenges.ui.viewmodel.ChallengeListItemViewModel;
+import com.tortevo.mobile.core.listeners.OnSelectedListener;
 
 /**
  * Binding of list_item_challenge; the generated ListItemChallengeBindingImpl sets the fields and variables.
  */
 public abstract class ListItemChallengeBinding extends ViewDataBinding {
 
+  @Bindable
+  protected OnSelectedListener mListener;
+
+  @Bindable
+  protected ChallengeListItemViewModel mViewModel;
+
   protected ListItemChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setListener(@Nullable OnSelectedListener listener);
+
+  @Nullable
+  public OnSelectedListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable ChallengeListItemViewModel viewModel);
+
+  @Nullable
+  public ChallengeListItemViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
