@@ -68,11 +68,13 @@ public class ReferFriendActivity extends BaseActivity implements TaskListener {
         @Override
         public void onEventMainThread(ReferFriendTask.FinishedEvent event) {
             hideProgress();
-            if (event.getTaskExecutionResult() != TaskExecutionResult.SUCCESS) {
+            // A friend already recommended or already a member is told as such (the server refuses
+            // them); the form stays.
+            if (event.getTaskExecutionResult() != TaskExecutionResult.SUCCESS
+                    && event.getReferResult() == ReferFriendTask.ReferFriendSpecialResult.NONE) {
                 handleNetworkAndGeneralErrors(event.getTaskExecutionResult());
                 return;
             }
-            // A friend already recommended or already a member is told as such; the form stays.
             switch (event.getReferResult()) {
                 case FRIEND_ALREADY_RECOMMENDED:
                     AlertDialogHelper.createAndShowOkDismissDialog(ReferFriendActivity.this, R.string.friend_already_recommended);
