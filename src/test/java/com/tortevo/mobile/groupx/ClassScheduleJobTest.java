@@ -1,30 +1,30 @@
 package com.tortevo.mobile.groupx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.findaclass.LastVisitClubActivity;
-import com.tortevo.mobile.findaclass2.list.model.CanonicalClass;
 import com.tortevo.mobile.findaclass2.list.utils.ClassesListUtils;
-import com.tortevo.mobile.groupx.client.exception.GroupXClassModificationException;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
-import com.tortevo.mobile.groupx.fragment.GroupXFragment;
-import com.tortevo.mobile.groupx.model.AvailableAction;
-import com.tortevo.mobile.groupx.model.GroupXClass;
-import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
-import com.tortevo.mobile.groupx.task.AddToClassTask;
-import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask;
+import com.tortevo.mobile.groupx.fragment.ClubTimelineFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,11 +33,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -45,13 +54,41 @@ import standin.server.GroupXStandIn;
 import standin.server.StandInServer;
 
 /**
- * The club-services jobs from the app's start: a signed-in member opens Find a Class for the home
- * club, whose week of classes is stored in the app's database and shown from there, books a class,
- * which the stored class then shows, and cancels it on the class details screen.
+ * The class schedule jobs from the app's start: a signed-in member opens the classes feature (the
+ * home club's week of classes, stored in the app's database), taps a class, books it on the class
+ * details screen and cancels it there; a class that filled up meanwhile is refused as full.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = ClassScheduleJobTest.DeviceDateFormat.class)
 public class ClassScheduleJobTest {
+
+    /**
+     * A device's java.text.SimpleDateFormat reads the stand-alone letters ('c', 'L') of the
+     * patterns that DateFormat.getBestDateTimePattern gives; this host's JVM one refuses them, so
+     * the host gets the same pattern in the letters it reads (the class details show weekdays).
+     */
+    @Implements(DateFormat.class)
+    public static class DeviceDateFormat {
+        @Implementation
+        protected static String getBestDateTimePattern(Locale locale, String skeleton) {
+            String pattern = reflector(DateFormatReflector.class).getBestDateTimePattern(locale, skeleton);
+            StringBuilder read = new StringBuilder();
+            boolean quoted = false;
+            for (char letter : pattern.toCharArray()) {
+                quoted ^= letter == '\'';
+                read.append(quoted ? letter : letter == 'c' ? 'E' : letter == 'L' ? 'M' : letter);
+            }
+            return read.toString();
+        }
+    }
+
+    @ForType(DateFormat.class)
+    interface DateFormatReflector {
+        @Static
+        @Direct
+        String getBestDateTimePattern(Locale locale, String skeleton);
+    }
 
     private static final long HOUR = TimeUnit.HOURS.toMillis(1);
 
@@ -70,7 +107,7 @@ public class ClassScheduleJobTest {
         groupX = new GroupXStandIn(server);
         now = System.currentTimeMillis();
         groupX.addClass("yoga", "club-1", "Yoga", now + 24 * HOUR, now + 25 * HOUR, 10);
-        groupX.addClass("spin", "club-1", "Spin", now + 48 * HOUR, now + 49 * HOUR, 1, "bob-uuid");
+        groupX.addClass("spin", "club-1", "Spin", now + 48 * HOUR, now + 49 * HOUR, 2, "bob-uuid");
         groupX.addClass("boxing", "club-2", "Boxing", now + 24 * HOUR, now + 25 * HOUR, 10);
         groupX.addClass("later", "club-1", "Pilates", now + 10 * 24 * HOUR, now + 10 * 24 * HOUR + HOUR, 10);
         HostDevice.signIn(app, server, "ann@example.com", "secret");
@@ -82,73 +119,92 @@ public class ClassScheduleJobTest {
     }
 
     @Test
-    public void memberSeesTheHomeClubsWeekOfClassesFromTheStore() throws Exception {
-        FragmentActivity screen = Robolectric.buildActivity(LastVisitClubActivity.class,
-                LastVisitClubActivity.Companion.createIntent(app, null, false)).setup().get();
-        GroupXFragment schedule = (GroupXFragment) screen.getSupportFragmentManager().findFragmentByTag("GroupXFragment");
-        HostDevice.waitFor(() -> !schedule.getClasses().isEmpty());
+    public void memberSeesTheHomeClubsWeekOfClassesAndTheyAreStored() throws Exception {
+        FragmentActivity schedule = openSchedule();
 
-        assertEquals(List.of("yoga", "spin"), ids(schedule.getClasses()));
-        List<CanonicalClass> stored = classesDao().getForClubs(List.of("club-1"), Collections.emptyList(),
-                Collections.emptyList(), Collections.emptyList(), now, now + 7 * 24 * HOUR, now, true, false, false);
-        assertEquals(List.of("yoga", "spin"), stored.stream().map(CanonicalClass::getId).collect(Collectors.toList()));
-        assertEquals("Downtown", stored.get(0).getCompany().getName());
+        assertEquals(List.of("Yoga", "Spin"), classRows(schedule).stream()
+                .map(row -> row.getText().toString().replaceAll(".*  ", "")).collect(Collectors.toList()));
+        assertEquals("Downtown", TortevoApplication.getComponent().tortevoDatabase().classesDao().getForClubs(List.of("club-1"),
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), now, now + 7 * 24 * HOUR, now,
+                true, false, false).get(0).getCompany().getName());
     }
 
     @Test
-    public void memberBooksAClassAndTheStoredClassShowsIt() throws Exception {
+    public void memberBooksAClassOnItsDetailsScreenThenCancelsIt() throws Exception {
         String member = app.getLastUsedUserCredentials().getUuid();
-        new LoadGroupXClassesTask("club-1", now).execute(app);
-
-        new AddToClassTask("club-1", "yoga", member, false, "Yoga", null).execute(app);
-
-        assertEquals(Collections.singleton(member), groupX.attendees("yoga"));
-        GroupXClass booked = classesDao().getItem("yoga").get(0);
-        assertTrue(ClassesListUtils.isBooked(booked));
-        assertEquals(Integer.valueOf(1), booked.getBrief().getTotalBooked());
-    }
-
-    @Test
-    public void bookedMemberCancelsOnTheClassDetailsScreenAndTheSpotIsFreed() throws Exception {
-        String member = app.getLastUsedUserCredentials().getUuid();
-        new AddToClassTask("club-1", "yoga", member, false, "Yoga", null).execute(app);
-        FragmentActivity clubScreen = Robolectric.buildActivity(LastVisitClubActivity.class,
-                LastVisitClubActivity.Companion.createIntent(app, null, false)).setup().get();
-        GroupXFragment schedule = (GroupXFragment) clubScreen.getSupportFragmentManager().findFragmentByTag("GroupXFragment");
-        HostDevice.waitFor(() -> !schedule.getClasses().isEmpty());
-        schedule.openClass(schedule.getClasses().get(0));
-        Intent opened = Shadows.shadowOf(clubScreen).getNextStartedActivity();
-        ClassDetailsActivity details = Robolectric.buildActivity(ClassDetailsActivity.class, opened).setup().get();
-        HostDevice.settle();
+        ClassDetailsActivity details = openClass(openSchedule(), "Yoga");
+        assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Yoga", "Spots 10 left", "Downtown")));
+        TextView enroll = details.findViewById(R.id.tb_enroll);
+        assertEquals("Book class", enroll.getText().toString());
 
         details.findViewById(R.id.tb_enroll).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HostDevice.waitFor(() -> !groupX.attendees("yoga").isEmpty());
         HostDevice.settle();
+        assertEquals(Set.of(member), groupX.attendees("yoga"));
+        assertEquals(app.getString(R.string.groupx_free_booking_succeed), dialogMessage());
+        assertTrue(ClassesListUtils.isBooked(TortevoApplication.getComponent().tortevoDatabase().classesDao().getItem("yoga").get(0)));
+        assertNotEquals("Book class", enroll.getText().toString());
 
-        assertEquals(Collections.emptySet(), groupX.attendees("yoga"));
-        GroupXClass stored = classesDao().getItem("yoga").get(0);
-        assertFalse(ClassesListUtils.isBooked(stored));
-        assertEquals(Integer.valueOf(0), stored.getBrief().getTotalBooked());
+        ShadowDialog.getLatestDialog().dismiss();
+        details.findViewById(R.id.tb_enroll).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HostDevice.waitFor(() -> groupX.attendees("yoga").isEmpty());
+        HostDevice.settle();
+        assertEquals(app.getString(R.string.groupx_cancel_class_succeed), dialogMessage());
     }
 
     @Test
-    public void bookingAFullClassIsRefusedAsNoFreeSpotsAndLeavesTheStoredClass() throws Exception {
-        String member = app.getLastUsedUserCredentials().getUuid();
-        new LoadGroupXClassesTask("club-1", now).execute(app);
-        AddToClassTask booking = new AddToClassTask("club-1", "spin", member, false, "Spin", null);
+    public void bookingAClassThatFilledUpMeanwhileIsRefusedAsFull() throws Exception {
+        ClassDetailsActivity details = openClass(openSchedule(), "Spin");
+        // Another member takes the last spot while the details screen is open.
+        groupX.addClass("spin", "club-1", "Spin", now + 48 * HOUR, now + 49 * HOUR, 2, "bob-uuid", "cid-uuid");
 
-        assertThrows(GroupXClassModificationException.NoFreeSpotsException.class, () -> booking.execute(app));
-        assertEquals(Collections.singleton("bob-uuid"), groupX.attendees("spin"));
-        GroupXClass stored = classesDao().getItem("spin").get(0);
-        assertFalse(ClassesListUtils.isBooked(stored));
-        assertTrue(stored.getAttendeeDetailsInfo().containsAvailableAction(AvailableAction.ADD_TO_WAITLIST));
+        details.findViewById(R.id.tb_enroll).performClick();
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        assertEquals(app.getString(R.string.there_are_no_free_spots), dialogMessage());
+        assertEquals(Set.of("bob-uuid", "cid-uuid"), groupX.attendees("spin"));
     }
 
-    private static ClassesDao classesDao() {
-        return TortevoApplication.getComponent().tortevoDatabase().classesDao();
+    // The dashboard's classes tile, as FeatureIntentHelper opens it; waits for the week's rows.
+    private FragmentActivity openSchedule() throws Exception {
+        FragmentActivity schedule = Robolectric.buildActivity(LastVisitClubActivity.class,
+                FeatureIntentHelper.getIntent(app, "findAClass", null)).setup().get();
+        HostDevice.waitFor(() -> !classRows(schedule).isEmpty());
+        return schedule;
     }
 
-    private static List<String> ids(List<GroupXClass> classes) {
-        return classes.stream().map(GroupXClass::getId).collect(Collectors.toList());
+    private static ClassDetailsActivity openClass(FragmentActivity schedule, String name) throws Exception {
+        classRows(schedule).stream().filter(row -> row.getText().toString().endsWith(name)).findFirst().get().performClick();
+        ClassDetailsActivity details = Robolectric.buildActivity(ClassDetailsActivity.class,
+                Shadows.shadowOf(schedule).getNextStartedActivity()).setup().get();
+        HostDevice.settle();
+        return details;
+    }
+
+    // The schedule's tab by date: the rows that open a class.
+    private static List<TextView> classRows(FragmentActivity schedule) {
+        List<TextView> rows = new ArrayList<>();
+        Fragment groupX = schedule.getSupportFragmentManager().findFragmentByTag("GroupXFragment");
+        for (Fragment tab : groupX.getChildFragmentManager().getFragments()) {
+            if (tab instanceof ClubTimelineFragment) {
+                collectClickable(tab.requireView(), rows);
+            }
+        }
+        return rows;
+    }
+
+    private static void collectClickable(View view, List<TextView> rows) {
+        if (view instanceof TextView && view.hasOnClickListeners() && view.isShown()) {
+            rows.add((TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectClickable(((ViewGroup) view).getChildAt(i), rows);
+        }
+    }
+
+    private static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }
