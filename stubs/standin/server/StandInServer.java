@@ -62,6 +62,7 @@ public final class StandInServer implements AutoCloseable {
     private final RegistrationStandIn registration;
     private final ClubFeedStandIn clubFeed;
     private final ActivityStandIn activity;
+    private final CoreStandIn core;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -118,6 +119,7 @@ public final class StandInServer implements AutoCloseable {
         registration = new RegistrationStandIn(this);
         clubFeed = new ClubFeedStandIn(this);
         activity = new ActivityStandIn(this);
+        core = new CoreStandIn(this);
         server.start();
     }
 
@@ -159,6 +161,10 @@ public final class StandInServer implements AutoCloseable {
 
     public ActivityStandIn activity() {
         return activity;
+    }
+
+    public CoreStandIn core() {
+        return core;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */

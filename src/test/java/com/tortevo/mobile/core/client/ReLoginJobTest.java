@@ -29,7 +29,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import standin.server.CoreStandIn;
 import standin.server.StandInServer;
 
 /**
@@ -55,7 +54,7 @@ public class ReLoginJobTest {
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         UserCredentials credentials = app.getLastUsedUserCredentials();
-        new CoreStandIn(server).setMembership(credentials.getUuid(), "STANDARD", "STANDARD", "482913570016");
+        server.core().setMembership(credentials.getUuid(), "STANDARD", "STANDARD", "482913570016");
         expiredSession = "JSESSIONID=expired-session; Path=/";
         credentials.setSessionId(expiredSession);
         app.setLastUsedCredentials(credentials);

@@ -1,0 +1,103 @@
+package com.tortevo.mobile.core;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
+import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
+import com.tortevo.mobile.login.ui.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.StandInServer;
+
+/**
+ * The updates the app starts after a member signs in on the login screen: the profile (with the
+ * home club's name from the club list) and the membership, whose barcode then shows on the
+ * check-in screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AfterSignInJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+    private String ann;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void signedInMemberGetsProfileAndMembership() throws Exception {
+        server.core().setMembership(ann, "STANDARD", "STANDARD", "482913570016");
+
+        signInOnTheLoginScreen();
+        assertEquals("Ann", app.getUserProfile().getFirstname());
+        assertEquals("Downtown", app.getUserProfile().getHomeClubName());
+
+        assertEquals("482913570016", checkInCode().get(0));
+    }
+
+    @Test
+    public void memberWithNoMembershipOnFileGetsTheNoBarcodeNote() throws Exception {
+        signInOnTheLoginScreen();
+
+        assertEquals(app.getString(R.string.checkin_no_barcode_message), checkInCode().get(1));
+    }
+
+    /** The code and the note the check-in screen shows. */
+    private List<String> checkInCode() throws InterruptedException {
+        ClubCheckinActivity checkIn = Robolectric.buildActivity(ClubCheckinActivity.class,
+                ClubCheckinActivity.createIntent(app)).setup().get();
+        HostDevice.settle();
+        return List.of(((TextView) checkIn.findViewById(R.id.club_checkin_barcode_value)).getText().toString(),
+                ((TextView) checkIn.findViewById(R.id.time_to_sweat)).getText().toString());
+    }
+
+    private void signInOnTheLoginScreen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                AuthenticationIntentUtils.createLoginIntent(app)).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+        List<EditText> fields = new ArrayList<>();
+        Button signIn = null;
+        for (int child = 0; child < form.getChildCount(); child++) {
+            View view = form.getChildAt(child);
+            if (view instanceof EditText) {
+                fields.add((EditText) view);
+            } else if (view instanceof Button && signIn == null) {
+                signIn = (Button) view;
+            }
+        }
+        fields.get(0).setText("ann@example.com");
+        fields.get(1).setText("secret");
+        signIn.performClick();
+        HostDevice.settle();
+    }
+}
