@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.login.ui.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
@@ -34,7 +37,8 @@ import standin.server.StandInServer;
 /**
  * A returning member whose session the server has let expire starts the app: the launcher's
  * updates meet the refused session, the app signs in again silently and the request is replayed
- * (the check-in screen shows the membership's barcode).
+ * (the check-in screen shows the membership's barcode); when the server refuses the stored
+ * password, the member is signed out and sent to the login screen with a note.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,6 +78,20 @@ public class ReLoginJobTest {
                 ClubCheckinActivity.createIntent(app)).setup().get();
         HostDevice.settle();
         assertEquals("482913570016", ((TextView) checkIn.findViewById(R.id.club_checkin_barcode_value)).getText().toString());
+    }
+
+    @Test
+    public void refusedReLoginSendsTheMemberToSignInAgain() throws Exception {
+        server.clubContent().addFeature("dashboard3", Map.of());
+        // The member's password was changed elsewhere: the stored one no longer signs in.
+        server.addMember("ann@example.com", "changed-elsewhere", "Ann", "Lee", "club-1");
+
+        Activity dashboard = startFromLauncher();
+        HostDevice.settle();
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(app.getString(R.string.session_expired), ShadowToast.getTextOfLatestToast());
+        assertFalse(app.isAuthenticated());
     }
 
     private Activity startFromLauncher() throws Exception {
