@@ -67,6 +67,8 @@ public final class StandInServer implements AutoCloseable {
     private final ClubFeedStandIn clubFeed;
     private final ActivityStandIn activity;
     private final CoreStandIn core;
+    private final RewardsStandIn rewards;
+    private final ReferralsStandIn referrals;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -125,6 +127,8 @@ public final class StandInServer implements AutoCloseable {
         clubFeed = new ClubFeedStandIn(this);
         activity = new ActivityStandIn(this);
         core = new CoreStandIn(this);
+        rewards = new RewardsStandIn(this);
+        referrals = new ReferralsStandIn(this);
         server.start();
     }
 
@@ -170,6 +174,14 @@ public final class StandInServer implements AutoCloseable {
 
     public CoreStandIn core() {
         return core;
+    }
+
+    public RewardsStandIn rewards() {
+        return rewards;
+    }
+
+    public ReferralsStandIn referrals() {
+        return referrals;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */

@@ -49,6 +49,11 @@ public final class HostDevice {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        // Events that an earlier start's tasks still post reach none of its screens.
+        EventBusManager previous = ReflectionHelpers.getStaticField(EventBusManager.class, "instance");
+        if (previous != null) {
+            ReflectionHelpers.<List<?>>getField(previous, "listeners").clear();
+        }
         ReflectionHelpers.setStaticField(EventBusManager.class, "instance", null);
         ReflectionHelpers.<Set<?>>getStaticField(TasksExecutor.class, "runningTasks").clear();
         ReflectionHelpers.setStaticField(AbstractDatabaseStorageDAO.class, "helper", null);

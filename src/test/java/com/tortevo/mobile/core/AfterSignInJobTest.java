@@ -84,7 +84,7 @@ public class AfterSignInJobTest {
     private void signInOnTheLoginScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 AuthenticationIntentUtils.createLoginIntent(app)).setup().get();
-        ViewGroup form = (ViewGroup) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup form = (ViewGroup) ((ViewGroup) login.findViewById(R.id.root_content)).getChildAt(0);
         List<EditText> fields = new ArrayList<>();
         Button signIn = null;
         for (int child = 0; child < form.getChildCount(); child++) {

@@ -11,6 +11,7 @@ import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -85,7 +86,7 @@ public class AppShortcutsJobTest {
     private void signInOnTheLoginScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 AuthenticationIntentUtils.createLoginIntent(app)).setup().get();
-        ViewGroup form = (ViewGroup) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup form = (ViewGroup) ((ViewGroup) login.findViewById(R.id.root_content)).getChildAt(0);
         List<EditText> fields = new ArrayList<>();
         Button signIn = null;
         for (int child = 0; child < form.getChildCount(); child++) {
