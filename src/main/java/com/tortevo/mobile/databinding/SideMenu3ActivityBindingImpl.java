@@ -12,9 +12,10 @@ import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of the side menu: views are found by id; the notification center button and the
+ * sign-out footer call the listener.
  */
-public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding {
+public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +32,11 @@ public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    @Nullable
+    private final View.OnClickListener mCallback2;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -47,6 +53,9 @@ public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -96,9 +105,27 @@ public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        // The click listeners depend on no variable, so they are set only on a full invalidate.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.notificationCenterButton.setOnClickListener(mCallback1);
+            this.signOutFooter.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortevo.mobile.dashboard3.side_menu.presenter.ISideMenu3ActionsListener listener = mListener;
+        if (listener != null) {
+            if (sourceId == 1) {
+                listener.onNotificationCenterClick();
+            } else {
+                listener.onSignOutClick();
+            }
+        }
     }
 }
