@@ -1,38 +1,30 @@
 package com.tortevo.mobile.dashboard3.side_menu;
 
+import static com.tortevo.mobile.dashboard3.MemberDashboard.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
-import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
 
-import standin.server.AccountStandIn;
-import standin.server.ClubContentStandIn;
 import standin.server.StandInServer;
 
 /**
@@ -45,7 +37,6 @@ public class SideMenu3JobTest {
 
     private StandInServer server;
     private TortevoApplication app;
-    private List<JSONObject> layout;
 
     @Before
     public void startApp() throws Exception {
@@ -53,16 +44,12 @@ public class SideMenu3JobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        AccountStandIn account = new AccountStandIn(server);
-        layout = ReflectionHelpers.getField(new ClubContentStandIn(server), "features");
-        feature("dashboard3", "dashboard3", "Settings", Map.of(), false);
-        feature("Home", "dashboardTab", "Tabs", Map.of("title", "Home"), false);
-        feature("workouts", "workouts", "Home", Map.of("title", "Workouts"), false);
-        feature("workoutsMenu", "workouts", "SideMenu", Map.of("title", "Workout log"), false);
-        feature("analysisMenu", "analysis", "SideMenu", Map.of("title", "Body analysis"), true);
-        feature("signOut", "signOut", "SideMenu", Map.of("title", "Sign out"), false);
+        new MemberDashboard(server)
+                .feature("workouts", "workouts", "Home", 1, Map.of("title", "Workouts"))
+                .feature("workoutsMenu", "workouts", "SideMenu", 1, Map.of("title", "Workout log"))
+                .feature("analysisMenu", "analysis", "SideMenu", 1, Map.of("title", "Body analysis"), true)
+                .feature("signOut", "signOut", "SideMenu", 1, Map.of("title", "Sign out"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
-        account.addProfile(app.getLastUsedUserCredentials().getUuid(), "ann@example.com", "Ann", "Lee", "club-1", "Public");
     }
 
     @After
@@ -72,56 +59,23 @@ public class SideMenu3JobTest {
 
     @Test
     public void memberOpensTheSideMenuFromTheDashboardAndItsRows() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        Robolectric.buildActivity(LaunchActivity.class, main).setup();
-        HostDevice.settle();
-        Activity dashboard = Robolectric.buildActivity(Dashboard3Activity.class, shadowOf(app).getNextStartedActivity())
-                .setup().get();
-        HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains("Workouts"));
+        Activity dashboard = MemberDashboard.open(app, "Workouts");
         dashboard.findViewById(R.id.side_menu_avatar).performClick();
-        Intent next = shadowOf(dashboard).getNextStartedActivity();
 
-        Activity menu = Robolectric.buildActivity(SideMenu3Activity.class, next).setup().get();
-        View root = menu.getWindow().getDecorView();
-        HostDevice.waitFor(() -> HostDevice.texts(root).contains("Workout log"));
-        List<String> shown = HostDevice.texts(root);
+        Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(menu.getWindow().getDecorView()).contains("Workout log"));
+        List<String> shown = HostDevice.texts(menu.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Workout log", "Body analysis", "Notification center")));
 
-        click(root, "Workout log");
+        click(menu, "Workout log");
         assertEquals(WorkoutsActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-        click(root, "Body analysis");
+        click(menu, "Body analysis");
         Intent locked = shadowOf(menu).getNextStartedActivity();
         assertEquals("LockedFeaturesActivity", locked.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("analysisMenu", locked.getStringExtra("EXTRA_FEATURE_ID"));
-        click(root, "Sign out");
+        click(menu, "Sign out");
         HostDevice.settle();
         assertTrue(HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Are you sure you want to sign out?"));
-    }
-
-    private void feature(String id, String type, String group, Map<String, Object> preferences, boolean locked) {
-        layout.add(new JSONObject(Map.of("id", id, "type", type, "group", group, "order", layout.size(), "span", 1,
-                "state", new JSONObject(Map.of("isLocked", locked)), "preferences", new JSONObject(preferences))));
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
-            View found = find(((ViewGroup) view).getChildAt(child), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

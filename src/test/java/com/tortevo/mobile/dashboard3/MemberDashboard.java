@@ -1,0 +1,90 @@
+package com.tortevo.mobile.dashboard3;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.launch.LaunchActivity;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * For the job tests of dashboard 3 and the features it opens: the member's application layout with
+ * tabs, groups and spans, the app from the launcher to the dashboard, and taps on what a screen shows.
+ */
+public final class MemberDashboard {
+
+    private final List<JSONObject> layout;
+
+    /** Turns dashboard 3 on in the member's layout, with a Home tab. */
+    public MemberDashboard(StandInServer server) {
+        // The stand-in's addFeature puts each feature on the Dashboard group at span 1; this layout
+        // names tabs, groups and spans, so its features join the list that the layout endpoint answers.
+        layout = ReflectionHelpers.getField(server.clubContent(), "features");
+        feature("dashboard3", "dashboard3", "Settings", 1, Map.of());
+        feature("Home", "dashboardTab", "Tabs", 1, Map.of("title", "Home"));
+    }
+
+    /** A feature of the layout; group names the tab (or the side menu) that shows it. */
+    public MemberDashboard feature(String id, String type, String group, int span, Map<String, Object> preferences) {
+        return feature(id, type, group, span, preferences, false);
+    }
+
+    public MemberDashboard feature(String id, String type, String group, int span, Map<String, Object> preferences,
+                                   boolean locked) {
+        layout.add(new JSONObject(Map.of("id", id, "type", type, "group", group, "order", layout.size(), "span", span,
+                "state", new JSONObject(Map.of("isLocked", locked)), "preferences", new JSONObject(preferences))));
+        return this;
+    }
+
+    /** Starts the app from the launcher and opens the dashboard it goes to, once it shows the text. */
+    public static Activity open(TortevoApplication app, String shown) throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(LaunchActivity.class, main).setup();
+        HostDevice.settle();
+        Activity dashboard = next(shadowOf(app).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains(shown));
+        return dashboard;
+    }
+
+    /** Opens the screen the intent names, as the app started it. */
+    public static Activity next(Intent started) throws Exception {
+        return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class),
+                started).setup().get();
+    }
+
+    /** Taps the view that shows the text, as the user does: the nearest ancestor that takes taps. */
+    public static void click(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    public static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
+            View found = find(((ViewGroup) view).getChildAt(child), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
