@@ -1,28 +1,26 @@
 package com.tortevo.mobile.activity;
 
+import static com.tortevo.mobile.dashboard3.MemberDashboard.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
+import android.content.Intent;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.activity.client.dto.ActivityLevelDTO;
 import com.tortevo.mobile.activity.di.ActivityPreferencesModule;
+import com.tortevo.mobile.activity.home.ActivityHomeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.dashboard3.DashboardWidget;
 import com.tortevo.mobile.core.model.UserCredentials;
-import com.tortevo.mobile.core.model.features.Feature;
-import com.tortevo.mobile.dashboard3.WidgetsFactory;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -32,9 +30,9 @@ import standin.server.ActivityStandIn;
 import standin.server.StandInServer;
 
 /**
- * Activity levels from the app's start: the brand's layout turns the activity feature on at
- * sign-in, the dashboard makes its widget, which loads the member's points of this month from the
- * server, keeps the level and shows it with the points left to the next level.
+ * Activity levels from the app's start: the member's layout puts the activity widget on the
+ * dashboard, which loads the member's points of this month from the server, keeps the level and
+ * shows it with the points left to the next level, once its intro has opened the activity levels.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,7 +48,8 @@ public class ActivityLevelJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        server.clubContent().addFeature("activity", Map.of("items", List.of(Map.of("id", "myActivity"))));
+        new MemberDashboard(server).feature("activity", "activity", "Home", 2,
+                Map.of("title", "Activity", "items", List.of(Map.of("id", "myActivity"))));
         activity = server.activity();
         activity.addLevel(1, "wood", 0);
         activity.addLevel(2, "bronze", 500);
@@ -64,22 +63,19 @@ public class ActivityLevelJobTest {
     }
 
     @Test
-    public void memberSeesTheLevelOfThisMonthsPointsOnTheActivityWidget() throws Exception {
+    public void memberSeesTheLevelOfThisMonthsPointsOnTheDashboardAndOpensTheLevels() throws Exception {
         UserCredentials ann = app.getLastUsedUserCredentials();
         activity.addPoints(ann.getUuid(), 450);
         activity.addPoints(ann.getUuid(), 250);
-        // Ann followed the widget's intro on an earlier visit.
-        new ActivityPreferencesModule().provideActivityWidgetIntroWasProcessed(app, ann).set(true);
-        Feature feature = TortevoApplication.getComponent().featureRepository().findFeatureById("activity");
-        DashboardWidget<?, ?> widget = WidgetsFactory.INSTANCE.getWidgetByFeatureCode(feature);
+        Activity dashboard = MemberDashboard.open(app, "Hi Ann!");
+        HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains("Get started"));
+        // The widget's intro, on the first visit, opens the activity levels.
+        click(dashboard, "Get started");
+        Intent levels = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(ActivityHomeActivity.class.getName(), levels.getComponent().getClassName());
+        HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains("Level 2: Bronze"));
 
-        ActivityController<FragmentActivity> dashboard = Robolectric.buildActivity(FragmentActivity.class);
-        dashboard.get().setTheme(com.tortevo.mobile.R.style.AppTheme);
-        dashboard.setup().get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, widget, widget.getWidgetUniqueTag()).commitNow();
-        HostDevice.settle();
-
-        List<String> shown = HostDevice.texts(widget.requireView());
+        List<String> shown = HostDevice.texts(dashboard.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Level 2: Bronze", "500")));
         ActivityLevelDTO kept = new ActivityPreferencesModule().provideUserActivityLevel(app, ann,
                 TortevoApplication.getComponent().objectMapper()).get();

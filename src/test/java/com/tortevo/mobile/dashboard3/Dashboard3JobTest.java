@@ -58,7 +58,7 @@ public class Dashboard3JobTest {
                 .feature("analysis", "analysis", "Home", 1, Map.of("title", "Bio age"))
                 .feature("goalCenter2", "goalCenter2", "Home", 1, Map.of("title", "Goals"))
                 .feature("advancedWorkouts", "advancedWorkouts", "Train", 2,
-                        Map.of("title", "My workouts", "widget", Map.of("showLogWorkoutButton", true)));
+                        Map.of("title", "My workouts", "widget", Map.of("preferences", Map.of("showLogWorkoutButton", true))));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
