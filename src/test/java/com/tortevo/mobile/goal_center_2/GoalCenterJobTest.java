@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.card.MaterialCardView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.goal_center_2.data.GoalsDao;
 import com.tortevo.mobile.goal_center_2.model.Goal;
 import com.tortevo.mobile.goal_center_2.ui.complete.GoalCompleteActivity;
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executors;
 
 import standin.server.ActivityStandIn;
@@ -50,6 +56,7 @@ public class GoalCenterJobTest {
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         goals = server.activity();
+        new MemberDashboard(server).feature("goalCenter2", "goalCenter2", "Home", 2, Map.of("title", "Goals"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -59,13 +66,16 @@ public class GoalCenterJobTest {
     }
 
     @Test
-    public void memberOpensTheGoalCenterAndSeesTheActiveGoalWithItsProgress() throws Exception {
+    public void memberOpensTheGoalCenterFromTheDashboardWidgetAndSeesTheActiveGoalWithItsProgress() throws Exception {
         String ann = app.getLastUsedUserCredentials().getUuid();
         goals.addGoal(ann, "g-1", "Train 12 days in 4 weeks", "WORKOUT_DAYS", 12, 28);
         goals.addProgress(ann, "g-1", 3);
 
-        GoalCenterActivity screen = Robolectric.buildActivity(GoalCenterActivity.class,
-                GoalCenterActivity.Companion.createIntent(app)).setup().get();
+        Activity dashboard = MemberDashboard.open(app, "Train 12 days in 4 weeks");
+        assertTrue(HostDevice.texts(dashboard.getWindow().getDecorView()).containsAll(List.of("3", "/12")));
+        // The widget's goal card.
+        goalCard(dashboard.getWindow().getDecorView()).performClick();
+        GoalCenterActivity screen = (GoalCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
 
         List<String> shown = HostDevice.texts(screen.getWindow().getDecorView());
@@ -76,6 +86,19 @@ public class GoalCenterJobTest {
                 () -> dao.toGoalWithHistory(dao.getActiveGoalEntity()).getGoal()).get();
         assertEquals("g-1", stored.getId());
         assertEquals(25, stored.getPercentCompleted());
+    }
+
+    private static View goalCard(View view) {
+        if (view instanceof MaterialCardView && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
+            View card = goalCard(((ViewGroup) view).getChildAt(child));
+            if (card != null) {
+                return card;
+            }
+        }
+        return null;
     }
 
     @Test
