@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,7 +73,7 @@ public class CheckInHistoryJobTest {
 
     private List<String> openHistory() throws InterruptedException {
         CheckInHistoryTabbedActivity screen = Robolectric.buildActivity(CheckInHistoryTabbedActivity.class,
-                CheckInHistoryTabbedActivity.Companion.createIntent(app)).setup().get();
+                FeatureIntentHelper.getIntent(app, "checkInHistory", null)).setup().get();
         HostDevice.settle();
         RecyclerView list = screen.findViewById(R.id.history_list);
         List<String> clubs = new ArrayList<>();

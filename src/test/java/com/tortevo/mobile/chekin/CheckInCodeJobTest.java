@@ -10,6 +10,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +24,7 @@ import standin.server.StandInServer;
 
 /**
  * The check-in job from the app's start: a signed-in member whose brand stores no membership barcode
- * opens the check-in screen, which shows the code the app makes from the member's id, drawn as a
+ * opens the check-in screen (the dashboard's check-in feature), which shows the code the app makes from the member's id, drawn as a
  * barcode, with the reason there is no membership barcode.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +51,7 @@ public class CheckInCodeJobTest {
     @Test
     public void memberOpensTheCheckInScreenAndSeesTheCodeMadeFromTheMemberId() throws Exception {
         ClubCheckinActivity screen = Robolectric.buildActivity(ClubCheckinActivity.class,
-                ClubCheckinActivity.createIntent(app)).setup().get();
+                FeatureIntentHelper.getIntent(app, "checkIn", null)).setup().get();
         HostDevice.settle();
 
         String digits = app.getLastUsedUserCredentials().getUuid().replaceAll("\\D", "") + "000000000000";

@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import standin.server.AccountStandIn;
 import standin.server.StandInServer;
 
 /**
@@ -66,7 +65,7 @@ public class ClubContactsJobTest {
 
     @Test
     public void memberOpensTheHomeClubsContactsWithItsAddressAndHours() throws Exception {
-        InJoyContactsInfoActivity screen = openContacts("ann@example.com", "club-1");
+        InJoyContactsInfoActivity screen = openContacts("ann@example.com");
 
         HoursFragment hours = (HoursFragment) screen.getSupportFragmentManager().findFragmentByTag("TAG_HOURS");
         ListView list = hours.getListView();
@@ -85,7 +84,7 @@ public class ClubContactsJobTest {
 
     @Test
     public void clubWithFreeTextHoursShowsThemAsAPageInsteadOfWeekdayRows() throws Exception {
-        InJoyContactsInfoActivity screen = openContacts("bob@example.com", "club-2");
+        InJoyContactsInfoActivity screen = openContacts("bob@example.com");
 
         HoursFragment hours = (HoursFragment) screen.getSupportFragmentManager().findFragmentByTag("TAG_HOURS");
         HostDevice.waitFor(() -> hours.getListView().getVisibility() == View.GONE);
@@ -95,9 +94,8 @@ public class ClubContactsJobTest {
     }
 
     // Signed in, the member's profile loaded as the dashboard does, the contacts tile opened.
-    private InJoyContactsInfoActivity openContacts(String email, String homeClub) throws Exception {
+    private InJoyContactsInfoActivity openContacts(String email) throws Exception {
         HostDevice.signIn(app, server, email, "secret");
-        new AccountStandIn(server).addProfile(app.getLastUsedUserCredentials().getUuid(), email, "Ann", "Lee", homeClub, "Public");
         new LoadUserProfileTask().execute(app);
         InJoyContactsInfoActivity screen = Robolectric.buildActivity(InJoyContactsInfoActivity.class,
                 FeatureIntentHelper.getIntent(app, "contactsAndLocation", null)).setup().get();
