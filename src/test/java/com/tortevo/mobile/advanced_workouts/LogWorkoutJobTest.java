@@ -2,7 +2,9 @@ package com.tortevo.mobile.advanced_workouts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO;
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -53,8 +57,9 @@ import standin.server.WorkoutsStandIn;
 
 /**
  * The workout jobs from the app's start: a signed-in member logs a workout on the finish screen,
- * which keeps it in the workouts database and has the app's WorkManager send it; the history tab
- * syncs the member's workouts from the server and lists them.
+ * which keeps it in the workouts database and has the app's WorkManager send it; the history tab,
+ * opened from the "see all" of the dashboard's latest-workouts widget, syncs the member's workouts
+ * from the server and lists them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,6 +79,8 @@ public class LogWorkoutJobTest {
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         workouts = server.workouts();
         workouts.addExercise("tortevo", "running", "Running", "duration");
+        new MemberDashboard(server).feature("advancedWorkouts", "advancedWorkouts", "Home", 2,
+                Map.of("title", "My workouts", "widget", Map.of("preferences", Map.of("showLogWorkoutButton", true))));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         memberUuid = app.getLastUsedUserCredentials().getUuid();
         // The app's workouts database file, opened beside the app's own connection to look in it.
@@ -107,11 +114,13 @@ public class LogWorkoutJobTest {
 
     @Test
     @Config(qualifiers = "h1000dp") // a screen tall enough for the day's header and its workout row
-    public void historyTabSyncsTheMembersWorkoutsAndListsThem() throws Exception {
+    public void historyTabFromTheDashboardWidgetSyncsTheMembersWorkoutsAndListsThem() throws Exception {
         workouts.addWorkout(memberUuid, Instant.now().minusSeconds(1).toString(), "tortevo", "running", "duration", "1200");
 
-        AdvancedWorkoutsTabbedActivity activity = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity.class,
-                AdvancedWorkoutsTabbedActivity.Companion.createIntent(app, true)).setup().get();
+        Activity dashboard = MemberDashboard.open(app, "See all");
+        MemberDashboard.click(dashboard, "See all");
+        Activity activity = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        assertEquals(AdvancedWorkoutsTabbedActivity.class, activity.getClass());
         View root = activity.getWindow().getDecorView();
         await(() -> hasText(root, "Running"));
 

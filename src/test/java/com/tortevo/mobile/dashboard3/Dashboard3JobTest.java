@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +37,7 @@ import standin.server.StandInServer;
 /**
  * Dashboard 3 from the launcher: the member's application layout turns it on, with two tabs whose
  * ids are the groups of the widgets; the home tab lays its widgets out at both spans and a tap on
- * a widget opens its feature.
+ * a widget opens its feature; so does a quick action.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,6 +59,9 @@ public class Dashboard3JobTest {
                 .feature("workouts", "workouts", "Home", 2, Map.of("title", "Workouts"))
                 .feature("analysis", "analysis", "Home", 1, Map.of("title", "Bio age"))
                 .feature("goalCenter2", "goalCenter2", "Home", 1, Map.of("title", "Goals"))
+                .feature("quickActionsButton", "quickActionsButton", "Settings", 1, Map.of("quickActions", List.of(
+                        Map.of("name", Map.of("en", "Workout history"), "type", "workoutHistory", "order", 1),
+                        Map.of("name", Map.of("en", "Body analysis"), "type", "feature", "component", "analysis", "order", 0))))
                 .feature("advancedWorkouts", "advancedWorkouts", "Train", 2,
                         Map.of("title", "My workouts", "widget", Map.of("preferences", Map.of("showLogWorkoutButton", true))));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
@@ -92,6 +97,22 @@ public class Dashboard3JobTest {
         Intent opened = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(WorkoutsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("workouts", opened.getStringExtra("EXTRA_FEATURE_ID"));
+    }
+
+    @Test
+    public void memberOpensAFeatureFromTheQuickActions() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Workouts");
+        dashboard.findViewById(R.id.quick_actions).performClick();
+        HostDevice.settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(HostDevice.texts(sheet).containsAll(List.of("Body analysis", "Workout history")));
+        View action = find(sheet, "Body analysis");
+        while (!action.hasOnClickListeners()) {
+            action = (View) action.getParent();
+        }
+        action.performClick();
+        assertEquals(AnalysisHomeActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The page's cell that holds the widget showing the view: a part of a row of two. */

@@ -1,0 +1,77 @@
+package com.tortevo.mobile.analysis;
+
+import static com.tortevo.mobile.dashboard3.MemberDashboard.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity;
+import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.server.AnalysisStandIn;
+import standin.server.StandInServer;
+
+/**
+ * Bio age from the app's start: the analysis widget on the member's dashboard opens the bio age
+ * home, which loads the member's bio age and the ages of its parts from the server; a part opens
+ * its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class BioAgeJobTest {
+
+    private StandInServer server;
+    private AnalysisStandIn analysis;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        analysis = new AnalysisStandIn(server);
+        new MemberDashboard(server).feature("analysis", "analysis", "Home", 2, Map.of("title", "Bio age"));
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberOpensTheBioAgeFromTheDashboardAndAPartsDetails() throws Exception {
+        String ann = app.getLastUsedUserCredentials().getUuid();
+        analysis.measureBioAge(ann, 34, Map.of("cardio", 31, "strength", 38));
+        analysis.measure(ann, "cardio", "vo2max", "VO2 max", "ml/kg/min", 44.5);
+        Activity dashboard = MemberDashboard.open(app, "Check bioage");
+        click(dashboard, "Check bioage");
+        Intent home = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(AnalysisHomeActivity.class.getName(), home.getComponent().getClassName());
+
+        Activity screen = MemberDashboard.next(home);
+        HostDevice.waitFor(() -> HostDevice.texts(screen.getWindow().getDecorView()).contains("34 years"));
+        List<String> shown = HostDevice.texts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Cardio", "31", "Muscles", "38")));
+        click(screen, "Cardio");
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CategoryDetailsActivity.class.getName(), details.getComponent().getClassName());
+    }
+}
