@@ -30,7 +30,7 @@ import standin.server.StandInServer;
 /**
  * Bio age from the app's start: the analysis widget on the member's dashboard opens the bio age
  * home, which loads the member's bio age and the ages of its parts from the server; a part opens
- * its details.
+ * its details with the latest values of its measurements.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,5 +73,8 @@ public class BioAgeJobTest {
         click(screen, "Cardio");
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(CategoryDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Activity cardio = MemberDashboard.next(details);
+        HostDevice.waitFor(() -> HostDevice.texts(cardio.getWindow().getDecorView()).contains("VO2 max"));
+        assertTrue(HostDevice.texts(cardio.getWindow().getDecorView()).containsAll(List.of("44.5", "ml/kg/min")));
     }
 }
