@@ -1,8 +1,8 @@
 package com.tortevo.mobile.deals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -41,7 +41,8 @@ import standin.server.StandInServer;
 /**
  * The deals job from the app's start: a signed-in member opens Deals, whose deals are loaded from
  * the server into the app's deals database and listed from there (expired ones left out), opens a
- * limited deal and marks it as used, which the server records and the app's store then drops.
+ * limited deal and marks it as used, which the server records and the app's store then drops; a
+ * limited deal already used on another screen is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,9 +88,7 @@ public class RedeemDealJobTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent details = Shadows.shadowOf(screen).getNextStartedActivity();
         DealDetailsActivity dealScreen = Robolectric.buildActivity(DealDetailsActivity.class, details).setup().get();
-        dealScreen.findViewById(R.id.btn_use).performClick();
-        Dialog redeem = ShadowDialog.getLatestDialog();
-        redeem.findViewById(R.id.mark_as_used_btn).performClick();
+        markAsUsed(dealScreen);
         HostDevice.waitFor(dealScreen::isFinishing);
 
         String member = app.getLastUsedUserCredentials().getUuid();
@@ -97,6 +96,34 @@ public class RedeemDealJobTest {
         assertEquals(app.getString(R.string.redeem_deal_message), ShadowToast.getTextOfLatestToast());
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of(2L, 3L), storedDealIds());
+    }
+
+    @Test
+    public void aLimitedDealUsedMeanwhileOnAnotherScreenIsRefused() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(DealsTabbedActivity.class,
+                Features.DEALS.getLaunchActivityIntent(app)).setup().get();
+        RecyclerView list = dealsList(screen);
+        HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = Shadows.shadowOf(screen).getNextStartedActivity();
+        DealDetailsActivity first = Robolectric.buildActivity(DealDetailsActivity.class, details).setup().get();
+        DealDetailsActivity second = Robolectric.buildActivity(DealDetailsActivity.class, details).setup().get();
+        markAsUsed(first);
+        HostDevice.waitFor(first::isFinishing);
+
+        markAsUsed(second);
+        HostDevice.settle();
+        assertEquals(app.getString(com.tortevo.mobile.R.string.error_try_again_later),
+                HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
+        assertFalse(second.isFinishing());
+        assertEquals(Set.of(1L), content.usedDeals(app.getLastUsedUserCredentials().getUuid()));
+    }
+
+    private static void markAsUsed(DealDetailsActivity dealScreen) {
+        dealScreen.findViewById(R.id.btn_use).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mark_as_used_btn).performClick();
     }
 
     private static RecyclerView dealsList(FragmentActivity screen) {
