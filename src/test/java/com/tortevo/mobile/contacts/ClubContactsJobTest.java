@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
@@ -35,7 +38,8 @@ import standin.server.StandInServer;
  * The club info job from the app's start: a signed-in member opens the home club's contacts (the
  * dashboard's contacts feature), whose load stores the club's contacts; once the map is ready the
  * screen shows the club's address and, below it, the hours a row a weekday from the week's first
- * day, with days the club gave none closed.
+ * day, with days the club gave none closed; from the brand's club list the member opens another
+ * club's contacts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -91,6 +95,41 @@ public class ClubContactsJobTest {
         WebView page = hours.requireView().findViewById(R.id.web_view);
         assertEquals(View.VISIBLE, page.getVisibility());
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<b>Open around the clock</b>"));
+    }
+
+    @Test
+    public void memberFindsAnotherClubAndOpensItsContacts() throws Exception {
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        new LoadUserProfileTask().execute(app);
+        // The dashboard's quick action for the brand's clubs.
+        ContactsClubFinderActivity finder = Robolectric.buildActivity(ContactsClubFinderActivity.class,
+                ContactsClubFinderActivity.createIntent(app)).setup().get();
+        HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).containsAll(List.of("Downtown", "Uptown")));
+
+        View row = textView(finder.getWindow().getDecorView(), "Uptown");
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> clubs = (AdapterView<?>) row.getParent();
+        int position = clubs.getPositionForView(row);
+        clubs.performItemClick(row, position, clubs.getItemIdAtPosition(position));
+        ContactsInfoActivity contacts = Robolectric.buildActivity(ContactsInfoActivity.class,
+                Shadows.shadowOf(finder).getNextStartedActivity()).setup().get();
+        TextView address = contacts.findViewById(R.id.location_address_street);
+        HostDevice.waitFor(() -> address.getText().toString().startsWith("9 Hill Rd"));
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     // Signed in, the member's profile loaded as the dashboard does, the contacts tile opened.
