@@ -2,12 +2,15 @@
 // classes in memory with their capacity and attendees; lists a club's classes in a time range and
 // answers one class, as the request's signed-in member sees them; books a member in (taking a spot;
 // refused when the class is full or the member is in) and cancels the booking (freeing the spot),
-// answering with the class as that member sees it.
+// answering with the class as that member sees it; a member not booked in joins a full class's
+// waitlist and leaves it, taking the next place in line.
 package standin.server;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -21,6 +24,7 @@ public final class GroupXStandIn {
         final long start, end;
         final int capacity;
         final Set<String> attendees = new LinkedHashSet<>();
+        final List<String> waitlist = new ArrayList<>();
 
         GroupClass(String id, String clubUuid, String name, long start, long end, int capacity) {
             this.id = id;
@@ -36,6 +40,7 @@ public final class GroupXStandIn {
     private final Map<String, GroupClass> classes = new LinkedHashMap<>();
 
     public GroupXStandIn(StandInServer server) {
+        waitlist(server);
         server.route(CLUB + "/classes", exchange -> {
             String club = exchange.getRequestURI().getPath().split("/")[5];
             Map<String, String> query = StandInServer.query(exchange);
@@ -80,6 +85,37 @@ public final class GroupXStandIn {
         });
     }
 
+    private void waitlist(StandInServer server) {
+        server.route(CLUB + "/classes/[^/]+/waitlist/[^/]+", exchange -> {
+            String[] path = exchange.getRequestURI().getPath().split("/");
+            String member = path[9];
+            synchronized (this) {
+                GroupClass groupClass = classes.get(path[7]);
+                boolean joining = "PUT".equals(exchange.getRequestMethod());
+                String refusal = groupClass == null ? "classNotFound"
+                        : joining && groupClass.waitlist.contains(member) ? "userAlreadyInWaitlist"
+                        : joining && groupClass.attendees.contains(member) ? "userAlreadyAttendee"
+                        : !joining && !groupClass.waitlist.contains(member) ? "userNotInWaitlist" : null;
+                if (refusal != null) {
+                    StandInServer.send(exchange, 409, new JSONObject(Map.of("cause",
+                            "groupXClassModificationFailed." + refusal)).toString(), null);
+                    return;
+                }
+                if (joining) {
+                    groupClass.waitlist.add(member);
+                } else {
+                    groupClass.waitlist.remove(member);
+                }
+                StandInServer.send(exchange, 200, json(groupClass, member).toString(), null);
+            }
+        });
+    }
+
+    /** The members waiting for a place in the class, first in line first. */
+    public synchronized List<String> waitlist(String classId) {
+        return new ArrayList<>(classes.get(classId).waitlist);
+    }
+
     /** A class with the members already booked into it. */
     public synchronized void addClass(String id, String clubUuid, String name, long start, long end, int capacity,
                                       String... attendees) {
@@ -95,11 +131,15 @@ public final class GroupXStandIn {
     // The class as the member sees it (member null: as anyone does, not booked).
     private static JSONObject json(GroupClass c, String member) {
         boolean booked = member != null && c.attendees.contains(member);
-        JSONObject brief = new JSONObject(Map.of("id", c.id, "name", c.name, "type", "class", "booked", booked,
+        Map<String, Object> brief = new HashMap<>(Map.of("id", c.id, "name", c.name, "type", "class", "booked", booked,
                 "maxCapacity", c.capacity, "totalBooked", c.attendees.size(), "startDateTime", c.start,
                 "endDateTime", c.end, "clubUuid", c.clubUuid));
-        String action = booked ? "removeFromClass" : c.attendees.size() < c.capacity ? "addToClass" : "addToWaitlist";
-        return new JSONObject(Map.of("id", c.id, "brief", brief,
-                "attendeeDetails", new JSONObject(Map.of("availableActions", new JSONArray(List.of(action))))));
+        int place = c.waitlist.indexOf(member) + 1;
+        brief.put("waitlisted", place > 0);
+        brief.put("waitlistBooked", c.waitlist.size());
+        String action = booked ? "removeFromClass" : place > 0 ? "removeFromWaitlist"
+                : c.attendees.size() < c.capacity ? "addToClass" : "addToWaitlist";
+        return new JSONObject(Map.of("id", c.id, "brief", new JSONObject(brief), "attendeeDetails", new JSONObject(Map.of(
+                "availableActions", new JSONArray(List.of(action)), "waitlistPosition", place))));
     }
 }

@@ -56,7 +56,8 @@ import standin.server.StandInServer;
 /**
  * The class schedule jobs from the app's start: a signed-in member opens the classes feature (the
  * home club's week of classes, stored in the app's database), taps a class, books it on the class
- * details screen and cancels it there; a class that filled up meanwhile is refused as full.
+ * details screen and cancels it there; a class that filled up meanwhile is refused as full; a full
+ * class's waitlist is joined and left there.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -164,6 +165,30 @@ public class ClassScheduleJobTest {
 
         assertEquals(app.getString(R.string.there_are_no_free_spots), dialogMessage());
         assertEquals(Set.of("bob-uuid", "cid-uuid"), groupX.attendees("spin"));
+    }
+
+    @Test
+    public void memberJoinsTheWaitlistOfAFullClassThenLeavesIt() throws Exception {
+        String member = app.getLastUsedUserCredentials().getUuid();
+        groupX.addClass("spin", "club-1", "Spin", now + 48 * HOUR, now + 49 * HOUR, 2, "bob-uuid", "cid-uuid");
+        ClassDetailsActivity details = openClass(openSchedule(), "Spin");
+        TextView enroll = details.findViewById(R.id.tb_enroll);
+        assertEquals("Join waitlist", enroll.getText().toString());
+
+        enroll.performClick();
+        HostDevice.waitFor(() -> !groupX.waitlist("spin").isEmpty());
+        HostDevice.settle();
+        assertEquals(List.of(member), groupX.waitlist("spin"));
+        assertEquals(app.getString(R.string.session_waitlisting_succeed), dialogMessage());
+        assertTrue(HostDevice.texts(details.getWindow().getDecorView())
+                .containsAll(List.of("Waitlisted", "Your position in waitlist 1", "Leave waitlist")));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        enroll.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HostDevice.waitFor(() -> groupX.waitlist("spin").isEmpty());
+        HostDevice.settle();
+        assertEquals("Join waitlist", enroll.getText().toString());
     }
 
     // The dashboard's classes tile, as FeatureIntentHelper opens it; waits for the week's rows.
