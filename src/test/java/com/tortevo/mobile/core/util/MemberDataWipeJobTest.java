@@ -26,12 +26,11 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.server.CheckinStandIn;
 import standin.server.StandInServer;
 
 /**
- * Signing out wipes the member's data from the device: the next member to sign in on it sees none
- * of the visits stored for the one before, even with the server out of reach.
+ * Signing out wipes the member's data from the device: the visits stored before are gone, even
+ * when the member signs in again and the server is then out of reach.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,9 +45,8 @@ public class MemberDataWipeJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        server.addMember("bob@example.com", "secret", "Bob", "Ray", "club-1");
         HostDevice.signIn(app, server, "ann@example.com", "secret");
-        new CheckinStandIn(server).addCheckIn(app.getLastUsedUserCredentials().getUuid(), "club-1", "Uptown",
+        server.checkin().addCheckIn(app.getLastUsedUserCredentials().getUuid(), "club-1", "Uptown",
                 Instant.now().minus(1, ChronoUnit.DAYS).toString());
     }
 
@@ -58,11 +56,12 @@ public class MemberDataWipeJobTest {
     }
 
     @Test
-    public void nextMemberSeesNoneOfTheSignedOutMembersVisits() throws Exception {
+    public void signedOutMemberSigningInAgainOfflineFindsNoStoredVisits() throws Exception {
         assertEquals(List.of("Uptown"), openHistory());
 
         signOutFromTheDashboard();
-        HostDevice.signIn(app, server, "bob@example.com", "secret");
+        // Signing in again as the same member keeps what is stored; the server then goes away.
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
         server.close();
 
         assertEquals(List.of(), openHistory());
