@@ -1,0 +1,65 @@
+package com.tortevo.mobile.dashboard2;
+
+import static com.tortevo.mobile.dashboard3.MemberDashboard.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * Dashboard 2 from the launcher, for a member whose layout leaves dashboard 3 off: a tile for each
+ * of the member's dashboard features; a tile opens its feature.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class Dashboard2JobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.clubContent().addFeature("workouts", Map.of("title", "Workouts"));
+        server.clubContent().addFeature("analysis", Map.of("title", "Bio age"));
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberSeesTheFeatureTilesAndOpensOne() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Tortevo");
+        HostDevice.settle();
+        assertEquals(Dashboard2Activity.class, dashboard.getClass());
+        List<String> shown = HostDevice.texts(dashboard.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Workouts", "Bio age")));
+        click(dashboard, "Workouts");
+        assertEquals(WorkoutsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+}
