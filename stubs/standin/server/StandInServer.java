@@ -1,9 +1,9 @@
 // Stand-in for the app's server, which can't be had here: a small HTTP server on this machine that
 // answers the endpoints of the start and sign-in jobs (the brand description, first-visit
 // tracking, account look-up, login, logout, the club list) from the brand a run sets and
-// in-memory lists of members and clubs, and starts every part's endpoints (the *StandIn classes of this package) beside them.
-// Each member is kept once, with the profile its account endpoints serve. The app reaches it
-// through its base URL setting (TortevoUrl.base), pointed at url().
+// in-memory lists of members and clubs, and starts every part's endpoints (the *StandIn classes of
+// this package) beside them. Each member is kept once, with the profile its account endpoints
+// serve. The app reaches it through its base URL setting (TortevoUrl.base), pointed at url().
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
