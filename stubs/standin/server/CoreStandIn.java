@@ -1,6 +1,6 @@
 // Stand-in for the app server's member-wide endpoints and the brand's strings service (which can't
-// be had here), kept in memory: each member's membership, the device tokens and locale a member's
-// app registers (the membership only for a live session), the remote strings (texts by locale and key), the in-app message config (the
+// be had here), kept in memory: each member's membership (for a live session only), the locale a
+// member's app reports, the remote strings (texts by locale and key), the in-app message config (the
 // holding screen on or off, with its text) and the brand's dynamic localisations. The brand
 // description points the app at strings() and alerts().
 package standin.server;
@@ -8,9 +8,7 @@ package standin.server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,8 +16,6 @@ public final class CoreStandIn {
 
     private final StandInServer server;
     private final Map<String, JSONObject> memberships = new ConcurrentHashMap<>();
-    private final Map<String, List<Map<String, String>>> deviceTokens = new ConcurrentHashMap<>();
-    private final Map<String, String> locales = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> strings = new LinkedHashMap<>();
     private final Map<String, Map<String, String>> localisations = new LinkedHashMap<>();
     private volatile boolean holdingScreen;
@@ -37,14 +33,8 @@ public final class CoreStandIn {
             StandInServer.send(exchange, membership == null ? 404 : 200,
                     membership == null ? "{\"cause\":\"membershipNotFound\"}" : membership.toString(), null);
         });
-        server.route("/np/exerciser/[^/]+/device-token", exchange -> {
-            deviceTokens.computeIfAbsent(member(exchange), m -> new ArrayList<>()).add(StandInServer.query(exchange));
-            StandInServer.send(exchange, 200, "{}", null);
-        });
-        server.route("/np/exerciser/[^/]+/locale", exchange -> {
-            locales.put(member(exchange), StandInServer.query(exchange).getOrDefault("version", ""));
-            StandInServer.send(exchange, 200, "{}", null);
-        });
+        // The app reports its locale after sign-in; nothing here reads it back.
+        server.route("/np/exerciser/[^/]+/locale", exchange -> StandInServer.send(exchange, 200, "{}", null));
         server.route("/babylon/strings", exchange -> StandInServer.send(exchange, 200, json(strings).toString(), null));
         server.route("/babylon/alerts", exchange -> {
             JSONObject texts = new JSONObject(Map.of("holdingScreenText", holdingScreenText));
@@ -65,15 +55,6 @@ public final class CoreStandIn {
     public void setMembership(String memberUuid, String type, String subtype, String barcode) {
         memberships.put(memberUuid, new JSONObject(Map.of("membershipType", type, "membershipSubtype", subtype,
                 "barcode", barcode)));
-    }
-
-    /** The device registrations the member's app sent (each its query parameters). */
-    public List<Map<String, String>> deviceTokens(String memberUuid) {
-        return deviceTokens.getOrDefault(memberUuid, List.of());
-    }
-
-    public String locale(String memberUuid) {
-        return locales.get(memberUuid);
     }
 
     /** The strings service overrides the text of the string key in the locale. */

@@ -13,6 +13,8 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.notifications.notificationcenter.model.Notification;
+import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +31,8 @@ import standin.server.StandInServer;
 
 /**
  * The updates the app starts after a member signs in on the login screen: the profile (with the
- * home club's name from the club list) and the membership, whose barcode then shows on the
- * check-in screen.
+ * home club's name from the club list), the membership, whose barcode then shows on the
+ * check-in screen, and the notifications, loaded for the member who signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,6 +74,22 @@ public class AfterSignInJobTest {
         assertEquals(app.getString(R.string.checkin_no_barcode_message), checkInCode().get(1));
     }
 
+    @Test
+    public void notificationSentAfterSignInShowsInTheNotificationCenter() throws Exception {
+        signInOnTheLoginScreen();
+        server.community().send(ann, "n-1", "The pool is closed on Monday");
+
+        NotificationCenterActivity center = Robolectric.buildActivity(NotificationCenterActivity.class,
+                NotificationCenterActivity.Companion.createIntent(app)).setup().get();
+        HostDevice.settle();
+        // The member pulls the list to refresh it.
+        center.getPresenter().onRefresh();
+        HostDevice.settle();
+
+        Notification stored = TortevoApplication.getComponent().notificationsDao().get(ann, "n-1");
+        assertEquals("The pool is closed on Monday", stored.getMessage());
+    }
+
     /** The code and the note the check-in screen shows. */
     private List<String> checkInCode() throws InterruptedException {
         ClubCheckinActivity checkIn = Robolectric.buildActivity(ClubCheckinActivity.class,
@@ -84,20 +102,20 @@ public class AfterSignInJobTest {
     private void signInOnTheLoginScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 AuthenticationIntentUtils.createLoginIntent(app)).setup().get();
-        ViewGroup form = (ViewGroup) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+        List<View> form = new ArrayList<>();
+        views(login.getWindow().getDecorView(), form);
         List<EditText> fields = new ArrayList<>();
-        Button signIn = null;
-        for (int child = 0; child < form.getChildCount(); child++) {
-            View view = form.getChildAt(child);
-            if (view instanceof EditText) {
-                fields.add((EditText) view);
-            } else if (view instanceof Button && signIn == null) {
-                signIn = (Button) view;
-            }
-        }
+        form.stream().filter(EditText.class::isInstance).forEach(field -> fields.add((EditText) field));
         fields.get(0).setText("ann@example.com");
         fields.get(1).setText("secret");
-        signIn.performClick();
+        form.stream().filter(Button.class::isInstance).findFirst().get().performClick();
         HostDevice.settle();
+    }
+
+    private static void views(View view, List<View> all) {
+        all.add(view);
+        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
+            views(((ViewGroup) view).getChildAt(child), all);
+        }
     }
 }

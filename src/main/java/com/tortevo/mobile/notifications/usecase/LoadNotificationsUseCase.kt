@@ -15,13 +15,14 @@ import com.tortevo.mobile.notifications.dao.NotificationDao
 import com.tortevo.mobile.notifications.usecase.ILoadNotificationsUseCase.Companion.LOAD_NOTIFS_CACHE_KEY
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * Use case for checking and loading existing notifications from server
  */
 class LoadNotificationsUseCase @Inject constructor(
         private val networkInfoUseCase: INetworkInfoUseCase,
-        private val userCreds: UserCredentials?,
+        private val userCreds: Provider<UserCredentials?>,
         private val context: Context,
         private val exerciserApi: ExerciserApi,
         private val notificationsDao: NotificationDao,
@@ -34,9 +35,10 @@ class LoadNotificationsUseCase @Inject constructor(
         runAsyncAwait(networkInfoUseCase,
                 strategy = CacheStrategy(LOAD_NOTIFS_CACHE_KEY, isForced = isForced)) {
 
-            // Without credentials the empty-string user id is still used for the cache, the
-            // request and the stored update time.
-            val currentUserId = userCreds?.uuid ?: ""
+            // The member signed in now (the app holds this use case from before sign-in). Without
+            // credentials the empty-string user id is still used for the cache, the request and
+            // the stored update time.
+            val currentUserId = userCreds.get()?.uuid ?: ""
             // The current time is passed as the fallback when no last update time has been stored
             // for this user.
             val lastUpdateTime = PreferenceUtils.getNotificationsLastUpdateTime(context, currentUserId, systemUtils.currentTime())
