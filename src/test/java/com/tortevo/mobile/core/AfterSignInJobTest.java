@@ -12,6 +12,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification;
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
@@ -54,6 +55,8 @@ public class AfterSignInJobTest {
     @After
     public void stopServer() {
         server.close();
+        // The app's process ends, and the loads it cached in memory with it.
+        CacheStrategy.Companion.clearCache();
     }
 
     @Test

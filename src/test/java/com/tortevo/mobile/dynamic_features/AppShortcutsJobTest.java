@@ -13,6 +13,7 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.login.ui.LoginActivity;
 
 import org.junit.After;
@@ -53,6 +54,8 @@ public class AppShortcutsJobTest {
     @After
     public void stopServer() {
         server.close();
+        // The app's process ends, and the loads it cached in memory with it.
+        CacheStrategy.Companion.clearCache();
     }
 
     @Test

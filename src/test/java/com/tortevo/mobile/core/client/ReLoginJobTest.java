@@ -14,6 +14,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -67,6 +68,8 @@ public class ReLoginJobTest {
     @After
     public void stopServer() {
         server.close();
+        // The app's process ends, and the loads it cached in memory with it.
+        CacheStrategy.Companion.clearCache();
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivity;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.login.ui.LoginActivity;
 
 import org.junit.After;
@@ -59,6 +60,8 @@ public class HoldingScreenJobTest {
     @After
     public void stopServer() {
         server.close();
+        // The app's process ends, and the loads it cached in memory with it.
+        CacheStrategy.Companion.clearCache();
     }
 
     @Test
