@@ -1,0 +1,81 @@
+package com.tortevo.mobile.dashboard3.side_menu;
+
+import static com.tortevo.mobile.dashboard3.MemberDashboard.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * The side menu from dashboard 3's avatar: the member's side-menu features as rows (sign-out as the
+ * footer), a row opens its feature, a locked row the locked screen, the footer asks to sign out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SideMenu3JobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        new MemberDashboard(server)
+                .feature("workouts", "workouts", "Home", 1, Map.of("title", "Workouts"))
+                .feature("workoutsMenu", "workouts", "SideMenu", 1, Map.of("title", "Workout log"))
+                .feature("analysisMenu", "analysis", "SideMenu", 1, Map.of("title", "Body analysis"), true)
+                .feature("signOut", "signOut", "SideMenu", 1, Map.of("title", "Sign out"));
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberOpensTheSideMenuFromTheDashboardAndItsRows() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Workouts");
+        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+
+        Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(menu.getWindow().getDecorView()).contains("Workout log"));
+        List<String> shown = HostDevice.texts(menu.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Workout log", "Body analysis", "Notification center")));
+
+        click(menu, "Workout log");
+        assertEquals(WorkoutsActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        click(menu, "Body analysis");
+        Intent locked = shadowOf(menu).getNextStartedActivity();
+        assertEquals("LockedFeaturesActivity", locked.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("analysisMenu", locked.getStringExtra("EXTRA_FEATURE_ID"));
+        click(menu, "Sign out");
+        HostDevice.settle();
+        assertTrue(HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Are you sure you want to sign out?"));
+    }
+}
