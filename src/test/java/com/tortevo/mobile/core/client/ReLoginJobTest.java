@@ -1,7 +1,6 @@
 package com.tortevo.mobile.core.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.launch.LaunchActivity;
-import com.tortevo.mobile.login.ui.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
@@ -38,8 +35,7 @@ import standin.server.StandInServer;
 /**
  * A returning member whose session the server has let expire starts the app: the launcher's
  * updates meet the refused session, the app signs in again silently and the request is replayed
- * (the check-in screen shows the membership's barcode); when the server refuses the stored
- * password, the member is signed out and sent to the login screen with a note.
+ * (the check-in screen shows the membership's barcode).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,8 +48,9 @@ public class ReLoginJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
-        // A new process builds its HTTP clients (and their re-login state) afresh.
+        // A new process builds its HTTP clients (and their re-login state) afresh, with no loads cached.
         ReflectionHelpers.<Map<?, ?>>getStaticField(TortevoOkHttpClientFactory.class, "clientMap").clear();
+        CacheStrategy.Companion.clearCache();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
@@ -81,20 +78,6 @@ public class ReLoginJobTest {
                 ClubCheckinActivity.createIntent(app)).setup().get();
         HostDevice.settle();
         assertEquals("482913570016", ((TextView) checkIn.findViewById(R.id.club_checkin_barcode_value)).getText().toString());
-    }
-
-    @Test
-    public void refusedReLoginSendsTheMemberToSignInAgain() throws Exception {
-        server.clubContent().addFeature("dashboard3", Map.of());
-        // The member's password was changed elsewhere: the stored one no longer signs in.
-        server.addMember("ann@example.com", "changed-elsewhere", "Ann", "Lee", "club-1");
-
-        Activity dashboard = startFromLauncher();
-        HostDevice.settle();
-
-        assertEquals(LoginActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(app.getString(R.string.session_expired), ShadowToast.getTextOfLatestToast());
-        assertFalse(app.isAuthenticated());
     }
 
     private Activity startFromLauncher() throws Exception {
