@@ -14,6 +14,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.login.ui.LoginActivity;
 
 import org.junit.After;
@@ -54,6 +55,8 @@ public class AppShortcutsJobTest {
     @After
     public void stopServer() {
         server.close();
+        // The app's process ends, and the loads it cached in memory with it.
+        CacheStrategy.Companion.clearCache();
     }
 
     @Test
@@ -86,20 +89,20 @@ public class AppShortcutsJobTest {
     private void signInOnTheLoginScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 AuthenticationIntentUtils.createLoginIntent(app)).setup().get();
-        ViewGroup form = (ViewGroup) ((ViewGroup) login.findViewById(R.id.root_content)).getChildAt(0);
+        List<View> form = new ArrayList<>();
+        views(login.getWindow().getDecorView(), form);
         List<EditText> fields = new ArrayList<>();
-        Button signIn = null;
-        for (int child = 0; child < form.getChildCount(); child++) {
-            View view = form.getChildAt(child);
-            if (view instanceof EditText) {
-                fields.add((EditText) view);
-            } else if (view instanceof Button && signIn == null) {
-                signIn = (Button) view;
-            }
-        }
+        form.stream().filter(EditText.class::isInstance).forEach(field -> fields.add((EditText) field));
         fields.get(0).setText("ann@example.com");
         fields.get(1).setText("secret");
-        signIn.performClick();
+        form.stream().filter(Button.class::isInstance).findFirst().get().performClick();
         HostDevice.settle();
+    }
+
+    private static void views(View view, List<View> all) {
+        all.add(view);
+        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
+            views(((ViewGroup) view).getChildAt(child), all);
+        }
     }
 }
