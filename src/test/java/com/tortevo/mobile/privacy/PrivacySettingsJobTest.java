@@ -1,9 +1,16 @@
 package com.tortevo.mobile.privacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
@@ -19,7 +26,7 @@ import standin.server.AccountStandIn;
 import standin.server.StandInServer;
 
 /**
- * The member opens the privacy settings and makes the public profile private: the server keeps it
+ * The member opens the privacy settings (the privacy feature) and, with the screen's switch, makes the public profile private: the server keeps it
  * and so does the app's stored profile.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,13 +59,26 @@ public class PrivacySettingsJobTest {
     @Test
     public void memberMakesTheProfilePrivate() throws Exception {
         PrivacySettingsActivity screen = Robolectric.buildActivity(PrivacySettingsActivity.class,
-                PrivacySettingsActivity.createIntent(app)).setup().get();
+                FeatureIntentHelper.getIntent(app, "privacy", null)).setup().get();
         HostDevice.settle();
+        // The screen's switch: the profile is public.
+        Switch publicProfile = publicProfileSwitch(screen.getWindow().getDecorView());
+        assertTrue(publicProfile.isChecked());
 
-        screen.getPresenter().onPublicPrivacyToggled(false);
-        HostDevice.settle();
+        publicProfile.performClick();
+        HostDevice.waitFor(() -> "Private".equals(account.privacy(uuid)));
 
-        assertEquals("Private", account.privacy(uuid));
+        assertFalse(publicProfile.isChecked());
         assertEquals("Private", app.loadUserProfile().getPrivacy());
+    }
+
+    private static Switch publicProfileSwitch(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Switch found = publicProfileSwitch(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof Switch ? (Switch) view : null;
     }
 }
