@@ -118,6 +118,7 @@ public final class StandInServer implements AutoCloseable {
         registration = new RegistrationStandIn(this);
         clubFeed = new ClubFeedStandIn(this);
         activity = new ActivityStandIn(this);
+        new PasscodeResetStandIn(this);
         server.start();
     }
 

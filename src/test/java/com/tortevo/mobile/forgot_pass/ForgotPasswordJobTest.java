@@ -1,36 +1,47 @@
 package com.tortevo.mobile.forgot_pass;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.exception.TortevoException;
-import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
+import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity;
+import com.tortevo.mobile.launch.LaunchActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import standin.server.RegistrationStandIn;
 import standin.server.StandInServer;
 
 /**
- * The forgot-password job from the app's start: the reset task the forgot-password screen starts
- * (password type), against the server stand-in, which records the request for a member's e-mail.
+ * The forgot-password job from the app's start: the login screen's forgot link opens the reset
+ * screen, where the member types the e-mail and asks for a reset (an unknown one first); the
+ * server gets the request and the screen confirms it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ForgotPasswordJobTest {
 
     private StandInServer server;
-    private RegistrationStandIn registrations;
     private TortevoApplication app;
 
     @Before
@@ -38,8 +49,8 @@ public class ForgotPasswordJobTest {
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
-        registrations = server.registration();
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.addMember("bob@example.com", "secret", "Bob", "Ray", "club-1");
         TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
     }
 
@@ -49,18 +60,60 @@ public class ForgotPasswordJobTest {
     }
 
     @Test
-    public void memberAsksForAPasswordResetAndTheServerGetsIt() throws Exception {
-        new ResetPasswordTask.Builder("ann@example.com", ForgotPassModule.TYPE_PASSWORD).build().execute(app);
+    public void memberAsksForAResetFromTheLoginScreenAndTheServerGetsIt() throws Exception {
+        Activity reset = openResetScreen();
+        EditText email = reset.findViewById(R.id.et_user_xid);
 
-        assertEquals(List.of("ann@example.com"), registrations.resetRequests());
+        email.setText("nobody@example.com");
+        reset.findViewById(R.id.bt_reset_passcode).performClick();
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(server.registration().resetRequests().isEmpty());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        email.setText("ann@example.com");
+        reset.findViewById(R.id.bt_reset_passcode).performClick();
+        HostDevice.settle();
+        HostDevice.waitFor(() -> !server.registration().resetRequests().isEmpty());
+        HostDevice.settle();
+        assertEquals(app.getString(R.string.reset_passcode_confirmation), ShadowToast.getTextOfLatestToast());
+
+        assertEquals(List.of("ann@example.com"), server.registration().resetRequests());
     }
 
-    @Test
-    public void unknownEmailEndsAsNoSuchUser() {
-        ResetPasswordTask task = new ResetPasswordTask.Builder("nobody@example.com", ForgotPassModule.TYPE_PASSWORD).build();
+    /** The launcher, the welcome screen's sign-in button, then the login screen's forgot link. */
+    private Activity openResetScreen() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(LaunchActivity.class, main).setup();
+        HostDevice.settle();
+        Activity start = open(shadowOf(app).getNextStartedActivity());
+        View signIn = start.findViewById(R.id.start_sign_in_button);
+        HostDevice.waitFor(signIn::isShown);
+        signIn.performClick();
+        Activity login = open(shadowOf(app).getNextStartedActivity());
+        List<Button> buttons = buttons(login.getWindow().getDecorView());
+        // The login screen's buttons: sign in, then the forgot link.
+        buttons.get(1).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ForgotPasscodeActivity.class.getName(), next.getComponent().getClassName());
+        return open(next);
+    }
 
-        assertThrows(TortevoException.class, () -> task.execute(app));
-        assertTrue(((ResetPasswordTask.FinishedEvent) task.getTaskFinishedEvent()).isErrorNoSuchUser());
-        assertTrue(registrations.resetRequests().isEmpty());
+    private static Activity open(Intent intent) throws Exception {
+        assertNotNull(intent);
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        HostDevice.settle();
+        return screen;
+    }
+
+    private static List<Button> buttons(View root) {
+        List<Button> found = new java.util.ArrayList<>();
+        if (root instanceof Button) {
+            found.add((Button) root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(buttons(((ViewGroup) root).getChildAt(i)));
+        }
+        return found;
     }
 }
