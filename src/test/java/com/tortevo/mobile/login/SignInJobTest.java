@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
@@ -29,6 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import standin.server.StandInServer;
@@ -88,13 +89,46 @@ public class SignInJobTest {
         assertNull(app.getLastUsedUserCredentials());
     }
 
+    @Test
+    public void memberOfAStandardSignInBrandIsLookedUpByEmailThenSignsIn() throws Exception {
+        server.setBrandFeature("standardizedFlows", Map.of("userNameType", "EMAIL"));
+        server.setBrandFeature("lookupByEmailInterstitial", Map.of());
+        Activity lookup = openFromWelcome(R.id.start_existing_club_member_button);
+        EditText email = all(lookup.getWindow().getDecorView(), EditText.class).get(0);
+        CheckBox terms = all(lookup.getWindow().getDecorView(), CheckBox.class).get(0);
+        Button next = find(lookup.getWindow().getDecorView(), Button.class, b -> !(b instanceof CheckBox));
+
+        email.setText("ann@example.com");
+        next.performClick();
+        HostDevice.settle();
+        // The terms must be accepted first.
+        assertNotNull(terms.getError());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+
+        terms.setChecked(true);
+        next.performClick();
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity login = open(shadowOf(app).getNextStartedActivity());
+        // The login screen has the looked-up e-mail.
+        assertEquals("ann@example.com", field(login, 0).getText().toString());
+
+        typeAndSignIn(login, "ann@example.com", "secret");
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertTrue(open(shadowOf(app).getNextStartedActivity()).getClass().getSimpleName().startsWith("Dashboard"));
+        assertEquals("Ann", app.getLastUsedUserCredentials().getFirstName());
+    }
+
     /** The launcher, then the welcome screen's sign-in button. */
     private Activity openLoginScreen() throws Exception {
+        return openFromWelcome(R.id.start_sign_in_button);
+    }
+
+    private Activity openFromWelcome(int button) throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Robolectric.buildActivity(LaunchActivity.class, main).setup();
         HostDevice.settle();
         Activity start = open(shadowOf(app).getNextStartedActivity());
-        View signIn = start.findViewById(R.id.start_sign_in_button);
+        View signIn = start.findViewById(button);
         HostDevice.waitFor(signIn::isShown);
         signIn.performClick();
         return open(shadowOf(app).getNextStartedActivity());
