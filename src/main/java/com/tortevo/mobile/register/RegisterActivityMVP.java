@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.core.ui.MVPActivityBase;
 import com.tortevo.mobile.inject.components.ActivityComponent;
@@ -50,6 +51,21 @@ public class RegisterActivityMVP extends MVPActivityBase<RegistrationPageView, S
             getSupportActionBar().setTitle(R.string.create_an_account);
         }
         presenter.setRegisterActionBarHandler(this);
+    }
+
+    /**
+     * The presenter hears the sign-up task's events only while the screen is in front.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        EventBusManager.getInstance().registerListener(presenter);
+    }
+
+    @Override
+    protected void onPause() {
+        EventBusManager.getInstance().unregisterListener(presenter);
+        super.onPause();
     }
 
     @Override

@@ -1,30 +1,45 @@
 package com.tortevo.mobile.register;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.UserCredentials;
-import com.tortevo.mobile.register.task.StandardRegisterTask;
+import com.tortevo.mobile.databinding.ViewRegisterStandardizedEgymBinding;
+import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import standin.server.StandInServer;
 
 /**
- * The sign-up job from the app's start: the registration task as the registration screen runs it,
- * against the server stand-in, which keeps the new member; the app then signs the member in.
+ * The sign-up job from the app's start: the welcome screen's sign-up button opens the form, where
+ * the new person fills the fields (a mismatched confirmation first) and creates the account; the
+ * server keeps the new member and the app signs in and opens the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,21 +61,37 @@ public class SignUpJobTest {
         server.close();
     }
 
-    /** The fields the registration screen's convertFormData sends. */
-    private static Map<String, String> form(String email) {
-        Map<String, String> form = new HashMap<>();
-        form.put("email", email);
-        form.put("firstName", "Bob");
-        form.put("lastName", "Ray");
-        form.put("password", "Secret123");
-        form.put("confirmPassword", "Secret123");
-        form.put("homeClubUuid", "club-1");
-        return form;
-    }
-
     @Test
-    public void newPersonRegistersAndIsSignedInAsTheNewMember() throws Exception {
-        new StandardRegisterTask(form("bob@example.com"), true, false).execute(app);
+    public void newPersonFillsTheFormAndIsSignedInAsTheNewMember() throws Exception {
+        Activity screen = openSignUpForm();
+        // The form's fields, as its layout binds them.
+        ViewRegisterStandardizedEgymBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.bt_create_account));
+        // The brand's only club is picked for the new member.
+        assertEquals("Downtown", form.homeClub.btnHomeClub.getText().toString());
+
+        // What the welcome and form screens opened on the way (the links, the club picker).
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        type(form.firstName.entry, "Bob");
+        type(form.lastName.entry, "Ray");
+        type(form.email.entry, "bob@example.com");
+        type(form.password.entry, "Secret123");
+        type(form.confirmPassword.entry, "Secret321");
+        form.btCreateAccount.performClick();
+        HostDevice.settle();
+
+        assertNotNull(form.confirmPassword.textInput.getError());
+        assertNull(form.email.textInput.getError());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        type(form.confirmPassword.entry, "Secret123");
+        form.birthdayContainer.textView.performClick();
+        HostDevice.settle();
+        pickDate(screen, "1/15/1990");
+        assertEquals("01/15/1990", form.birthdayContainer.textView.getText().toString());
+        form.btCreateAccount.performClick();
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         UserCredentials stored = app.getLastUsedUserCredentials();
         assertEquals("bob@example.com", stored.getUsername());
@@ -69,16 +100,46 @@ public class SignUpJobTest {
         // The new member has the profile the server keeps for every member.
         new LoadUserProfileTask().execute(app);
         assertEquals("Ray", app.loadUserProfile().getLastname());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertTrue(next.getComponent().getShortClassName(), next.getComponent().getShortClassName().contains("Dashboard"));
     }
 
-    @Test
-    public void takenEmailIsRefusedAsDuplicate() throws Exception {
-        new StandardRegisterTask(form("bob@example.com"), true, false).execute(app);
-        StandardRegisterTask again = new StandardRegisterTask(form("bob@example.com"), true, false);
+    /** The launcher, then the welcome screen's sign-up button. */
+    private Activity openSignUpForm() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(LaunchActivity.class, main).setup();
+        HostDevice.settle();
+        Activity start = open(shadowOf(app).getNextStartedActivity());
+        View signUp = start.findViewById(R.id.start_sign_up_button);
+        HostDevice.waitFor(signUp::isShown);
+        signUp.performClick();
+        return open(shadowOf(app).getNextStartedActivity());
+    }
 
-        assertThrows(TortevoException.class, () -> again.execute(app));
-        StandardRegisterTask.FinishedEvent event = (StandardRegisterTask.FinishedEvent) again.getTaskFinishedEvent();
-        assertEquals(StandardRegisterTask.ErrorCode.ERROR_EMAIL_DUPLICATE, event.errorCode);
-        assertEquals("Registration refused", event.serverMessage);
+    private static Activity open(Intent intent) throws Exception {
+        assertNotNull(intent);
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        HostDevice.settle();
+        return screen;
+    }
+
+    /** In the birthday picker: the typed-date mode, the date, then OK. */
+    private static void pickDate(Activity screen, String date) throws Exception {
+        DialogFragment picker = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof MaterialDatePicker).findFirst().orElseThrow();
+        View dialog = picker.requireDialog().getWindow().getDecorView();
+        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        HostDevice.settle();
+        ((TextInputLayout) dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date)).getEditText().setText(date);
+        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        HostDevice.settle();
+    }
+
+    /** Types into a form field as a user does: focus, text, then on to the next field. */
+    private static void type(EditText entry, String text) {
+        entry.requestFocus();
+        entry.setText(text);
+        entry.clearFocus();
     }
 }

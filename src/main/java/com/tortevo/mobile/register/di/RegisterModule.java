@@ -45,6 +45,7 @@ import com.tortevo.mobile.register.view.PreformatInputPlugin;
 import com.tortevo.mobile.register.view.RegistrationPageView;
 import com.tortevo.mobile.register.view.SignUpErrorViewPlugin;
 import com.tortevo.mobile.register.view.StandardizedEgymRegistrationView;
+import com.tortevo.mobile.register.view.viewmodel.RegistrationValidators;
 import com.tortevo.mobile.register.view.StandardizedQltRegistrationView;
 import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
 
@@ -122,7 +123,7 @@ public class RegisterModule extends BaseStandardizedRegistrationModule {
                 new SignUpErrorViewPlugin(activity),
                 brandConfig.isQualitrain()
                         ? RegistrationValidatorsBuilders.qltRegistrationValidatorsBuilder(context)
-                        : RegistrationValidatorsBuilders.registrationValidatorsBuilder(context),
+                        : withoutMemberId(RegistrationValidatorsBuilders.registrationValidatorsBuilder(context)),
                 new AuthenticationPresenterPlugin(activity, startDashboardDelegate),
                 flowType,
                 provideRegistrationArguments(context, brandConfig.isQualitrain()),
@@ -171,5 +172,17 @@ public class RegisterModule extends BaseStandardizedRegistrationModule {
                 isQualitrain ? context.getString(R.string.qlt_email_already_used_error_S_S) : null,
                 isQualitrain ? context.getString(R.string.qlt_account_already_activated_error) : null,
                 true);
+    }
+
+    /**
+     * The sign-up form outside Qualitrain (StandardizedEgymRegistrationView) has no member id
+     * input and sends none, so its member id is not asked for.
+     */
+    private static RegistrationValidators withoutMemberId(RegistrationValidators validators) {
+        return new RegistrationValidators(validators.getXidValidator(), validators.getEmailFieldValidator(),
+                validators.getFirstNameValidator(), validators.getLastNameValidator(), validators.getPasscodeValidator(),
+                validators.getConfirmPasscodeValidator(), validators.getGenderValidator(), validators.getMeasureUnitValidator(),
+                validators.getDateOfBirthValidator(), null, validators.getTermsOfUseValidator(),
+                validators.getPrivacyPolicyValidator());
     }
 }
