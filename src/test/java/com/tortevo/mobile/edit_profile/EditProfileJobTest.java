@@ -2,9 +2,15 @@ package com.tortevo.mobile.edit_profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.databinding.EditProfileBinding;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 import org.junit.After;
@@ -20,12 +26,14 @@ import standin.server.StandInServer;
 
 
 /**
- * The member changes the first name on the edit-profile screen and saves it: the server keeps it
+ * The member opens the edit-profile feature, types a new first name and taps Save: the server keeps it
  * and the app's stored profile shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class EditProfileJobTest {
+
+    private static final int MENU_SAVE = 1;
 
     private StandInServer server;
     private AccountStandIn account;
@@ -53,11 +61,14 @@ public class EditProfileJobTest {
     @Test
     public void memberChangesTheFirstNameAndSavesIt() throws Exception {
         EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class,
-                EditProfileActivity.Companion.createIntent(app)).setup().get();
+                FeatureIntentHelper.getIntent(app, "editProfile", null)).setup().get();
         HostDevice.settle();
+        // The screen's fields, as its layout binds them.
+        EditProfileBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.swiperefresh));
+        assertEquals("Ann", form.firstNameContainer.entry.getText().toString());
 
-        screen.getPresenter().onFirstNameChanged(" Anna ");
-        screen.getPresenter().saveProfile();
+        form.firstNameContainer.entry.setText(" Anna ");
+        shadowOf(screen).clickMenuItem(MENU_SAVE);
         HostDevice.settle();
 
         assertEquals("Anna", account.firstName(uuid));
