@@ -129,6 +129,7 @@ public final class StandInServer implements AutoCloseable {
         core = new CoreStandIn(this);
         rewards = new RewardsStandIn(this);
         referrals = new ReferralsStandIn(this);
+        new PasscodeResetStandIn(this);
         server.start();
     }
 
