@@ -62,6 +62,9 @@ public final class StandInServer implements AutoCloseable {
     private final RegistrationStandIn registration;
     private final ClubFeedStandIn clubFeed;
     private final ActivityStandIn activity;
+    private final ReferralsStandIn referrals;
+    private final RewardsStandIn rewards;
+    private final ChallengesStandIn challenges;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -118,6 +121,9 @@ public final class StandInServer implements AutoCloseable {
         registration = new RegistrationStandIn(this);
         clubFeed = new ClubFeedStandIn(this);
         activity = new ActivityStandIn(this);
+        referrals = new ReferralsStandIn(this);
+        rewards = new RewardsStandIn(this);
+        challenges = new ChallengesStandIn(this);
         server.start();
     }
 
@@ -159,6 +165,18 @@ public final class StandInServer implements AutoCloseable {
 
     public ActivityStandIn activity() {
         return activity;
+    }
+
+    public ReferralsStandIn referrals() {
+        return referrals;
+    }
+
+    public RewardsStandIn rewards() {
+        return rewards;
+    }
+
+    public ChallengesStandIn challenges() {
+        return challenges;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */

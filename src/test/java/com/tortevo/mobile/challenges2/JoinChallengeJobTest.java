@@ -15,6 +15,7 @@ import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActiv
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity;
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +64,7 @@ public class JoinChallengeJobTest {
         // Ann accepted the challenges privacy policy on an earlier join.
         new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(true);
         ChallengesTabbedActivity list = Robolectric.buildActivity(ChallengesTabbedActivity.class,
-                ChallengesTabbedActivity.Companion.createIntent(app)).setup().get();
+                FeatureIntentHelper.getIntent(app, "advancedChallenges", null)).setup().get();
         HostDevice.settle();
         find(list.getWindow().getDecorView(), "Row a marathon");
         find(list.getWindow().getDecorView(), "Run 50 km in May").performClick();

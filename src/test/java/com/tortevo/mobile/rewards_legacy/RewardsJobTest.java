@@ -54,7 +54,7 @@ public class RewardsJobTest {
     public void startApp() throws Exception {
         app = HostDevice.start();
         server = new StandInServer();
-        rewards = new RewardsStandIn(server);
+        rewards = server.rewards();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         rewards.addReward("1", "Protein shake", 100);
