@@ -2,15 +2,20 @@ package com.tortevo.mobile.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.notifications.dao.NotificationDao;
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
-import com.tortevo.mobile.notifications.notificationcenter.model.Notification;
-import com.tortevo.mobile.notifications.notificationcenter.presenter.NotificationCenterPresenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,14 +24,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.CommunityStandIn;
 import standin.server.StandInServer;
 
 /**
- * The notification center from the app's start: a signed-in member opens it, a notification the
- * club sent since the member's last check is loaded and stored, and opening it marks it read.
+ * The notification center from the app's start: the member opens it and pulls the list down, the
+ * club's new notifications load from the server, are stored and listed; a tapped one is read, the
+ * others stay unread.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,6 +48,7 @@ public class NotificationCenterJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
+        CacheStrategy.Companion.clearCache();
         server = new StandInServer();
         community = server.community();
         server.addClub("club-1", "Downtown");
@@ -52,27 +62,48 @@ public class NotificationCenterJobTest {
     }
 
     @Test
-    public void memberLoadsNewNotificationsAndAReadOneStaysRead() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void memberOpensTheNewNotificationsAndATappedOneIsRead() throws Exception {
         String ann = app.getLastUsedUserCredentials().getUuid();
-        NotificationDao dao = TortevoApplication.getComponent().notificationsDao();
         NotificationCenterActivity center = Robolectric.buildActivity(NotificationCenterActivity.class,
-                NotificationCenterActivity.Companion.createIntent(app)).setup().get();
+                FeatureIntentHelper.getIntent(app, "notificationCenter", null)).setup().get();
+        RecyclerView list = center.findViewById(com.tortevo.mobile.analysis.R.id.list);
         HostDevice.settle();
-        NotificationCenterPresenter presenter = center.getPresenter();
-
+        // The club sends two notifications while the center is open; the member pulls the list down.
         community.send(ann, "n-1", "The pool is closed on Monday");
-        presenter.onRefresh();
-        HostDevice.settle();
-        Notification stored = dao.get(ann, "n-1");
-        assertEquals("The pool is closed on Monday", stored.getMessage());
-        assertFalse(stored.isRead());
-        assertNull(dao.get("", "n-1"));
+        community.send(ann, "n-2", "Yoga week starts");
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(pullable(center.getWindow().getDecorView()), "mListener").onRefresh();
+        HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        presenter.onNotificationClicked(stored);
-        HostDevice.settle();
-        presenter.onRefresh();
-        HostDevice.settle();
-        assertTrue(dao.get(ann, "n-1").isRead());
-        assertEquals(0, dao.getUnreadCount(ann));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        List<RecyclerView.ViewHolder> shown = new ArrayList<>();
+        List<String> messages = new ArrayList<>();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(i));
+            rows.bindViewHolder(row, i);
+            shown.add(row);
+            messages.add(((TextView) row.itemView.findViewById(R.id.notification_message)).getText().toString());
+        }
+        assertTrue(messages.toString(), messages.containsAll(List.of("The pool is closed on Monday", "Yoga week starts")));
+        NotificationDao dao = TortevoApplication.getComponent().notificationsDao();
+        assertEquals(2, dao.getUnreadCount(ann));
+
+        shown.get(messages.indexOf("The pool is closed on Monday")).itemView.performClick();
+        HostDevice.waitFor(() -> dao.get(ann, "n-1").isRead());
+        assertFalse(dao.get(ann, "n-2").isRead());
+        assertEquals(1, dao.getUnreadCount(ann));
+    }
+
+    private static SwipeRefreshLayout pullable(android.view.View view) {
+        if (view instanceof SwipeRefreshLayout) {
+            return (SwipeRefreshLayout) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            SwipeRefreshLayout found = pullable(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
