@@ -67,8 +67,9 @@ public final class StandInServer implements AutoCloseable {
     private final ClubFeedStandIn clubFeed;
     private final ActivityStandIn activity;
     private final CoreStandIn core;
-    private final RewardsStandIn rewards;
     private final ReferralsStandIn referrals;
+    private final RewardsStandIn rewards;
+    private final ChallengesStandIn challenges;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -127,8 +128,9 @@ public final class StandInServer implements AutoCloseable {
         clubFeed = new ClubFeedStandIn(this);
         activity = new ActivityStandIn(this);
         core = new CoreStandIn(this);
-        rewards = new RewardsStandIn(this);
         referrals = new ReferralsStandIn(this);
+        rewards = new RewardsStandIn(this);
+        challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
         server.start();
     }
@@ -177,12 +179,16 @@ public final class StandInServer implements AutoCloseable {
         return core;
     }
 
+    public ReferralsStandIn referrals() {
+        return referrals;
+    }
+
     public RewardsStandIn rewards() {
         return rewards;
     }
 
-    public ReferralsStandIn referrals() {
-        return referrals;
+    public ChallengesStandIn challenges() {
+        return challenges;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
