@@ -75,6 +75,7 @@ public class SignInJobTest {
 
     @Test
     public void wrongPasswordShowsTheNoSuchUserMessageAndStaysOnTheLoginScreen() throws Exception {
+        server.setBrandFeature("standardizedFlows", Map.of("userNameType", "EMAIL"));
         Activity login = openLoginScreen();
 
         typeAndSignIn(login, "ann@example.com", "");
@@ -84,7 +85,7 @@ public class SignInJobTest {
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         List<String> dialog = HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(dialog.toString(), dialog.contains(app.getString(R.string.error_wrong_entered_data)));
+        assertTrue(dialog.toString(), dialog.contains(app.getString(R.string.error_wrong_credentials_standard)));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(app.getLastUsedUserCredentials());
     }
