@@ -113,6 +113,8 @@ public class ClubFeedJobTest {
             while (rows.moveToNext()) {
                 posts.add(rows.getString(0) + " " + rows.getInt(1));
             }
+        } catch (android.database.sqlite.SQLiteException notCreatedYet) {
+            // The app is still creating its tables in the new database file.
         }
         return posts;
     }
