@@ -70,6 +70,7 @@ public final class StandInServer implements AutoCloseable {
     private final ReferralsStandIn referrals;
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
+    private final AnalysisStandIn analysis;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -132,6 +133,7 @@ public final class StandInServer implements AutoCloseable {
         rewards = new RewardsStandIn(this);
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
+        analysis = new AnalysisStandIn(this);
         server.start();
     }
 
@@ -189,6 +191,10 @@ public final class StandInServer implements AutoCloseable {
 
     public ChallengesStandIn challenges() {
         return challenges;
+    }
+
+    public AnalysisStandIn analysis() {
+        return analysis;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */

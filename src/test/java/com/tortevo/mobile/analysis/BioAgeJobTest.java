@@ -46,7 +46,7 @@ public class BioAgeJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        analysis = new AnalysisStandIn(server);
+        analysis = server.analysis();
         new MemberDashboard(server).feature("analysis", "analysis", "Home", 2, Map.of("title", "Bio age"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }

@@ -70,7 +70,7 @@ public class LoginActivity extends BaseLoginActivity implements BaseLoginView, T
         super.onCreate(savedInstanceState);
         injectComponents();
         setContentView(R.layout.activity_login);
-        initForm(findViewById(android.R.id.content));
+        initForm(findViewById(R.id.root_content));
         presenter.setView(this);
         presenter.checkLoginState();
     }
