@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -15,9 +17,13 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.storage.dao.AbstractDatabaseStorageDAO;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TasksExecutor;
+import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.login.task.StandardLoginTask;
+import com.tortevo.mobile.login.ui.LoginActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -27,6 +33,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import standin.server.StandInServer;
 
@@ -36,8 +43,8 @@ import standin.server.StandInServer;
  * take the run for a unit test (placeholder credentials, no trackers, no WorkManager), and a
  * device starts the app once a process while Robolectric starts it once a test, so the WorkManager,
  * Glide's view tag id, the event bus (with the previous start's screens on it), the tasks the
- * previous start left running and the storage database helper (on the previous start's files) are
- * let go.
+ * previous start left running, the storage database helper (on the previous start's files) and the
+ * loads the previous start cached in memory are let go.
  */
 public final class HostDevice {
 
@@ -57,6 +64,7 @@ public final class HostDevice {
         ReflectionHelpers.setStaticField(EventBusManager.class, "instance", null);
         ReflectionHelpers.<Set<?>>getStaticField(TasksExecutor.class, "runningTasks").clear();
         ReflectionHelpers.setStaticField(AbstractDatabaseStorageDAO.class, "helper", null);
+        CacheStrategy.Companion.clearCache();
         return ApplicationProvider.getApplicationContext();
     }
 
@@ -68,6 +76,27 @@ public final class HostDevice {
         TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
         new BrandDynamicFeatureTask().execute(app);
         new StandardLoginTask(new StandardLoginTask.Builder(email, password)).execute(app);
+    }
+
+    /** Signs the member in as a user does: the login screen, e-mail and password typed in, its button tapped. */
+    public static void signInOnTheLoginScreen(TortevoApplication app, String email, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                AuthenticationIntentUtils.createLoginIntent(app)).setup().get();
+        List<View> form = views(login.getWindow().getDecorView());
+        List<View> fields = form.stream().filter(EditText.class::isInstance).collect(Collectors.toList());
+        ((EditText) fields.get(0)).setText(email);
+        ((EditText) fields.get(1)).setText(password);
+        form.stream().filter(Button.class::isInstance).findFirst().get().performClick();
+        settle();
+    }
+
+    /** The view and every view under it, in order. */
+    public static List<View> views(View view) {
+        List<View> all = new ArrayList<>(List.of(view));
+        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
+            all.addAll(views(((ViewGroup) view).getChildAt(child)));
+        }
+        return all;
     }
 
     /** As a user waits until the screen shows it: the main looper in steps, ten seconds at most. */

@@ -2,18 +2,12 @@ package com.tortevo.mobile.core;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
-import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
-import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification;
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
 
@@ -25,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -63,7 +56,7 @@ public class AfterSignInJobTest {
     public void signedInMemberGetsProfileAndMembership() throws Exception {
         server.core().setMembership(ann, "STANDARD", "STANDARD", "482913570016");
 
-        signInOnTheLoginScreen();
+        HostDevice.signInOnTheLoginScreen(app, "ann@example.com", "secret");
         assertEquals("Ann", app.getUserProfile().getFirstname());
         assertEquals("Downtown", app.getUserProfile().getHomeClubName());
 
@@ -72,14 +65,14 @@ public class AfterSignInJobTest {
 
     @Test
     public void memberWithNoMembershipOnFileGetsTheNoBarcodeNote() throws Exception {
-        signInOnTheLoginScreen();
+        HostDevice.signInOnTheLoginScreen(app, "ann@example.com", "secret");
 
         assertEquals(app.getString(R.string.checkin_no_barcode_message), checkInCode().get(1));
     }
 
     @Test
     public void notificationSentAfterSignInShowsInTheNotificationCenter() throws Exception {
-        signInOnTheLoginScreen();
+        HostDevice.signInOnTheLoginScreen(app, "ann@example.com", "secret");
         server.community().send(ann, "n-1", "The pool is closed on Monday");
 
         NotificationCenterActivity center = Robolectric.buildActivity(NotificationCenterActivity.class,
@@ -100,25 +93,5 @@ public class AfterSignInJobTest {
         HostDevice.settle();
         return List.of(((TextView) checkIn.findViewById(R.id.club_checkin_barcode_value)).getText().toString(),
                 ((TextView) checkIn.findViewById(R.id.time_to_sweat)).getText().toString());
-    }
-
-    private void signInOnTheLoginScreen() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                AuthenticationIntentUtils.createLoginIntent(app)).setup().get();
-        List<View> form = new ArrayList<>();
-        views(login.getWindow().getDecorView(), form);
-        List<EditText> fields = new ArrayList<>();
-        form.stream().filter(EditText.class::isInstance).forEach(field -> fields.add((EditText) field));
-        fields.get(0).setText("ann@example.com");
-        fields.get(1).setText("secret");
-        form.stream().filter(Button.class::isInstance).findFirst().get().performClick();
-        HostDevice.settle();
-    }
-
-    private static void views(View view, List<View> all) {
-        all.add(view);
-        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
-            views(((ViewGroup) view).getChildAt(child), all);
-        }
     }
 }

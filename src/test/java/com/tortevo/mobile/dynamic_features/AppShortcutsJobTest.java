@@ -2,10 +2,6 @@ package com.tortevo.mobile.dynamic_features;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
@@ -13,15 +9,12 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
-import com.tortevo.mobile.login.ui.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -65,7 +58,7 @@ public class AppShortcutsJobTest {
         server.clubContent().addFeature("findAClass2", Map.of());
         server.clubContent().addFeature("clubNews", Map.of());
 
-        signInOnTheLoginScreen();
+        HostDevice.signInOnTheLoginScreen(app, "ann@example.com", "secret");
 
         List<String> labels = new ArrayList<>();
         List<String> screens = new ArrayList<>();
@@ -81,28 +74,8 @@ public class AppShortcutsJobTest {
     public void memberWithoutShortcutFeaturesGetsNoShortcuts() throws Exception {
         server.clubContent().addFeature("clubNews", Map.of());
 
-        signInOnTheLoginScreen();
+        HostDevice.signInOnTheLoginScreen(app, "ann@example.com", "secret");
 
         assertEquals(List.of(), ShortcutManagerCompat.getDynamicShortcuts(app));
-    }
-
-    private void signInOnTheLoginScreen() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                AuthenticationIntentUtils.createLoginIntent(app)).setup().get();
-        List<View> form = new ArrayList<>();
-        views(login.getWindow().getDecorView(), form);
-        List<EditText> fields = new ArrayList<>();
-        form.stream().filter(EditText.class::isInstance).forEach(field -> fields.add((EditText) field));
-        fields.get(0).setText("ann@example.com");
-        fields.get(1).setText("secret");
-        form.stream().filter(Button.class::isInstance).findFirst().get().performClick();
-        HostDevice.settle();
-    }
-
-    private static void views(View view, List<View> all) {
-        all.add(view);
-        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
-            views(((ViewGroup) view).getChildAt(child), all);
-        }
     }
 }

@@ -7,17 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
-import android.widget.EditText;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivity;
-import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
-import com.tortevo.mobile.login.ui.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -66,7 +60,7 @@ public class HoldingScreenJobTest {
 
     @Test
     public void holdingScreenShowsWhileTheMessageSaysSoAndClosesWhenItStops() throws Exception {
-        signInOnTheLoginScreen();
+        HostDevice.signInOnTheLoginScreen(app, "ann@example.com", "secret");
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
         Activity dashboard = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
@@ -77,32 +71,11 @@ public class HoldingScreenJobTest {
 
         Activity screen = Robolectric.buildActivity(HoldingScreenActivity.class, holding).setup().get();
         HostDevice.settle();
-        List<View> views = new ArrayList<>();
-        views(screen.getWindow().getDecorView(), views);
+        List<View> views = HostDevice.views(screen.getWindow().getDecorView());
         WebView message = (WebView) views.stream().filter(WebView.class::isInstance).findFirst().get();
         assertTrue(shadowOf(message).getLastLoadDataWithBaseURL().data.contains("The club app is being updated"));
 
         server.core().holdingScreen(false, "");
         HostDevice.waitFor(screen::isFinishing);
-    }
-
-    private void signInOnTheLoginScreen() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                AuthenticationIntentUtils.createLoginIntent(app)).setup().get();
-        List<View> form = new ArrayList<>();
-        views(login.getWindow().getDecorView(), form);
-        List<EditText> fields = new ArrayList<>();
-        form.stream().filter(EditText.class::isInstance).forEach(field -> fields.add((EditText) field));
-        fields.get(0).setText("ann@example.com");
-        fields.get(1).setText("secret");
-        form.stream().filter(Button.class::isInstance).findFirst().get().performClick();
-        HostDevice.settle();
-    }
-
-    private static void views(View view, List<View> all) {
-        all.add(view);
-        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
-            views(((ViewGroup) view).getChildAt(child), all);
-        }
     }
 }
