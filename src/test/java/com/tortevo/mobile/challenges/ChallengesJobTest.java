@@ -18,7 +18,6 @@ import com.tortevo.mobile.challenges.list.ChallengeListActivity;
 import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +47,6 @@ public class ChallengesJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
-        CacheStrategy.Companion.clearCache();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");

@@ -14,7 +14,6 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment;
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.core.util.Features;
 
 import org.junit.After;
@@ -48,7 +47,6 @@ public class ClubFeedJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
-        CacheStrategy.Companion.clearCache();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addClub("club-2", "Uptown");

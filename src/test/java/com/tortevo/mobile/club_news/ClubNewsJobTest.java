@@ -42,7 +42,6 @@ public class ClubNewsJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
-        CacheStrategy.Companion.clearCache();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addClub("club-2", "Uptown");

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification;
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
 
@@ -48,8 +47,6 @@ public class AfterSignInJobTest {
     @After
     public void stopServer() {
         server.close();
-        // The app's process ends, and the loads it cached in memory with it.
-        CacheStrategy.Companion.clearCache();
     }
 
     @Test

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.deals.details.DealDetailsActivity;
 import com.tortevo.mobile.deals.list.DealsListFragment;
@@ -57,8 +56,6 @@ public class RedeemDealJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
-        // A device starts with the use cases' answer cache empty, once a process.
-        CacheStrategy.Companion.clearCache();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");

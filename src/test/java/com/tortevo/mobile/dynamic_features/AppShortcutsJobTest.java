@@ -9,7 +9,6 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,8 +47,6 @@ public class AppShortcutsJobTest {
     @After
     public void stopServer() {
         server.close();
-        // The app's process ends, and the loads it cached in memory with it.
-        CacheStrategy.Companion.clearCache();
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.notifications.dao.NotificationDao;
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
 
@@ -48,7 +47,6 @@ public class NotificationCenterJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
-        CacheStrategy.Companion.clearCache();
         server = new StandInServer();
         community = server.community();
         server.addClub("club-1", "Downtown");

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeActivity;
 import com.tortevo.mobile.virtual_classes.presentation.landing.VirtualClassesLandingFragment;
@@ -54,8 +53,6 @@ public class VirtualClassesLandingJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
-        // A device starts with the use cases' answer cache empty, once a process.
-        CacheStrategy.Companion.clearCache();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");

@@ -13,7 +13,6 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.launch.LaunchActivity;
 
@@ -48,9 +47,8 @@ public class ReLoginJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
-        // A new process builds its HTTP clients (and their re-login state) afresh, with no loads cached.
+        // A new process builds its HTTP clients (and their re-login state) afresh.
         ReflectionHelpers.<Map<?, ?>>getStaticField(TortevoOkHttpClientFactory.class, "clientMap").clear();
-        CacheStrategy.Companion.clearCache();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
@@ -65,8 +63,6 @@ public class ReLoginJobTest {
     @After
     public void stopServer() {
         server.close();
-        // The app's process ends, and the loads it cached in memory with it.
-        CacheStrategy.Companion.clearCache();
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivity;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,8 +53,6 @@ public class HoldingScreenJobTest {
     @After
     public void stopServer() {
         server.close();
-        // The app's process ends, and the loads it cached in memory with it.
-        CacheStrategy.Companion.clearCache();
     }
 
     @Test

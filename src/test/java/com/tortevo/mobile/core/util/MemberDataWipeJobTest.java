@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.dashboard.ui.DashboardActivity;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 
@@ -54,8 +53,6 @@ public class MemberDataWipeJobTest {
     @After
     public void stopServer() {
         server.close();
-        // The app's process ends, and the loads it cached in memory with it.
-        CacheStrategy.Companion.clearCache();
     }
 
     @Test
