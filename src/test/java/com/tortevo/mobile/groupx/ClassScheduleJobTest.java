@@ -161,7 +161,8 @@ public class ClassScheduleJobTest {
         groupX.addClass("spin", "club-1", "Spin", now + 48 * HOUR, now + 49 * HOUR, 2, "bob-uuid", "cid-uuid");
 
         details.findViewById(R.id.tb_enroll).performClick();
-        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // The refusal's dialog, not the progress shown while the booking is sent.
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && !dialogMessage().isEmpty());
 
         assertEquals(app.getString(R.string.there_are_no_free_spots), dialogMessage());
         assertEquals(Set.of("bob-uuid", "cid-uuid"), groupX.attendees("spin"));
