@@ -1,6 +1,8 @@
 // Stand-in for the app server's community endpoints (which can't be had here): it keeps the
 // notifications sent to each member (listed back from the member's last check on) and the club's
-// challenges with their participants (a join adds the member, who then has stats in it).
+// challenges with their participants (a join adds the member at 0, who then has stats in it; a leave
+// drops the member) and each challenge's leaderboard, ranked by progress and named as the server's
+// members are.
 package standin.server;
 
 import org.json.JSONArray;
@@ -18,16 +20,18 @@ public final class CommunityStandIn {
 
     private final Map<String, List<Map<String, Object>>> notifications = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> challenges = new LinkedHashMap<>();
-    private final Map<Long, Set<String>> participants = new LinkedHashMap<>();
+    private final Map<Long, Map<String, Double>> participants = new LinkedHashMap<>();
+    private final StandInServer server;
 
     public CommunityStandIn(StandInServer server) {
+        this.server = server;
         // The member's notifications processed since the given time, and the time of this check.
         server.route("/np/exerciser/[^/]+/notifications", exchange -> {
             String member = exchange.getRequestURI().getPath().split("/")[3];
             long since = Long.parseLong(StandInServer.query(exchange).getOrDefault("timestamp", "0"));
             StandInServer.send(exchange, 200, notificationsSince(member, since).toString(), null);
         });
-        server.route("/np/challenges/v2/exerciser/[^/]+/challenges(/\\d+)?(/join)?", exchange -> {
+        server.route("/np/challenges/v2/exerciser/[^/]+/challenges(/\\d+)?(/join|/participants)?", exchange -> {
             String[] path = exchange.getRequestURI().getPath().split("/");
             String member = path[5];
             if (path.length == 7) {
@@ -39,8 +43,14 @@ public final class CommunityStandIn {
                 StandInServer.send(exchange, 404, "{}", null);
                 return;
             }
-            if (path.length == 9 && "POST".equals(exchange.getRequestMethod())) {
-                join(id, member);
+            if (path.length == 9 && path[8].equals("participants")) {
+                Map<String, String> page = StandInServer.query(exchange);
+                StandInServer.send(exchange, 200, leaderboard(id, Integer.parseInt(page.getOrDefault("offset", "0")),
+                        Integer.parseInt(page.getOrDefault("count", "25"))).toString(), null);
+                return;
+            }
+            if (path.length == 9) {
+                join(id, member, "POST".equals(exchange.getRequestMethod()));
             }
             StandInServer.send(exchange, 200, challenge(id, member).toString(), null);
         });
@@ -56,11 +66,16 @@ public final class CommunityStandIn {
         long now = System.currentTimeMillis();
         challenges.put(id, Map.of("id", id, "name", name, "goal", goal, "unit", unit,
                 "startTime", now, "endTime", now + 30 * 86_400_000L));
-        participants.put(id, new LinkedHashSet<>());
+        participants.put(id, new LinkedHashMap<>());
     }
 
     public synchronized Set<String> participants(long challengeId) {
-        return new LinkedHashSet<>(participants.get(challengeId));
+        return new LinkedHashSet<>(participants.get(challengeId).keySet());
+    }
+
+    /** The member (a uuid the server knows) takes part with this progress. */
+    public synchronized void setProgress(long challengeId, String memberUuid, double value) {
+        participants.get(challengeId).put(memberUuid, value);
     }
 
     private synchronized JSONObject notificationsSince(String member, long since) {
@@ -74,8 +89,12 @@ public final class CommunityStandIn {
         return new JSONObject(Map.of("data", new JSONObject(Map.of("notifications", new JSONArray(list), "lastCheckTime", now))));
     }
 
-    private synchronized void join(long id, String member) {
-        participants.get(id).add(member);
+    private synchronized void join(long id, String member, boolean joining) {
+        if (joining) {
+            participants.get(id).putIfAbsent(member, 0.0);
+        } else {
+            participants.get(id).remove(member);
+        }
     }
 
     private synchronized JSONArray challenges(String member) {
@@ -86,12 +105,32 @@ public final class CommunityStandIn {
 
     /** The challenge as the member sees it: with the member's stats once joined. */
     private synchronized JSONObject challenge(long id, String member) {
-        Set<String> joined = participants.get(id);
+        Map<String, Double> joined = participants.get(id);
         Map<String, Object> challenge = new HashMap<>(challenges.get(id));
         challenge.put("totalParticipants", joined.size());
-        if (joined.contains(member)) {
-            challenge.put("myStats", new JSONObject(Map.of("value", 0, "rank", joined.size(), "workouts", 0)));
+        if (joined.containsKey(member)) {
+            challenge.put("myStats", new JSONObject(Map.of("value", joined.get(member), "rank", rank(id, member), "workouts", 0)));
         }
         return new JSONObject(challenge);
+    }
+
+    private int rank(long id, String member) {
+        double value = participants.get(id).get(member);
+        return 1 + (int) participants.get(id).values().stream().filter(other -> other > value).count();
+    }
+
+    /** A page of the participants, most progress first. */
+    private synchronized JSONArray leaderboard(long id, int offset, int count) {
+        Map<String, Double> values = participants.get(id);
+        List<String> ranked = new ArrayList<>(values.keySet());
+        ranked.sort((a, b) -> Double.compare(values.get(b), values.get(a)));
+        JSONArray list = new JSONArray();
+        for (String uuid : ranked.subList(Math.min(offset, ranked.size()), Math.min(offset + count, ranked.size()))) {
+            JSONObject profile = server.profile(uuid);
+            String name = profile == null ? "" : (profile.optString("firstname") + " " + profile.optString("lastname")).trim();
+            list.put(new JSONObject(Map.of("userUuid", uuid, "displayName", name, "rank", rank(id, uuid),
+                    "groupedRank", rank(id, uuid), "value", values.get(uuid))));
+        }
+        return list;
     }
 }
