@@ -1,7 +1,8 @@
 // Stand-in for the app server's club news and club feed endpoints (which can't be had here): each
 // club's news, each club's posts by day (a member's posts of a day listed once, newest, with the
 // day's count), the feed's range (days back to the oldest post) and each post's likers, whose
-// count and the asking member's own like are answered with the post.
+// count and the asking member's own like are answered with the post; a post about a challenge
+// carries it.
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +26,7 @@ public final class ClubFeedStandIn {
         final String id, clubUuid, userId, firstName, lastName, title, type;
         final LocalDate day;
         final Set<String> likers = ConcurrentHashMap.newKeySet();
+        volatile JSONObject challenge;
 
         Post(String id, String clubUuid, String userId, String firstName, String lastName, String title, String type,
              LocalDate day) {
@@ -94,6 +96,12 @@ public final class ClubFeedStandIn {
         posts.put(id, new Post(id, clubUuid, userId, firstName, lastName, title, type, LocalDate.now().minusDays(daysAgo)));
     }
 
+    /** The post is about this challenge (of the advanced challenges), running for the days given around today. */
+    public synchronized void setPostChallenge(String postId, long challengeId, String name, int daysAgo, int daysLeft) {
+        posts.get(postId).challenge = new JSONObject(Map.of("id", challengeId, "name", name,
+                "startTime", LocalDate.now().minusDays(daysAgo) + "T00:00:00Z", "endTime", LocalDate.now().plusDays(daysLeft) + "T00:00:00Z"));
+    }
+
     /** The members who like the post. */
     public synchronized Set<String> likers(String postId) {
         return Set.copyOf(posts.get(postId).likers);
@@ -108,7 +116,8 @@ public final class ClubFeedStandIn {
                 "userId", post.userId, "profilePublic", true));
         return new JSONObject(Map.of("id", post.id, "userId", post.userId, "title", post.title,
                 "createdAt", post.day + "T08:00:00Z", "updatedAt", post.day + "T08:00:00Z",
-                "payload", new JSONObject(Map.of("type", post.type)), "user", user,
+                "payload", new JSONObject(post.challenge == null ? Map.of("type", post.type)
+                        : Map.of("type", post.type, "challenge", post.challenge)), "user", user,
                 "numberOfLikes", post.likers.size(), "liked", post.likers.contains(member),
                 "timestamp", post.day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()));
     }

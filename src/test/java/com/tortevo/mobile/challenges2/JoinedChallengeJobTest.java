@@ -11,14 +11,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment;
+import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity;
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity;
+import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity;
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.core.util.Features;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +44,8 @@ import standin.server.StandInServer;
 
 /**
  * A joined challenge from the app's start: the member opens it from the club's challenge list, moves
- * between its progress and info tabs, and leaves it (a first tap answered "No" keeps the member in).
+ * between its progress and info tabs, and leaves it (a first tap answered "No" keeps the member in);
+ * the challenge's leaderboard opens from its post in the club feed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -100,6 +108,37 @@ public class JoinedChallengeJobTest {
         Intent details = shadowOf(joined).getNextStartedActivity();
         assertEquals(ChallengeDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(joined.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void memberOpensTheChallengesLeaderboardFromItsClubFeedPost() throws Exception {
+        server.clubFeed().addPost("club-1", "p1", bob, "Bob", "Ray", "Bob leads Run 50 km in May", "CHALLENGE_LEADERBOARD", 0);
+        server.clubFeed().setPostChallenge("p1", 7, "Run 50 km in May", 1, 30);
+        ClubFeedTabbedActivity feed = Robolectric.buildActivity(ClubFeedTabbedActivity.class,
+                Features.ADVANCED_SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        RecyclerView list = clubFeedList(feed);
+        HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder post = rows.createViewHolder(list, rows.getItemViewType(0));
+        rows.bindViewHolder(post, 0);
+        post.itemView.findViewById(com.tortevo.mobile.club_feed.R.id.challenge_button).performClick();
+
+        Intent next = shadowOf(feed).getNextStartedActivity();
+        assertEquals(ChallengeLeaderboardActivity.class.getName(), next.getComponent().getClassName());
+        ChallengeLeaderboardActivity board = Robolectric.buildActivity(ChallengeLeaderboardActivity.class, next).setup().get();
+        HostDevice.waitFor(() -> HostDevice.texts(board.getWindow().getDecorView()).contains("2. Ann Lee  5 km"));
+        List<String> shown = HostDevice.texts(board.getWindow().getDecorView());
+        assertTrue(shown.indexOf("1. Bob Ray  12 km") < shown.indexOf("2. Ann Lee  5 km"));
+    }
+
+    private static RecyclerView clubFeedList(FragmentActivity screen) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SocialFeedFragment && !page.requireArguments().getBoolean(SocialFeedFragment.ARG_IS_PERSONAL_FEED)) {
+                return page.requireView().findViewById(com.tortevo.mobile.club_feed.R.id.club_feed_list);
+            }
+        }
+        throw new AssertionError("no club feed");
     }
 
     private static void confirm(int button) throws InterruptedException {
