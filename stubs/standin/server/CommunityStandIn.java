@@ -2,7 +2,7 @@
 // notifications sent to each member (listed back from the member's last check on) and the club's
 // challenges with their participants (a join adds the member at 0, who then has stats in it; a leave
 // drops the member) and each challenge's leaderboard, ranked by progress and named as the server's
-// members are.
+// members are; each member's activities are the challenges the member joined, newest first.
 package standin.server;
 
 import org.json.JSONArray;
@@ -21,6 +21,7 @@ public final class CommunityStandIn {
     private final Map<String, List<Map<String, Object>>> notifications = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> challenges = new LinkedHashMap<>();
     private final Map<Long, Map<String, Double>> participants = new LinkedHashMap<>();
+    private final Map<String, List<JSONObject>> activities = new LinkedHashMap<>();
     private final StandInServer server;
 
     public CommunityStandIn(StandInServer server) {
@@ -30,6 +31,12 @@ public final class CommunityStandIn {
             String member = exchange.getRequestURI().getPath().split("/")[3];
             long since = Long.parseLong(StandInServer.query(exchange).getOrDefault("timestamp", "0"));
             StandInServer.send(exchange, 200, notificationsSince(member, since).toString(), null);
+        });
+        server.route("/np/challenges/v2/exerciser/[^/]+/activities", exchange -> {
+            String member = exchange.getRequestURI().getPath().split("/")[5];
+            Map<String, String> query = StandInServer.query(exchange);
+            StandInServer.send(exchange, 200, activities(member, Long.parseLong(query.getOrDefault("before", "" + Long.MAX_VALUE)),
+                    Integer.parseInt(query.getOrDefault("count", "25"))).toString(), null);
         });
         server.route("/np/challenges/v2/exerciser/[^/]+/challenges(/\\d+)?(/join|/participants)?", exchange -> {
             String[] path = exchange.getRequestURI().getPath().split("/");
@@ -50,7 +57,7 @@ public final class CommunityStandIn {
                 return;
             }
             if (path.length == 9) {
-                join(id, member, "POST".equals(exchange.getRequestMethod()));
+                join(id, member, "POST".equals(exchange.getRequestMethod()), System.currentTimeMillis() / 1000);
             }
             StandInServer.send(exchange, 200, challenge(id, member).toString(), null);
         });
@@ -73,8 +80,9 @@ public final class CommunityStandIn {
         return new LinkedHashSet<>(participants.get(challengeId).keySet());
     }
 
-    /** The member (a uuid the server knows) takes part with this progress. */
+    /** The member (a uuid the server knows) takes part with this progress, having joined an hour ago. */
     public synchronized void setProgress(long challengeId, String memberUuid, double value) {
+        join(challengeId, memberUuid, true, System.currentTimeMillis() / 1000 - 3600);
         participants.get(challengeId).put(memberUuid, value);
     }
 
@@ -89,12 +97,22 @@ public final class CommunityStandIn {
         return new JSONObject(Map.of("data", new JSONObject(Map.of("notifications", new JSONArray(list), "lastCheckTime", now))));
     }
 
-    private synchronized void join(long id, String member, boolean joining) {
-        if (joining) {
-            participants.get(id).putIfAbsent(member, 0.0);
-        } else {
+    private synchronized void join(long id, String member, boolean joining, long at) {
+        if (joining && participants.get(id).putIfAbsent(member, 0.0) == null) {
+            activities.computeIfAbsent(member, m -> new ArrayList<>()).add(0, new JSONObject(Map.of("id", id + "-" + at,
+                    "timestamp", at, "title", "Joined " + challenges.get(id).get("name"), "type", "CHALLENGE_JOINED",
+                    "challenge", new JSONObject(Map.of("id", id, "name", challenges.get(id).get("name"))))));
+        } else if (!joining) {
             participants.get(id).remove(member);
         }
+    }
+
+    /** The member's activities before the given time (in seconds), newest first. */
+    private synchronized JSONArray activities(String member, long before, int count) {
+        JSONArray list = new JSONArray();
+        activities.getOrDefault(member, List.of()).stream().filter(event -> event.optLong("timestamp") < before)
+                .limit(count).forEach(list::put);
+        return list;
     }
 
     private synchronized JSONArray challenges(String member) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +21,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment;
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
+import com.tortevo.mobile.challenges2.model.Challenge;
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity;
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity;
 import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity;
+import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity;
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
@@ -80,15 +84,7 @@ public class JoinedChallengeJobTest {
 
     @Test
     public void memberOpensTheJoinedChallengeSwitchesTabsAndLeavesIt() throws Exception {
-        ChallengesTabbedActivity list = Robolectric.buildActivity(ChallengesTabbedActivity.class,
-                FeatureIntentHelper.getIntent(app, "advancedChallenges", null)).setup().get();
-        HostDevice.settle();
-        shown(list.getWindow().getDecorView(), "Run 50 km in May").performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(JoinedChallengeActivity.class.getName(), next.getComponent().getClassName());
-
-        JoinedChallengeActivity joined = Robolectric.buildActivity(JoinedChallengeActivity.class, next).setup().get();
-        HostDevice.settle();
+        JoinedChallengeActivity joined = openFromTheList("Run 50 km in May");
         ViewPager2 tabs = joined.findViewById(R.id.viewpager);
         assertTrue(HostDevice.texts(joined.getWindow().getDecorView()).containsAll(List.of("Progress", "Info", "Leave challenge")));
         assertEquals(0, tabs.getCurrentItem());
@@ -130,6 +126,38 @@ public class JoinedChallengeJobTest {
         HostDevice.waitFor(() -> HostDevice.texts(board.getWindow().getDecorView()).contains("2. Ann Lee  5 km"));
         List<String> shown = HostDevice.texts(board.getWindow().getDecorView());
         assertTrue(shown.indexOf("1. Bob Ray  12 km") < shown.indexOf("2. Ann Lee  5 km"));
+    }
+
+    @Test
+    public void memberOpensTheirChallengeActivitiesFromTheJoinedChallengeAndGoesToOne() throws Exception {
+        community.setProgress(8, ann, 3);
+        JoinedChallengeActivity joined = openFromTheList("Run 50 km in May");
+        shown(joined.getWindow().getDecorView(), "View activity").performClick();
+        Intent next = shadowOf(joined).getNextStartedActivity();
+        assertEquals(SocialFeedActivity.class.getName(), next.getComponent().getClassName());
+
+        SocialFeedActivity feed = Robolectric.buildActivity(SocialFeedActivity.class, next).setup().get();
+        HostDevice.waitFor(() -> HostDevice.texts(feed.getWindow().getDecorView()).contains("Joined Run 50 km in May"));
+        List<String> shown = HostDevice.texts(feed.getWindow().getDecorView());
+        assertTrue(shown.indexOf("Joined Row a marathon") < shown.indexOf("Joined Run 50 km in May"));
+        TextView row = (TextView) shown(feed.getWindow().getDecorView(), "Joined Row a marathon");
+        ((Spanned) row.getText()).getSpans(0, row.length(), ClickableSpan.class)[0].onClick(row);
+        HostDevice.settle();
+        Intent challenge = shadowOf(feed).getNextStartedActivity();
+        assertEquals(JoinedChallengeActivity.class.getName(), challenge.getComponent().getClassName());
+        assertEquals(8, challenge.<Challenge>getParcelableExtra(JoinedChallengeActivity.EXTRA_CHALLENGE).getId());
+    }
+
+    private JoinedChallengeActivity openFromTheList(String name) throws InterruptedException {
+        ChallengesTabbedActivity list = Robolectric.buildActivity(ChallengesTabbedActivity.class,
+                FeatureIntentHelper.getIntent(app, "advancedChallenges", null)).setup().get();
+        HostDevice.settle();
+        shown(list.getWindow().getDecorView(), name).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(JoinedChallengeActivity.class.getName(), next.getComponent().getClassName());
+        JoinedChallengeActivity joined = Robolectric.buildActivity(JoinedChallengeActivity.class, next).setup().get();
+        HostDevice.settle();
+        return joined;
     }
 
     private static RecyclerView clubFeedList(FragmentActivity screen) {

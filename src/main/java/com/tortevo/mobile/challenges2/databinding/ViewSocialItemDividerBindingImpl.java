@@ -12,7 +12,7 @@ import com.tortevo.mobile.challenges2.BR;
 import com.tortevo.mobile.challenges2.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of the day header: its text is the view model, the day.
  */
 public class ViewSocialItemDividerBindingImpl extends ViewSocialItemDividerBinding {
 
@@ -27,17 +27,23 @@ public class ViewSocialItemDividerBindingImpl extends ViewSocialItemDividerBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private String mViewModel;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ViewSocialItemDividerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewSocialItemDividerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +51,7 @@ public class ViewSocialItemDividerBindingImpl extends ViewSocialItemDividerBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,9 +68,20 @@ public class ViewSocialItemDividerBindingImpl extends ViewSocialItemDividerBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (BR.viewModel == variableId) {
+            setViewModel((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable String ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -74,9 +91,13 @@ public class ViewSocialItemDividerBindingImpl extends ViewSocialItemDividerBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mViewModel);
+        }
     }
 }

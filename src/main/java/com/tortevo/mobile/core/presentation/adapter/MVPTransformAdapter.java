@@ -15,6 +15,16 @@ public abstract class MVPTransformAdapter<A> extends MVPAdapter3<Object> {
         super.setDataToDisplay(transformData(data));
     }
 
+    /**
+     * A list handed in where the domain object is itself a list (a Kotlin caller reaches this
+     * overload first) is that domain object: its rows are transformed from it too.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void setDataToDisplay(java.util.List<?> data) {
+        setDataToDisplay((A) data);
+    }
+
     public A getDomainData() {
         return domainData;
     }
