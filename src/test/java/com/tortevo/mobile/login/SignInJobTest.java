@@ -91,6 +91,19 @@ public class SignInJobTest {
     }
 
     @Test
+    public void wrongPasscodeOnAClassicBrandShowsTheWrongDataMessageAndStaysOnTheLoginScreen() throws Exception {
+        Activity login = openLoginScreen();
+
+        typeAndSignIn(login, "ann@example.com", "wrong");
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        List<String> dialog = HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog.toString(), dialog.contains(app.getString(R.string.error_wrong_entered_data)));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(app.getLastUsedUserCredentials());
+    }
+
+    @Test
     public void memberOfAStandardSignInBrandIsLookedUpByEmailThenSignsIn() throws Exception {
         server.setBrandFeature("standardizedFlows", Map.of("userNameType", "EMAIL"));
         server.setBrandFeature("lookupByEmailInterstitial", Map.of());

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.login.client;
 
+import com.tortevo.mobile.core.exception.TortevoError;
 import com.tortevo.mobile.core.exception.TortevoException;
 
 import org.json.JSONException;
@@ -31,6 +32,12 @@ public class LoginClient implements LoginApi {
             throws IOException, JSONException, TortevoException {
         LoginParameters parameters = new LoginParameters(xid, passcode, homeClubUuid, null, null, null,
                 null, null, null, isRelogin);
-        return standardLoginApi.loginAndCheckMigration(parameters);
+        LoginActionResult result = standardLoginApi.loginAndCheckMigration(parameters);
+        // The classic login learns of a refused login from the error and its code (401: no such
+        // user), as LoginTask reads it; the re-login takes the same error as a refusal.
+        if (result.getCredentials() == null && result.getMigrationStatus() == null) {
+            throw new TortevoException(result.getRequestCode(), new TortevoError(null, result.getBeMessage(), null, null), false);
+        }
+        return result;
     }
 }

@@ -13,6 +13,7 @@ import static org.mockito.Mockito.when;
 import android.app.Application;
 
 import com.tortevo.mobile.core.exception.AuthorizationException;
+import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.event.UnAuthorizedEvent;
@@ -97,5 +98,20 @@ public class ReLoginInterceptorTest {
         }
         verify(delegate, times(1)).login();
         verify(eventBus, times(2)).postEvent(any(UnAuthorizedEvent.class));
+    }
+
+    @Test
+    public void aLoginRefusedAsAnErrorSignsOutToo() throws Exception {
+        // The classic login reports a refused login as an error, not as an answer.
+        when(delegate.login()).thenThrow(new TortevoException(401, null, false));
+        when(systemUtils.currentTime()).thenReturn(10_000_000L);
+        server.enqueue(new MockResponse().setResponseCode(403).setBody("expired"));
+
+        try {
+            get();
+            fail("403 passed through");
+        } catch (AuthorizationException expected) {
+            verify(eventBus).postEvent(any(UnAuthorizedEvent.class));
+        }
     }
 }
