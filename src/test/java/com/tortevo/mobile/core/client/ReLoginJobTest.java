@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.login.ui.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
@@ -34,7 +37,8 @@ import standin.server.StandInServer;
 /**
  * A returning member whose session the server has let expire starts the app: the launcher's
  * updates meet the refused session, the app signs in again silently and the request is replayed
- * (the check-in screen shows the membership's barcode).
+ * (the check-in screen shows the membership's barcode); when the server refuses the stored
+ * password, the member is signed out and sent to the login screen with a note.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,12 +56,6 @@ public class ReLoginJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        HostDevice.signIn(app, server, "ann@example.com", "secret");
-        UserCredentials credentials = app.getLastUsedUserCredentials();
-        server.core().setMembership(credentials.getUuid(), "STANDARD", "STANDARD", "482913570016");
-        expiredSession = "JSESSIONID=expired-session; Path=/";
-        credentials.setSessionId(expiredSession);
-        app.setLastUsedCredentials(credentials);
     }
 
     @After
@@ -67,6 +65,7 @@ public class ReLoginJobTest {
 
     @Test
     public void expiredSessionIsRenewedSilentlyAndTheRequestReplayed() throws Exception {
+        signInWithASessionThatExpires();
         startFromLauncher();
 
         assertNotEquals(expiredSession, app.getLastUsedUserCredentials().getSessionId());
@@ -74,6 +73,32 @@ public class ReLoginJobTest {
                 ClubCheckinActivity.createIntent(app)).setup().get();
         HostDevice.settle();
         assertEquals("482913570016", ((TextView) checkIn.findViewById(R.id.club_checkin_barcode_value)).getText().toString());
+    }
+
+    @Test
+    public void refusedReLoginSendsTheMemberToSignInAgain() throws Exception {
+        // The dashboard refreshes the membership each time it is shown, so the refusal comes while it is in front.
+        server.clubContent().addFeature("dashboard3", Map.of());
+        signInWithASessionThatExpires();
+        // The member's password was changed elsewhere: the stored one no longer signs in.
+        server.addMember("ann@example.com", "changed-elsewhere", "Ann", "Lee", "club-1");
+
+        Activity dashboard = startFromLauncher();
+        HostDevice.waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(app.getString(R.string.session_expired), ShadowToast.getTextOfLatestToast());
+        assertFalse(app.isAuthenticated());
+    }
+
+    /** Signed in as the app's login does; then the server lets the session expire. */
+    private void signInWithASessionThatExpires() throws Exception {
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        UserCredentials credentials = app.getLastUsedUserCredentials();
+        server.core().setMembership(credentials.getUuid(), "STANDARD", "STANDARD", "482913570016");
+        expiredSession = "JSESSIONID=expired-session; Path=/";
+        credentials.setSessionId(expiredSession);
+        app.setLastUsedCredentials(credentials);
     }
 
     private Activity startFromLauncher() throws Exception {
