@@ -73,9 +73,15 @@ public final class ClubContentStandIn {
     }
 
     /** Turns on a feature of the member's application layout, with its preferences. */
-    public synchronized void addFeature(String type, Map<String, Object> preferences) {
-        features.add(new JSONObject(Map.of("id", type, "type", type, "group", "Dashboard", "order", features.size(),
-                "span", 1, "state", new JSONObject(), "preferences", new JSONObject(preferences))));
+    public void addFeature(String type, Map<String, Object> preferences) {
+        addFeature(type, type, "Dashboard", 1, preferences, false);
+    }
+
+    /** A feature of the layout in its group (a tab, "SideMenu", "Settings"), as wide as its span; a locked one opens its locked screen. */
+    public synchronized void addFeature(String id, String type, String group, int span, Map<String, Object> preferences,
+                                        boolean locked) {
+        features.add(new JSONObject(Map.of("id", id, "type", type, "group", group, "order", features.size(), "span", span,
+                "state", new JSONObject(Map.of("isLocked", locked)), "preferences", new JSONObject(preferences))));
     }
 
     /** A deal of the brand running from start to end; a limited one may be used once a member. */
