@@ -98,9 +98,7 @@ public final class StandInServer implements AutoCloseable {
                         "email", member.profile.optString("email"), "profileCompleted", true,
                         "homeClubUuid", member.profile.optString("homeClubUuid"), "timezone", TimeZone.getDefault().getID()));
             }
-            String session = UUID.randomUUID().toString();
-            sessionMembers.put(session, member.uuid);
-            send(exchange, 200, profile.toString(), "JSESSIONID=" + session + "; Path=/");
+            send(exchange, 200, profile.toString(), "JSESSIONID=" + openSession(member.uuid) + "; Path=/");
         });
         server.createContext("/np/exerciser/logout", exchange -> send(exchange, 200, "{}", null));
         // The brand's clubs, and (at /np/exerciser/{uuid}/companies) the ones a member may see: all.
@@ -134,6 +132,7 @@ public final class StandInServer implements AutoCloseable {
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
         analysis = new AnalysisStandIn(this);
+        new GuestStandIn(this);
         server.start();
     }
 
@@ -202,6 +201,13 @@ public final class StandInServer implements AutoCloseable {
         routes.add(Map.entry(Pattern.compile(pathPattern), handler));
     }
 
+    /** A new session of the member (or guest) with this uuid; answers the session id. */
+    String openSession(String memberUuid) {
+        String session = UUID.randomUUID().toString();
+        sessionMembers.put(session, memberUuid);
+        return session;
+    }
+
     /** The uuid of the member whose session cookie the request carries, or null. */
     String memberUuid(HttpExchange exchange) {
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
@@ -238,6 +244,13 @@ public final class StandInServer implements AutoCloseable {
         Member member = new Member(UUID.randomUUID().toString(), email, password, firstName, lastName, homeClubUuid);
         members.put(email.toLowerCase(), member);
         return member.uuid;
+    }
+
+    /** A guest: a member with a profile but no e-mail, password or home club; answers its uuid. */
+    String addGuest() {
+        Member guest = new Member(UUID.randomUUID().toString(), "", null, "Guest", "", "");
+        members.put("guest:" + guest.uuid, guest);
+        return guest.uuid;
     }
 
     boolean hasMember(String email) {

@@ -19,6 +19,7 @@ import okhttp3.OkHttpClient;
 public class GuestLoginClient implements GuestPassLoginApi {
 
     private static final String PATH_GUEST_LOGIN = "/np/exerciser/guest/login";
+    private static final String SESSION_COOKIE = "JSESSIONID";
 
     private final OkHttpClient nonAuthorizableHttpClient;
     private final ObjectMapper objectMapper;
@@ -39,6 +40,13 @@ public class GuestLoginClient implements GuestPassLoginApi {
                 .params(params)
                 .executePost()
                 .verify();
-        return objectMapper.readValue(response.getBody(), UserCredentials.class);
+        UserCredentials credentials = objectMapper.readValue(response.getBody(), UserCredentials.class);
+        // The guest's session comes as a cookie, as a member's does.
+        for (String header : response.getCookieHeaders()) {
+            if (header.contains(SESSION_COOKIE)) {
+                credentials.setSessionId(header);
+            }
+        }
+        return credentials;
     }
 }
