@@ -56,6 +56,8 @@ public final class StandInServer implements AutoCloseable {
     private volatile String brandName = "Tortevo";
     private final Map<String, Boolean> brandFeatures = new ConcurrentHashMap<>();
     private final Map<String, Object> featurePreferences = new ConcurrentHashMap<>();
+    // The body of each first visit the app reported (platform, device id).
+    private final List<String> firstVisits = new CopyOnWriteArrayList<>();
     private final GroupXStandIn groupX;
     private final WorkoutsStandIn workouts;
     private final CommunityStandIn community;
@@ -78,7 +80,10 @@ public final class StandInServer implements AutoCloseable {
         server.createContext("/np/brand/info", exchange -> send(exchange, 200, new JSONObject(Map.of(
                 "description", brandName, "features", new JSONObject(brandFeatures),
                 "featurePreferences", new JSONObject(featurePreferences))).toString(), null));
-        server.createContext("/np/exercisers/track-app-first-visit", exchange -> send(exchange, 200, "{}", null));
+        server.createContext("/np/exercisers/track-app-first-visit", exchange -> {
+            firstVisits.add(body(exchange));
+            send(exchange, 200, "{}", null);
+        });
         server.createContext("/np/exerciser/validate", exchange -> {
             Member member = members.get(query(exchange).getOrDefault("identifier", "").toLowerCase());
             send(exchange, 200, new JSONObject(Map.of("status", member == null ? "NEW_ACCOUNT" : "EXISTING_ACCOUNT",
@@ -216,6 +221,11 @@ public final class StandInServer implements AutoCloseable {
     /** The base URL the app is pointed at. */
     public String url() {
         return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    /** The first visits the app reported, each as its JSON body. */
+    public List<String> firstVisits() {
+        return firstVisits;
     }
 
     public void setBrandName(String name) {
