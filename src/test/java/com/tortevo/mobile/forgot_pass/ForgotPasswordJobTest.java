@@ -17,6 +17,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity;
 import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.login.ui.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +37,7 @@ import standin.server.StandInServer;
 /**
  * The forgot-password job from the app's start: the login screen's forgot link opens the reset
  * screen, where the member types the e-mail and asks for a reset (an unknown one first); the
- * server gets the request and the screen confirms it.
+ * server gets the request, the screen confirms it and closes to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,6 +80,9 @@ public class ForgotPasswordJobTest {
         assertEquals(app.getString(R.string.reset_passcode_confirmation), ShadowToast.getTextOfLatestToast());
 
         assertEquals(List.of("ann@example.com"), server.registration().resetRequests());
+        // The reset screen closes and the member signs in again on the login screen.
+        assertTrue(reset.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The launcher, the welcome screen's sign-in button, then the login screen's forgot link. */
@@ -89,10 +94,14 @@ public class ForgotPasswordJobTest {
         View signIn = start.findViewById(R.id.start_sign_in_button);
         HostDevice.waitFor(signIn::isShown);
         signIn.performClick();
-        Activity login = open(shadowOf(app).getNextStartedActivity());
-        List<Button> buttons = buttons(login.getWindow().getDecorView());
-        // The login screen's buttons: sign in, then the forgot link.
+        Intent loginIntent = shadowOf(app).getNextStartedActivity();
+        ActivityController<? extends Activity> login = Robolectric.buildActivity(Class.forName(loginIntent.getComponent()
+                .getClassName()).asSubclass(Activity.class), loginIntent).setup();
+        HostDevice.settle();
+        List<Button> buttons = buttons(login.get().getWindow().getDecorView());
+        // The login screen's buttons: sign in, then the forgot link; the reset screen covers it.
         buttons.get(1).performClick();
+        login.pause().stop();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ForgotPasscodeActivity.class.getName(), next.getComponent().getClassName());
         return open(next);

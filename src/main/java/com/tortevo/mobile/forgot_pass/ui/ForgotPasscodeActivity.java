@@ -9,6 +9,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
 import com.tortevo.mobile.core.extensions.ActivityExtensionsKt;
+import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.ui.MVPActivityBase;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.util.TextUtils;
@@ -76,6 +77,23 @@ public class ForgotPasscodeActivity extends
 		ActivityExtensionsKt.setSystemBarsColors(this,
 				BrandingColorFactory.getActionBarBackgroundDynamicColor(this),
 				Color.WHITE);
+	}
+
+	/**
+	 * The presenter hears the reset task's events only while the screen is in front.
+	 */
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		EventBusManager.getInstance().registerListener(presenter);
+	}
+
+	@Override
+	protected void onPause()
+	{
+		EventBusManager.getInstance().unregisterListener(presenter);
+		super.onPause();
 	}
 
 	@Override
