@@ -73,6 +73,7 @@ public final class StandInServer implements AutoCloseable {
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
+    private final DaxkoStandIn daxko;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -138,6 +139,7 @@ public final class StandInServer implements AutoCloseable {
         new PasscodeResetStandIn(this);
         analysis = new AnalysisStandIn(this);
         new GuestStandIn(this);
+        daxko = new DaxkoStandIn(this);
         server.start();
     }
 
@@ -199,6 +201,10 @@ public final class StandInServer implements AutoCloseable {
 
     public AnalysisStandIn analysis() {
         return analysis;
+    }
+
+    public DaxkoStandIn daxko() {
+        return daxko;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
