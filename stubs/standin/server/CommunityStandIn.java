@@ -2,7 +2,8 @@
 // notifications sent to each member (listed back from the member's last check on) and the club's
 // challenges with their participants (a join adds the member at 0, who then has stats in it; a leave
 // drops the member) and each challenge's leaderboard, ranked by progress and named as the server's
-// members are; each member's activities are the challenges the member joined, newest first.
+// members are; each member's activities are the challenges the member joined, newest first, and
+// each member's connected fitness apps, linked or not.
 package standin.server;
 
 import org.json.JSONArray;
@@ -22,6 +23,7 @@ public final class CommunityStandIn {
     private final Map<Long, Map<String, Object>> challenges = new LinkedHashMap<>();
     private final Map<Long, Map<String, Double>> participants = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> activities = new LinkedHashMap<>();
+    private final Map<String, List<JSONObject>> connectedApps = new LinkedHashMap<>();
     private final StandInServer server;
 
     public CommunityStandIn(StandInServer server) {
@@ -31,6 +33,12 @@ public final class CommunityStandIn {
             String member = exchange.getRequestURI().getPath().split("/")[3];
             long since = Long.parseLong(StandInServer.query(exchange).getOrDefault("timestamp", "0"));
             StandInServer.send(exchange, 200, notificationsSince(member, since).toString(), null);
+        });
+        server.route("/np/exerciser/[^/]+/connected-apps", exchange -> {
+            String member = exchange.getRequestURI().getPath().split("/")[3];
+            synchronized (this) {
+                StandInServer.send(exchange, 200, new JSONArray(connectedApps.getOrDefault(member, List.of())).toString(), null);
+            }
         });
         server.route("/np/challenges/v2/exerciser/[^/]+/activities", exchange -> {
             String member = exchange.getRequestURI().getPath().split("/")[5];
@@ -74,6 +82,19 @@ public final class CommunityStandIn {
         challenges.put(id, Map.of("id", id, "name", name, "goal", goal, "unit", unit,
                 "startTime", now, "endTime", now + 30 * 86_400_000L));
         participants.put(id, new LinkedHashMap<>());
+    }
+
+    /** More of the challenge's fields, as the server describes it (rules, counted workouts, devices). */
+    public synchronized void setChallengeFields(long id, Map<String, Object> fields) {
+        Map<String, Object> challenge = new HashMap<>(challenges.get(id));
+        challenge.putAll(fields);
+        challenges.put(id, challenge);
+    }
+
+    /** A fitness app the member can connect (its name as a challenge's devices name it). */
+    public synchronized void addConnectedApp(String memberUuid, String name, String title, boolean linked) {
+        connectedApps.computeIfAbsent(memberUuid, m -> new ArrayList<>()).add(new JSONObject(Map.of("name", name, "title", title,
+                "linking", new JSONObject(Map.of("status", new JSONObject(Map.of("type", linked ? "LINKED" : "NOT_LINKED")))))));
     }
 
     public synchronized Set<String> participants(long challengeId) {

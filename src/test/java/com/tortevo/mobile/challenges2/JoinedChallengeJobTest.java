@@ -22,13 +22,17 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment;
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
 import com.tortevo.mobile.challenges2.model.Challenge;
+import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity;
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity;
+import com.tortevo.mobile.challenges2.presentation.gym_equipment.ChallengeGymEquipmentActivity;
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity;
 import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity;
 import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity;
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity;
+import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.core.util.Features;
 
 import org.junit.After;
@@ -37,10 +41,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import standin.server.CommunityStandIn;
@@ -146,6 +152,78 @@ public class JoinedChallengeJobTest {
         Intent challenge = shadowOf(feed).getNextStartedActivity();
         assertEquals(JoinedChallengeActivity.class.getName(), challenge.getComponent().getClassName());
         assertEquals(8, challenge.<Challenge>getParcelableExtra(JoinedChallengeActivity.EXTRA_CHALLENGE).getId());
+    }
+
+    @Test
+    public void memberReadsTheRulesOnTheInfoTabAndOpensTheGymEquipmentThatCounts() throws Exception {
+        community.setChallengeFields(7, Map.of("rulesDescriptionHtmlStripped", "Outdoor runs count twice",
+                "includeFitnessMachineWorkouts", true, "externalDevicesDetails", List.of(Map.of("connectedAppName", "strava"))));
+        community.addConnectedApp(ann, "strava", "Strava", true);
+        JoinedChallengeActivity joined = openFromTheList("Run 50 km in May");
+        joined.findViewById(R.id.info_tab).performClick();
+        HostDevice.settle();
+        List<String> rules = HostDevice.texts(joined.getWindow().getDecorView());
+        assertTrue(rules.toString(), rules.containsAll(List.of("Goal\n50 km", "Additional\nOutdoor runs count twice",
+                "Fitness apps", "Strava", "Gym equipment")));
+
+        ((View) shown(joined.getWindow().getDecorView(), "Gym equipment").getParent()).performClick();
+        Intent next = shadowOf(joined).getNextStartedActivity();
+        assertEquals(ChallengeGymEquipmentActivity.class.getName(), next.getComponent().getClassName());
+        ChallengeGymEquipmentActivity equipment = Robolectric.buildActivity(ChallengeGymEquipmentActivity.class, next).setup().get();
+        HostDevice.settle();
+        List<String> equipmentShown = HostDevice.texts(equipment.getWindow().getDecorView());
+        assertTrue(equipmentShown.toString(), equipmentShown.containsAll(List.of("Egym smart strength", "Egym smart cardio")));
+    }
+
+    @Test
+    public void memberWithNoLinkedFitnessAppIsRemindedToConnectOneAndGoesToTheConnectedApps() throws Exception {
+        community.setChallengeFields(7, Map.of("externalDevicesDetails", List.of(Map.of("connectedAppName", "strava"))));
+        community.addConnectedApp(ann, "strava", "Strava", false);
+        JoinedChallengeActivity joined = openFromTheList("Run 50 km in May");
+        HostDevice.waitFor(() -> HostDevice.texts(joined.findViewById(R.id.connected_apps_reminder_container))
+                .contains("Connect a fitness app to track your performance in this challenge."));
+        assertTrue(HostDevice.texts(joined.getWindow().getDecorView()).contains("Not connected"));
+
+        shown(joined.findViewById(R.id.connected_apps_reminder_container), "Connect a fitness app").performClick();
+        HostDevice.settle();
+        Intent next = shadowOf(joined).getNextStartedActivity();
+        assertEquals(ConnectedAppsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(HostDevice.texts(joined.findViewById(R.id.connected_apps_reminder_container)).isEmpty());
+    }
+
+    @Test
+    public void aFirstJoinAsksToAcceptTheChallengesPrivacyPolicyFirst() throws Exception {
+        new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(false);
+        ChallengesTabbedActivity list = Robolectric.buildActivity(ChallengesTabbedActivity.class,
+                FeatureIntentHelper.getIntent(app, "advancedChallenges", null)).setup().get();
+        HostDevice.settle();
+        shown(list.getWindow().getDecorView(), "Row a marathon").performClick();
+        ActivityController<ChallengeDetailsActivity> shownDetails = Robolectric.buildActivity(ChallengeDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        ChallengeDetailsActivity details = shownDetails.get();
+        HostDevice.settle();
+        details.findViewById(R.id.join_challenge_button).performClick();
+        HostDevice.settle();
+        // The app asks for the onboarding's result through its own result-relaying activity.
+        ShadowResultActivity relay = Robolectric.buildActivity(ShadowResultActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        Intent onboarding = shadowOf(relay).getNextStartedActivity();
+        assertEquals(ChallengesOnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
+        assertEquals(Set.of(), community.participants(8));
+
+        ChallengesOnboardingActivity policy = Robolectric.buildActivity(ChallengesOnboardingActivity.class, onboarding).setup().get();
+        HostDevice.settle();
+        assertTrue(HostDevice.texts(policy.getWindow().getDecorView())
+                .contains("In challenges, your name, picture and results are visible to other participants."));
+        shown(policy.getWindow().getDecorView(), "Accept").performClick();
+        HostDevice.settle();
+        assertTrue(policy.isFinishing());
+        shownDetails.pause();
+        shadowOf(relay).receiveResult(onboarding, shadowOf(policy).getResultCode(), null);
+        shownDetails.resume();
+        HostDevice.settle();
+        assertEquals(Set.of(ann), community.participants(8));
+        assertEquals(JoinedChallengeActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     private JoinedChallengeActivity openFromTheList(String name) throws InterruptedException {

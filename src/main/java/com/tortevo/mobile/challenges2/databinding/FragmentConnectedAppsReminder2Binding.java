@@ -5,17 +5,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.challenges2.R;
+import com.tortevo.mobile.challenges2.presentation.fragments.connected_apps_reminder.presenter.ConnectedAppsReminderActionsListener;
 
 /**
  * Binding of fragment_connected_apps_reminder_2; the generated FragmentConnectedAppsReminder2BindingImpl sets the fields and variables.
  */
 public abstract class FragmentConnectedAppsReminder2Binding extends ViewDataBinding {
 
+  @Bindable
+  protected ConnectedAppsReminderActionsListener mListener;
+
   protected FragmentConnectedAppsReminder2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setListener(@Nullable ConnectedAppsReminderActionsListener listener);
+
+  @Nullable
+  public ConnectedAppsReminderActionsListener getListener() {
+    return mListener;
   }
 
   @NonNull

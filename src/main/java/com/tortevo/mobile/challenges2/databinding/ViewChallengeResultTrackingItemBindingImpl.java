@@ -12,7 +12,7 @@ import com.tortevo.mobile.challenges2.BR;
 import com.tortevo.mobile.challenges2.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of one results-tracking item: its type and its name.
  */
 public class ViewChallengeResultTrackingItemBindingImpl extends ViewChallengeResultTrackingItemBinding {
 
@@ -29,11 +29,13 @@ public class ViewChallengeResultTrackingItemBindingImpl extends ViewChallengeRes
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ViewChallengeResultTrackingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewChallengeResultTrackingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class ViewChallengeResultTrackingItemBindingImpl extends ViewChallengeRes
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,9 +96,15 @@ public class ViewChallengeResultTrackingItemBindingImpl extends ViewChallengeRes
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        com.tortevo.mobile.challenges2.presentation.fragments.rules.viewmodel.ResultTrackingRowItemData viewModel = mViewModel;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel == null ? null : viewModel.getType());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, viewModel == null ? null : viewModel.getName());
+        }
     }
 }

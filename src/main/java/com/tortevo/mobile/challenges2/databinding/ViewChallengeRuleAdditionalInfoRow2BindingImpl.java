@@ -12,7 +12,7 @@ import com.tortevo.mobile.challenges2.BR;
 import com.tortevo.mobile.challenges2.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of the additional-info row: its description is the row's title and text.
  */
 public class ViewChallengeRuleAdditionalInfoRow2BindingImpl extends ViewChallengeRuleAdditionalInfoRow2Binding {
 
@@ -92,9 +92,15 @@ public class ViewChallengeRuleAdditionalInfoRow2BindingImpl extends ViewChalleng
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        com.tortevo.mobile.challenges2.presentation.fragments.rules.viewmodel.RowData viewModel = mViewModel;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description,
+                    viewModel == null ? null : viewModel.getTitle() + "\n" + viewModel.getValue());
+        }
     }
 }

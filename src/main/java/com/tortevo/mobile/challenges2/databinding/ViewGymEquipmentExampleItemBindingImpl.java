@@ -12,7 +12,7 @@ import com.tortevo.mobile.challenges2.BR;
 import com.tortevo.mobile.challenges2.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of one gym equipment example: its title and description.
  */
 public class ViewGymEquipmentExampleItemBindingImpl extends ViewGymEquipmentExampleItemBinding {
 
@@ -27,16 +27,24 @@ public class ViewGymEquipmentExampleItemBindingImpl extends ViewGymEquipmentExam
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ViewGymEquipmentExampleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewGymEquipmentExampleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,9 +96,15 @@ public class ViewGymEquipmentExampleItemBindingImpl extends ViewGymEquipmentExam
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        com.tortevo.mobile.challenges2.presentation.gym_equipment.viewmodel.GymEquipmentItem viewModel = mViewModel;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel == null ? null : viewModel.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel == null ? null : viewModel.getDescription());
+        }
     }
 }
