@@ -2,7 +2,7 @@
 // club's news, each club's posts by day (a member's posts of a day listed once, newest, with the
 // day's count), the feed's range (days back to the oldest post) and each post's likers, whose
 // count and the asking member's own like are answered with the post; a post about a challenge
-// carries it.
+// carries it; each post's comments, which a member adds under their own name.
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -27,6 +27,7 @@ public final class ClubFeedStandIn {
         final LocalDate day;
         final Set<String> likers = ConcurrentHashMap.newKeySet();
         volatile JSONObject challenge;
+        final List<JSONObject> comments = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Post(String id, String clubUuid, String userId, String firstName, String lastName, String title, String type,
              LocalDate day) {
@@ -66,6 +67,35 @@ public final class ClubFeedStandIn {
                     "title", day.get(0).title, "totalPerDay", day.size()))));
             StandInServer.send(exchange, 200, list.toString(), null);
         });
+        server.route("/np/social/users/[^/]+/feed/[^/]+/comments", exchange -> {
+            Post post;
+            synchronized (this) {
+                post = posts.get(segment(exchange, 6));
+            }
+            String member = server.memberUuid(exchange);
+            if (post == null || member == null || !member.equals(segment(exchange, 4))) {
+                StandInServer.send(exchange, 404, "{}", null);
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod())) {
+                JSONObject profile = server.profile(member);
+                String now = java.time.Instant.now().toString(), text;
+                try {
+                    text = new JSONObject(StandInServer.body(exchange)).getString("comment");
+                } catch (org.json.JSONException e) {
+                    StandInServer.send(exchange, 400, "{}", null);
+                    return;
+                }
+                JSONObject comment = new JSONObject(Map.of("id", post.id + "-" + post.comments.size(),
+                        "comment", text, "createdAt", now, "updatedAt", now,
+                        "user", new JSONObject(Map.of("userId", member, "firstName", profile.optString("firstname"),
+                                "lastName", profile.optString("lastname")))));
+                post.comments.add(comment);
+                StandInServer.send(exchange, 200, comment.toString(), null);
+                return;
+            }
+            StandInServer.send(exchange, 200, new JSONObject(Map.of("comments", new JSONArray(post.comments))).toString(), null);
+        });
         server.route("/np/social/users/[^/]+/feed/[^/]+/like", exchange -> {
             Post post;
             synchronized (this) {
@@ -102,6 +132,11 @@ public final class ClubFeedStandIn {
                 "startTime", LocalDate.now().minusDays(daysAgo) + "T00:00:00Z", "endTime", LocalDate.now().plusDays(daysLeft) + "T00:00:00Z"));
     }
 
+    /** What the members commented on the post, oldest first. */
+    public List<String> comments(String postId) {
+        return posts.get(postId).comments.stream().map(comment -> comment.optString("comment")).toList();
+    }
+
     /** The members who like the post. */
     public synchronized Set<String> likers(String postId) {
         return Set.copyOf(posts.get(postId).likers);
@@ -114,12 +149,14 @@ public final class ClubFeedStandIn {
     private static JSONObject json(Post post, String member) {
         JSONObject user = new JSONObject(Map.of("firstName", post.firstName, "lastName", post.lastName,
                 "userId", post.userId, "profilePublic", true));
-        return new JSONObject(Map.of("id", post.id, "userId", post.userId, "title", post.title,
+        Map<String, Object> fields = new java.util.HashMap<>(Map.of("id", post.id, "userId", post.userId, "title", post.title,
                 "createdAt", post.day + "T08:00:00Z", "updatedAt", post.day + "T08:00:00Z",
                 "payload", new JSONObject(post.challenge == null ? Map.of("type", post.type)
                         : Map.of("type", post.type, "challenge", post.challenge)), "user", user,
                 "numberOfLikes", post.likers.size(), "liked", post.likers.contains(member),
                 "timestamp", post.day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()));
+        fields.put("numberOfComments", post.comments.size());
+        return new JSONObject(fields);
     }
 
     private static String segment(HttpExchange exchange, int index) {

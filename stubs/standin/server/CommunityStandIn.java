@@ -3,7 +3,8 @@
 // challenges with their participants (a join adds the member at 0, who then has stats in it; a leave
 // drops the member) and each challenge's leaderboard, ranked by progress and named as the server's
 // members are; each member's activities are the challenges the member joined, newest first, and
-// each member's connected fitness apps, linked or not.
+// each member's connected fitness apps, linked or not, and each member's personal link for inviting
+// a colleague.
 package standin.server;
 
 import org.json.JSONArray;
@@ -34,6 +35,9 @@ public final class CommunityStandIn {
             long since = Long.parseLong(StandInServer.query(exchange).getOrDefault("timestamp", "0"));
             StandInServer.send(exchange, 200, notificationsSince(member, since).toString(), null);
         });
+        server.route("/np/exerciser/[^/]+/colleague-invite-link", exchange -> StandInServer.send(exchange, 200,
+                new JSONObject(Map.of("colleagueInviteLink", server.url() + "/invite/" + exchange.getRequestURI().getPath().split("/")[3]))
+                        .toString(), null));
         server.route("/np/exerciser/[^/]+/connected-apps", exchange -> {
             String member = exchange.getRequestURI().getPath().split("/")[3];
             synchronized (this) {

@@ -79,6 +79,8 @@ public class JoinedChallengeJobTest {
         community.addChallenge(8, "Row a marathon", 42, "km");
         community.setProgress(7, ann, 5);
         community.setProgress(7, bob, 12);
+        server.clubContent().addFeature("advancedChallenges", Map.of("showInviteColleague", true,
+                "challengesDeepLink", "https://club.example/challenges"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(true);
     }
@@ -224,6 +226,18 @@ public class JoinedChallengeJobTest {
         HostDevice.settle();
         assertEquals(Set.of(ann), community.participants(8));
         assertEquals(JoinedChallengeActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void memberInvitesAColleagueWithTheirPersonalLink() throws Exception {
+        JoinedChallengeActivity joined = openFromTheList("Run 50 km in May");
+        View invite = shown(joined.findViewById(R.id.invite_colleague_container), "Invite colleagues");
+        ((View) invite.getParent()).performClick();
+        HostDevice.settle();
+        Intent chooser = shadowOf(joined).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Join me in the challenge https://club.example/challenges: " + server.url() + "/invite/" + ann + "?campaign=challenges",
+                chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private JoinedChallengeActivity openFromTheList(String name) throws InterruptedException {

@@ -1,9 +1,13 @@
 package com.tortevo.mobile.club_feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity;
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment;
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -34,7 +39,7 @@ import standin.server.StandInServer;
 /**
  * The club feed job from the app's start: a signed-in member opens the activity feed, whose posts
  * of the home club load from the server into the app's club feed database and show, and likes a
- * post, which the server keeps.
+ * post, which the server keeps; a comment on a post (an empty one is not sent) shows under it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -90,10 +95,42 @@ public class ClubFeedJobTest {
         assertEquals(List.of("p1 1", "p2 0"), storedPosts());
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void memberCommentsOnAPostAndTheCommentShowsUnderIt() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(ClubFeedTabbedActivity.class,
+                Features.ADVANCED_SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        RecyclerView list = clubFeedList(screen);
+        HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder post = rows.createViewHolder(list, rows.getItemViewType(1));
+        rows.bindViewHolder(post, 1);
+        post.itemView.findViewById(R.id.comment_button).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ClubFeedCommentsActivity.class.getName(), next.getComponent().getClassName());
+
+        ClubFeedCommentsActivity comments = Robolectric.buildActivity(ClubFeedCommentsActivity.class, next).setup().get();
+        HostDevice.settle();
+        EditText field = comments.findViewById(R.id.comment);
+        field.setText("   ");
+        comments.findViewById(R.id.send_button).performClick();
+        HostDevice.settle();
+        assertEquals(List.of(), feed.comments("p2"));
+        field.setText("Well done, Cat!");
+        comments.findViewById(R.id.send_button).performClick();
+        HostDevice.waitFor(() -> HostDevice.texts(comments.findViewById(R.id.comments_container)).contains("Ann Lee: Well done, Cat!"));
+        assertEquals(List.of("Well done, Cat!"), feed.comments("p2"));
+        assertEquals(List.of(), feed.comments("p1"));
+    }
+
     private static RecyclerView clubFeedList(FragmentActivity screen) {
+        return clubFeedPage(screen).findViewById(R.id.club_feed_list);
+    }
+
+    private static View clubFeedPage(FragmentActivity screen) {
         for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
             if (page instanceof SocialFeedFragment && !page.requireArguments().getBoolean(SocialFeedFragment.ARG_IS_PERSONAL_FEED)) {
-                return page.requireView().findViewById(R.id.club_feed_list);
+                return page.requireView();
             }
         }
         throw new AssertionError("no club feed");

@@ -18,6 +18,7 @@ import com.tortevo.mobile.core.extensions.setSystemBarsColors
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 class JoinedChallengeActivity :
     MVPActivityBase2<JoinedChallengeView, JoinedChallengePresenter>(),
@@ -34,6 +35,7 @@ class JoinedChallengeActivity :
     /**
      * Assigned by AndroidInjection.inject; stays null until then.
      */
+    @set:Inject
     var feature: Challenges2Feature? = null
 
     private lateinit var challenge: Challenge
