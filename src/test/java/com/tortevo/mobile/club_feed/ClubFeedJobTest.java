@@ -20,6 +20,7 @@ import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment;
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +40,8 @@ import standin.server.StandInServer;
 /**
  * The club feed job from the app's start: a signed-in member opens the activity feed, whose posts
  * of the home club load from the server into the app's club feed database and show, and likes a
- * post, which the server keeps; a comment on a post (an empty one is not sent) shows under it.
+ * post, which the server keeps; a comment on a post (an empty one is not sent) shows under it; a
+ * member whose profile is private makes it public from the feed's notice.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -121,6 +123,24 @@ public class ClubFeedJobTest {
         HostDevice.waitFor(() -> HostDevice.texts(comments.findViewById(R.id.comments_container)).contains("Ann Lee: Well done, Cat!"));
         assertEquals(List.of("Well done, Cat!"), feed.comments("p2"));
         assertEquals(List.of(), feed.comments("p1"));
+    }
+
+    @Test
+    public void aMemberWithAPrivateProfileMakesItPublicFromTheClubFeed() throws Exception {
+        String ann = app.getLastUsedUserCredentials().getUuid();
+        server.account().addProfile(ann, "ann@example.com", "Ann", "Lee", "club-1", "Private");
+        // As the signed-in app does on start.
+        new LoadUserProfileTask().execute(app);
+        FragmentActivity screen = Robolectric.buildActivity(ClubFeedTabbedActivity.class,
+                Features.ADVANCED_SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        HostDevice.settle();
+        View overlay = clubFeedPage(screen).findViewById(R.id.private_profile_overlay);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+
+        overlay.performClick();
+        HostDevice.waitFor(() -> "Public".equals(server.account().privacy(ann)));
+        HostDevice.settle();
+        assertEquals(View.GONE, overlay.getVisibility());
     }
 
     private static RecyclerView clubFeedList(FragmentActivity screen) {
