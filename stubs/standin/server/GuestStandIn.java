@@ -1,14 +1,24 @@
-// Stand-in for the app server's guest login (which can't be had here): POST
+// Stand-in for the app server's guest endpoints (which can't be had here): POST
 // /np/exerciser/guest/login signs the guest with the app's guestUuid in again, or a new guest when
 // the app sends none or one the server doesn't know, and answers the guest's credentials with a
-// session. Each guest has a profile, as the server's members do, with no e-mail and no home club.
+// session; each guest has a profile, as the server's members do, with no e-mail and no home club.
+// GET /np/companies/{uuid}/guest-pass-config answers the club's guest pass settings (404 for a club
+// without them); POST /api/v1/guest-pass issues the session's member a guest pass (a barcode, valid
+// the club's days; a second one is refused with a 400) and GET answers it.
 package standin.server;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class GuestStandIn {
+
+    private final Map<String, Map<String, Object>> clubConfigs = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> passes = new ConcurrentHashMap<>();
 
     GuestStandIn(StandInServer server) {
         server.route("/np/exerciser/guest/login", exchange -> {
@@ -20,5 +30,48 @@ public final class GuestStandIn {
                     "verified", false, "emailVerified", true, "profileComplete", true)).toString();
             StandInServer.send(exchange, 200, answer, "JSESSIONID=" + server.openSession(uuid) + "; Path=/");
         });
+        server.route("/np/companies/[^/]+/guest-pass-config", exchange -> {
+            Map<String, Object> config = clubConfigs.get(exchange.getRequestURI().getPath().split("/")[3]);
+            StandInServer.send(exchange, config == null ? 404 : 200, new JSONObject(config == null ? Map.of() : config).toString(), null);
+        });
+        server.route("/api/v1/guest-pass", exchange -> {
+            String member = server.memberUuid(exchange);
+            JSONObject pass = member == null ? null : passes.get(member);
+            if (member == null) {
+                StandInServer.send(exchange, 403, "{}", null);
+            } else if (!"POST".equals(exchange.getRequestMethod())) {
+                StandInServer.send(exchange, pass == null ? 404 : 200, pass == null ? "{}" : pass.toString(), null);
+            } else if (pass != null) {
+                StandInServer.send(exchange, 400, "{\"cause\":\"guestPassAlreadyCreated\"}", null);
+            } else {
+                JSONObject request;
+                try {
+                    request = new JSONObject(StandInServer.body(exchange));
+                } catch (JSONException e) {
+                    StandInServer.send(exchange, 400, "{}", null);
+                    return;
+                }
+                Map<String, Object> config = clubConfigs.getOrDefault(server.profile(member).optString("homeClubUuid"), Map.of());
+                int days = ((Number) config.getOrDefault("validDays", 7)).intValue();
+                Map<String, Object> fields = new HashMap<>(Map.of("activated", false, "validDays", days, "daysLeft", days,
+                        "barcode", Long.toString(Math.abs(UUID.randomUUID().getMostSignificantBits()) % 1_000_000_000_000L)));
+                if (!request.isNull("firstVisit")) {
+                    fields.put("firstVisit", request.optString("firstVisit"));
+                }
+                pass = new JSONObject(fields);
+                passes.put(member, pass);
+                StandInServer.send(exchange, 200, pass.toString(), null);
+            }
+        });
+    }
+
+    /** The club's guest pass settings (GuestPassClubConfig's fields; "validDays" for its passes). */
+    public void setClubConfig(String clubUuid, Map<String, Object> config) {
+        clubConfigs.put(clubUuid, config);
+    }
+
+    /** The guest pass the member with this uuid was issued, or null. */
+    public JSONObject pass(String memberUuid) {
+        return passes.get(memberUuid);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the app server's sign-up and password-reset endpoints (which can't be had here):
 // POST /np/exerciser/standardized/register adds the new member to the server's members (so it can
-// sign in, and has a profile); POST /np/exerciser/forgot-password records a reset request for a
+// sign in, and has a profile), signed in with a session; POST /np/exerciser/forgot-password records a reset request for a
 // member's e-mail and answers 404 for an unknown one.
 package standin.server;
 
@@ -35,7 +35,7 @@ public final class RegistrationStandIn {
             StandInServer.send(exchange, 200, new JSONObject(Map.of("uuid", uuid,
                     "firstName", form.getOrDefault("firstName", ""), "lastName", form.getOrDefault("lastName", ""),
                     "email", email, "emailVerified", false, "homeClubUuid", form.getOrDefault("homeClubUuid", ""),
-                    "timezone", TimeZone.getDefault().getID())).toString(), null);
+                    "timezone", TimeZone.getDefault().getID())).toString(), "JSESSIONID=" + server.openSession(uuid) + "; Path=/");
         });
         server.route("/np/exerciser/forgot-password", exchange -> {
             String identifier = StandInServer.form(StandInServer.body(exchange)).getOrDefault("identifier", "");

@@ -71,6 +71,7 @@ public final class StandInServer implements AutoCloseable {
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
+    private final GuestStandIn guests;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -102,19 +103,16 @@ public final class StandInServer implements AutoCloseable {
         });
         server.createContext("/np/exerciser/logout", exchange -> send(exchange, 200, "{}", null));
         // The brand's clubs, and (at /np/exerciser/{uuid}/companies) the ones a member may see: all.
-        server.createContext("/np/companies", exchange -> send(exchange, 200, clubs(), null));
+        server.createContext("/np/companies", exchange -> {
+            if (exchange.getRequestURI().getPath().startsWith("/np/companies/")) {
+                routed(exchange);
+            } else {
+                send(exchange, 200, clubs(), null);
+            }
+        });
         route("/np/exerciser/[^/]+/companies", exchange -> send(exchange, 200, clubs(), null));
         // Paths with ids in them; a part's stand-in (a class of this package) routes its own.
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            for (Map.Entry<Pattern, HttpHandler> route : routes) {
-                if (route.getKey().matcher(path).matches()) {
-                    route.getValue().handle(exchange);
-                    return;
-                }
-            }
-            send(exchange, 404, "{}", null);
-        });
+        server.createContext("/", this::routed);
         // Every part's endpoints; these answer before those of a part created later on this server.
         groupX = new GroupXStandIn(this);
         workouts = new WorkoutsStandIn(this);
@@ -132,7 +130,7 @@ public final class StandInServer implements AutoCloseable {
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
         analysis = new AnalysisStandIn(this);
-        new GuestStandIn(this);
+        guests = new GuestStandIn(this);
         server.start();
     }
 
@@ -196,9 +194,24 @@ public final class StandInServer implements AutoCloseable {
         return analysis;
     }
 
+    public GuestStandIn guests() {
+        return guests;
+    }
+
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
     void route(String pathPattern, HttpHandler handler) {
         routes.add(Map.entry(Pattern.compile(pathPattern), handler));
+    }
+
+    private void routed(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        for (Map.Entry<Pattern, HttpHandler> route : routes) {
+            if (route.getKey().matcher(path).matches()) {
+                route.getValue().handle(exchange);
+                return;
+            }
+        }
+        send(exchange, 404, "{}", null);
     }
 
     /** A new session of the member (or guest) with this uuid; answers the session id. */

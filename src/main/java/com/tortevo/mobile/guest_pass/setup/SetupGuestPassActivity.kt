@@ -48,6 +48,8 @@ class SetupGuestPassActivity : MVPActivityBase<SetupGuestPassView, SetupGuestPas
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // The club is loaded or picked first; after recreation the pick is already under way
+        if (savedInstanceState == null) presenter.onCreate()
     }
 
     override fun getAnalyticsScreenName(): String = "Guest Pass Setup"

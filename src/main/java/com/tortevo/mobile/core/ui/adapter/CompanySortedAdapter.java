@@ -17,10 +17,12 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.dynamic_branding.BrandingDrawableFactory;
 import com.tortevo.mobile.core.model.Company;
+import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.comparator.AbstractCompanyComparator;
 import com.tortevo.mobile.core.model.comparator.AddressAlphabeticalComparator;
 import com.tortevo.mobile.core.model.comparator.FavoritesComparator;
 import com.tortevo.mobile.core.model.comparator.LocationComparator;
+import com.tortevo.mobile.core.model.metrics.MetricSet;
 import com.tortevo.mobile.injoy.R;
 
 import java.util.Collections;
@@ -127,12 +129,14 @@ public class CompanySortedAdapter extends BaseLocationAdapter {
         holder.street.setText(company.getAddress().getAddressLine1());
         holder.state.setText(company.getAddress().helper().getStateDescription());
 
+        // Before sign-in (the sign-up and guest pass club pickers) no profile is stored: metric units.
+        UserProfile profile = TortevoApplication.getInstance().getUserProfile();
         holder.distance.setText(
                 company.getAddress().helper()
                         .getReadableDistanceTo(
                                 getContext(),
                                 currentLocation,
-                                TortevoApplication.getInstance().getUserProfile().getMetricSet().distanceMetric));
+                                (profile == null ? MetricSet.METRIC : profile.getMetricSet()).distanceMetric));
 
         // A layout without a favourite container skips the favourite UI entirely, whatever the
         // flag says.

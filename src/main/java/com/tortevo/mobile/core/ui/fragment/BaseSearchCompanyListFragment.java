@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.model.Company;
+import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.UpdateCompaniesTask;
 import com.tortevo.mobile.core.ui.adapter.BaseLocationAdapter;
@@ -106,6 +108,29 @@ public abstract class BaseSearchCompanyListFragment extends AbstractArrayBasedSt
     public void onLoadFinished(@NonNull Loader<List<Company>> loader, List<Company> data) {
         companies = data == null ? new ArrayList<>() : new ArrayList<>(data);
         super.onLoadFinished(loader, filter(companies));
+    }
+
+    /**
+     * The stored clubs are listed again once the update has stored the server's.
+     */
+    private final UpdateCompaniesTask.Listener companiesListener = new UpdateCompaniesTask.Listener() {
+        @Override
+        public void onEventMainThread(UpdateCompaniesTask.StartedEvent event) {
+            loadDataStarted();
+        }
+
+        @Override
+        public void onEventMainThread(UpdateCompaniesTask.FinishedEvent event) {
+            LoaderManager.getInstance(BaseSearchCompanyListFragment.this)
+                    .restartLoader(LOADER_ID, null, BaseSearchCompanyListFragment.this);
+            loadDataFinished(event);
+        }
+    };
+
+    @NonNull
+    @Override
+    public EventBusListener[] getEventBusListeners() {
+        return new EventBusListener[]{companiesListener};
     }
 
     @Override
