@@ -18,7 +18,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -29,7 +31,8 @@ import standin.server.StandInServer;
 
 /**
  * Daxko programs from the dashboard's Programs tile: the sessions at the member's first program
- * location (none of another location), and a session's details.
+ * location (none of another location), narrowed to a program with the filter screen, and a
+ * session's details.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,5 +81,31 @@ public class DaxkoProgramsJobTest {
         assertEquals(ProgramSessionDetailActivity.class, details.getClass());
         HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("Learn to swim in four weeks"));
         assertTrue(HostDevice.texts(details.getWindow().getDecorView()).contains("Swim basics"));
+    }
+
+    @Test
+    public void memberFiltersTheSessionsByProgram() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Programs");
+        click(dashboard, "Programs");
+        ActivityController<ProgramSessionListActivity> list = Robolectric.buildActivity(ProgramSessionListActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        HostDevice.waitFor(() -> HostDevice.texts(list.get().getWindow().getDecorView()).contains("Morning yoga"));
+
+        click(list.get(), "Filters");
+        list.pause().stop();
+        Activity filter = MemberDashboard.next(shadowOf(list.get()).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(filter.getWindow().getDecorView()).contains("Program"));
+        click(filter, "Program");
+        HostDevice.waitFor(() -> HostDevice.texts(filter.getWindow().getDecorView()).contains("Yoga"));
+        click(filter, "Yoga");
+        click(filter, "Apply");
+        assertTrue(filter.isFinishing());
+
+        list.restart().resume();
+        HostDevice.waitFor(() -> HostDevice.texts(list.get().getWindow().getDecorView()).containsAll(List.of("Yoga", "Morning yoga")));
+        HostDevice.settle();
+        List<String> shown = HostDevice.texts(list.get().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Downtown Y"));
+        assertFalse(shown.toString(), shown.contains("Swim basics"));
     }
 }
