@@ -56,6 +56,8 @@ public final class StandInServer implements AutoCloseable {
     private volatile String brandName = "Tortevo";
     private final Map<String, Boolean> brandFeatures = new ConcurrentHashMap<>();
     private final Map<String, Object> featurePreferences = new ConcurrentHashMap<>();
+    // The body of each first visit the app reported (platform, device id).
+    private final List<String> firstVisits = new CopyOnWriteArrayList<>();
     private final GroupXStandIn groupX;
     private final WorkoutsStandIn workouts;
     private final CommunityStandIn community;
@@ -79,7 +81,10 @@ public final class StandInServer implements AutoCloseable {
         server.createContext("/np/brand/info", exchange -> send(exchange, 200, new JSONObject(Map.of(
                 "description", brandName, "features", new JSONObject(brandFeatures),
                 "featurePreferences", new JSONObject(featurePreferences))).toString(), null));
-        server.createContext("/np/exercisers/track-app-first-visit", exchange -> send(exchange, 200, "{}", null));
+        server.createContext("/np/exercisers/track-app-first-visit", exchange -> {
+            firstVisits.add(body(exchange));
+            send(exchange, 200, "{}", null);
+        });
         server.createContext("/np/exerciser/validate", exchange -> {
             Member member = members.get(query(exchange).getOrDefault("identifier", "").toLowerCase());
             send(exchange, 200, new JSONObject(Map.of("status", member == null ? "NEW_ACCOUNT" : "EXISTING_ACCOUNT",
@@ -99,9 +104,7 @@ public final class StandInServer implements AutoCloseable {
                         "email", member.profile.optString("email"), "profileCompleted", true,
                         "homeClubUuid", member.profile.optString("homeClubUuid"), "timezone", TimeZone.getDefault().getID()));
             }
-            String session = UUID.randomUUID().toString();
-            sessionMembers.put(session, member.uuid);
-            send(exchange, 200, profile.toString(), "JSESSIONID=" + session + "; Path=/");
+            send(exchange, 200, profile.toString(), "JSESSIONID=" + openSession(member.uuid) + "; Path=/");
         });
         server.createContext("/np/exerciser/logout", exchange -> send(exchange, 200, "{}", null));
         // The brand's clubs, and (at /np/exerciser/{uuid}/companies) the ones a member may see: all.
@@ -135,6 +138,7 @@ public final class StandInServer implements AutoCloseable {
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
         analysis = new AnalysisStandIn(this);
+        new GuestStandIn(this);
         daxko = new DaxkoStandIn(this);
         server.start();
     }
@@ -208,6 +212,13 @@ public final class StandInServer implements AutoCloseable {
         routes.add(Map.entry(Pattern.compile(pathPattern), handler));
     }
 
+    /** A new session of the member (or guest) with this uuid; answers the session id. */
+    String openSession(String memberUuid) {
+        String session = UUID.randomUUID().toString();
+        sessionMembers.put(session, memberUuid);
+        return session;
+    }
+
     /** The uuid of the member whose session cookie the request carries, or null. */
     String memberUuid(HttpExchange exchange) {
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
@@ -222,6 +233,11 @@ public final class StandInServer implements AutoCloseable {
     /** The base URL the app is pointed at. */
     public String url() {
         return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    /** The first visits the app reported, each as its JSON body. */
+    public List<String> firstVisits() {
+        return firstVisits;
     }
 
     public void setBrandName(String name) {
@@ -244,6 +260,13 @@ public final class StandInServer implements AutoCloseable {
         Member member = new Member(UUID.randomUUID().toString(), email, password, firstName, lastName, homeClubUuid);
         members.put(email.toLowerCase(), member);
         return member.uuid;
+    }
+
+    /** A guest: a member with a profile but no e-mail, password or home club; answers its uuid. */
+    String addGuest() {
+        Member guest = new Member(UUID.randomUUID().toString(), "", null, "Guest", "", "");
+        members.put("guest:" + guest.uuid, guest);
+        return guest.uuid;
     }
 
     boolean hasMember(String email) {
