@@ -592,13 +592,14 @@ def placeholders_removed(out, classes):
             os.remove(path)
 
 
-def add_missing_classes(source, target):
-    """Copies the classes of source that target lacks (checked-in generated classes stay as compiled)."""
+def add_missing_classes(source, target, compiled=()):
+    """Copies the classes of source that target lacks, or holds from an earlier build's pass rather than
+    from this build's first pass in compiled (checked-in generated classes stay as compiled)."""
     added = 0
     for path in glob.glob(os.path.join(source, '**', '*.class'), recursive=True):
         rel = os.path.relpath(path, source)
         dest = os.path.join(target, rel)
-        if not os.path.exists(dest):
+        if not os.path.exists(dest) or not any(os.path.exists(os.path.join(d, rel)) for d in compiled):
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             shutil.copy2(path, dest)
             added += 1
@@ -630,7 +631,7 @@ def build_all(out, classpath, packages, classes):
                     for path in glob.glob(os.path.join(target, glob.escape(stem) + '*.class')):
                         if re.fullmatch(r'(\$[\w$]+)?', os.path.relpath(path, target)[len(stem):-len('.class')]):
                             shutil.copy2(path, os.path.join(classes, os.path.relpath(path, target)))
-            print('%s: %d generated classes added' % (profile, add_missing_classes(target, classes)))
+            print('%s: %d generated classes added' % (profile, add_missing_classes(target, classes, dirs)))
         else:
             # Until every binding it reaches compiles, the graph cannot be generated.
             print('%s: second pass failed, its classes are not added:\n%s' % (profile, text[-4000:]))

@@ -71,6 +71,7 @@ public final class StandInServer implements AutoCloseable {
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
+    private final CoursesStandIn courses;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -134,6 +135,7 @@ public final class StandInServer implements AutoCloseable {
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
         analysis = new AnalysisStandIn(this);
+        courses = new CoursesStandIn(this);
         server.start();
     }
 
@@ -195,6 +197,10 @@ public final class StandInServer implements AutoCloseable {
 
     public AnalysisStandIn analysis() {
         return analysis;
+    }
+
+    public CoursesStandIn courses() {
+        return courses;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */

@@ -5,12 +5,18 @@ import androidx.room.Room
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.extensions.addTypeConverters
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.client.CoursesApi
 import com.tortevo.mobile.preventioncourses.client.CoursesClient
 import com.tortevo.mobile.preventioncourses.model.ModuleProgressListConverter
 import com.tortevo.mobile.preventioncourses.notifications.CourseNotificationsUseCase
 import com.tortevo.mobile.preventioncourses.notifications.ICourseNotificationsUseCase
+import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity
+import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsModule
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseModule
 import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity
+import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedModule
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import com.tortevo.mobile.preventioncourses.storage.CoursesDatabase
 import com.tortevo.mobile.preventioncourses.storage.migration_1_2
@@ -22,12 +28,20 @@ import dagger.android.ContributesAndroidInjector
 class CoursesDataModule {
 
     /**
-     * Registers the courses screen for Android injection; it injects only application bindings.
+     * Registers the courses screens for Android injection, each with its screen module.
      */
     @Module
     interface Bindings {
-        @ContributesAndroidInjector
+        @ContributesAndroidInjector(modules = [CoursesTabbedModule::class])
         fun bindCoursesTabbedActivity(): CoursesTabbedActivity
+
+        @ScreenScope
+        @ContributesAndroidInjector(modules = [CourseDetailsModule::class])
+        fun bindCourseDetailsActivity(): CourseDetailsActivity
+
+        @ScreenScope
+        @ContributesAndroidInjector(modules = [JoinedCourseModule::class])
+        fun bindJoinedCourseActivity(): JoinedCourseActivity
     }
 
     @Provides

@@ -8,15 +8,21 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.preventioncourses.model.Course
+import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity
 import com.tortevo.mobile.preventioncourses.presentation.tabs.presenter.CoursesTabbedPresenter
 import com.tortevo.mobile.preventioncourses.presentation.tabs.view.ICoursesTabbedView
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
+import com.tortevo.mobile.preventioncourses.usecase.LoadCoursesUseCase
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
- * The prevention courses: every stored course, followed live from the local store.
+ * The prevention courses: every stored course, followed live from the local store and refreshed
+ * from the server whenever the screen shows. A tap opens a joined course, or else the course's
+ * details to join it.
  */
 class CoursesTabbedActivity : AppCompatActivity(), ICoursesTabbedView {
 
@@ -25,6 +31,9 @@ class CoursesTabbedActivity : AppCompatActivity(), ICoursesTabbedView {
 
     @Inject
     lateinit var tracker: AnalyticsTracker
+
+    @Inject
+    lateinit var loadCoursesUseCase: LoadCoursesUseCase
 
     private lateinit var presenter: CoursesTabbedPresenter
     private lateinit var list: LinearLayout
@@ -39,6 +48,11 @@ class CoursesTabbedActivity : AppCompatActivity(), ICoursesTabbedView {
         coursesDao.getCoursesLiveData().observe(this) { courses -> showCourses(courses.orEmpty()) }
     }
 
+    override fun onResume() {
+        super.onResume()
+        loadCoursesUseCase.refreshCourses(BaseObserver())
+    }
+
     override fun onDestroy() {
         presenter.unbindView()
         super.onDestroy()
@@ -50,6 +64,10 @@ class CoursesTabbedActivity : AppCompatActivity(), ICoursesTabbedView {
             list.addView(TextView(this).apply {
                 text = course.name
                 setPadding(PADDING, PADDING, PADDING, PADDING)
+                setOnClickListener {
+                    startActivity(if (course.isJoined) JoinedCourseActivity.createIntent(context, course.id)
+                        else CourseDetailsActivity.createIntent(context, course))
+                }
             })
         }
     }

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.preventioncourses.presentation.tabs
+
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Module
+
+@Module
+class CoursesTabbedModule : BaseActivityFeatureModule<CoursesTabbedActivity>()

@@ -1,0 +1,147 @@
+package com.tortevo.mobile.preventioncourses;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity;
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity;
+import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.server.CoursesStandIn;
+import standin.server.StandInServer;
+
+/**
+ * The prevention courses from the app's start: a signed-in member opens the courses, which are
+ * loaded from the server, opens a course's details with its units, joins it (the joined course
+ * then shows its progress and units) and leaves it after confirming (cancelling keeps it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PreventionCoursesJobTest {
+
+    private StandInServer server;
+    private CoursesStandIn courses;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        courses = server.courses();
+        courses.addCourse("back", "Back fit", "A stronger back in two units");
+        courses.addUnit("back", "posture", "Posture", 10);
+        courses.addModule("posture", "posture-read", "Why posture matters", "THEORY", new JSONObject());
+        courses.addUnit("back", "strength", "Strength", 15);
+        courses.addModule("strength", "strength-video", "Core workout", "VIDEO", new JSONObject());
+        courses.addCourse("sleep", "Sleep well", "Better nights");
+        courses.addUnit("sleep", "evening", "Evening routine", 5);
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberJoinsACourseFromItsDetailsAndLeavesIt() throws Exception {
+        ActivityController<CoursesTabbedActivity> opening = Robolectric.buildActivity(CoursesTabbedActivity.class,
+                Features.PREVENTION_COURSES.getLaunchActivityIntent(app)).setup();
+        CoursesTabbedActivity list = opening.get();
+        HostDevice.waitFor(() -> HostDevice.texts(root(list)).equals(List.of("Back fit", "Sleep well")));
+
+        tap(list, "Back fit");
+        CourseDetailsActivity details = next(list, CourseDetailsActivity.class);
+        RecyclerView units = details.findViewById(R.id.units_recycler);
+        HostDevice.waitFor(() -> units.getAdapter().getItemCount() == 2);
+        layOut(units);
+        assertTrue(HostDevice.texts(root(details)).containsAll(List.of("Back fit", "Posture · 10 min", "Strength · 15 min")));
+
+        details.findViewById(R.id.join_button).performClick();
+        HostDevice.waitFor(details::isFinishing);
+        String member = app.getLastUsedUserCredentials().getUuid();
+        assertTrue(courses.hasJoined(member, "back"));
+        JoinedCourseActivity joined = next(details, JoinedCourseActivity.class);
+        RecyclerView joinedUnits = joined.findViewById(R.id.unit_list);
+        HostDevice.waitFor(() -> joinedUnits.getAdapter().getItemCount() == 2);
+        layOut(joinedUnits);
+        assertTrue(HostDevice.texts(root(joined)).containsAll(List.of("Back fit", "2 units left", "Posture · 10 min")));
+
+        joined.findViewById(R.id.leave_course_button).performClick();
+        answerLeaveConfirmation(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(joined.isFinishing());
+        joined.findViewById(R.id.leave_course_button).performClick();
+        answerLeaveConfirmation(DialogInterface.BUTTON_POSITIVE);
+        HostDevice.waitFor(joined::isFinishing);
+        assertFalse(courses.hasJoined(member, "back"));
+
+        // Back on the list, the course is offered to join again.
+        opening.pause().resume();
+        HostDevice.settle();
+        tap(list, "Back fit");
+        assertEquals(CourseDetailsActivity.class.getName(),
+                Shadows.shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void answerLeaveConfirmation(int button) throws InterruptedException {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(HostDevice.texts(dialog.getWindow().getDecorView())
+                .contains("Are you sure you want to leave this course?"));
+        dialog.getButton(button).performClick();
+        HostDevice.settle();
+    }
+
+    private static View root(Activity screen) {
+        return screen.findViewById(android.R.id.content);
+    }
+
+    private static void tap(Activity screen, String text) {
+        for (View view : HostDevice.views(root(screen))) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    private static <T extends Activity> T next(Activity screen, Class<T> type) {
+        Intent intent = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+    }
+}
