@@ -1,0 +1,158 @@
+package com.tortevo.mobile.challenges2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment;
+import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
+import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity;
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity;
+import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity;
+import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.core.util.Features;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Set;
+
+import standin.server.CommunityStandIn;
+import standin.server.StandInServer;
+
+/**
+ * A joined challenge from the app's start: the member opens it from the club's challenge list, moves
+ * between its progress and info tabs, and leaves it (a first tap answered "No" keeps the member in);
+ * the challenge's leaderboard opens from its post in the club feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class JoinedChallengeJobTest {
+
+    private StandInServer server;
+    private CommunityStandIn community;
+    private TortevoApplication app;
+    private String ann;
+    private String bob;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        community = server.community();
+        server.addClub("club-1", "Downtown");
+        ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        bob = server.addMember("bob@example.com", "secret", "Bob", "Ray", "club-1");
+        community.addChallenge(7, "Run 50 km in May", 50, "km");
+        community.addChallenge(8, "Row a marathon", 42, "km");
+        community.setProgress(7, ann, 5);
+        community.setProgress(7, bob, 12);
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(true);
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberOpensTheJoinedChallengeSwitchesTabsAndLeavesIt() throws Exception {
+        ChallengesTabbedActivity list = Robolectric.buildActivity(ChallengesTabbedActivity.class,
+                FeatureIntentHelper.getIntent(app, "advancedChallenges", null)).setup().get();
+        HostDevice.settle();
+        shown(list.getWindow().getDecorView(), "Run 50 km in May").performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(JoinedChallengeActivity.class.getName(), next.getComponent().getClassName());
+
+        JoinedChallengeActivity joined = Robolectric.buildActivity(JoinedChallengeActivity.class, next).setup().get();
+        HostDevice.settle();
+        ViewPager2 tabs = joined.findViewById(R.id.viewpager);
+        assertTrue(HostDevice.texts(joined.getWindow().getDecorView()).containsAll(List.of("Progress", "Info", "Leave challenge")));
+        assertEquals(0, tabs.getCurrentItem());
+        joined.findViewById(R.id.info_tab).performClick();
+        assertEquals(1, tabs.getCurrentItem());
+        joined.findViewById(R.id.progress_tab).performClick();
+        assertEquals(0, tabs.getCurrentItem());
+
+        joined.findViewById(R.id.leave_challenge_btn).performClick();
+        confirm(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(Set.of(ann, bob), community.participants(7));
+        assertEquals(null, shadowOf(joined).getNextStartedActivity());
+
+        joined.findViewById(R.id.leave_challenge_btn).performClick();
+        confirm(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Set.of(bob), community.participants(7));
+        Intent details = shadowOf(joined).getNextStartedActivity();
+        assertEquals(ChallengeDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(joined.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void memberOpensTheChallengesLeaderboardFromItsClubFeedPost() throws Exception {
+        server.clubFeed().addPost("club-1", "p1", bob, "Bob", "Ray", "Bob leads Run 50 km in May", "CHALLENGE_LEADERBOARD", 0);
+        server.clubFeed().setPostChallenge("p1", 7, "Run 50 km in May", 1, 30);
+        ClubFeedTabbedActivity feed = Robolectric.buildActivity(ClubFeedTabbedActivity.class,
+                Features.ADVANCED_SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        RecyclerView list = clubFeedList(feed);
+        HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder post = rows.createViewHolder(list, rows.getItemViewType(0));
+        rows.bindViewHolder(post, 0);
+        post.itemView.findViewById(com.tortevo.mobile.club_feed.R.id.challenge_button).performClick();
+
+        Intent next = shadowOf(feed).getNextStartedActivity();
+        assertEquals(ChallengeLeaderboardActivity.class.getName(), next.getComponent().getClassName());
+        ChallengeLeaderboardActivity board = Robolectric.buildActivity(ChallengeLeaderboardActivity.class, next).setup().get();
+        HostDevice.waitFor(() -> HostDevice.texts(board.getWindow().getDecorView()).contains("2. Ann Lee  5 km"));
+        List<String> shown = HostDevice.texts(board.getWindow().getDecorView());
+        assertTrue(shown.indexOf("1. Bob Ray  12 km") < shown.indexOf("2. Ann Lee  5 km"));
+    }
+
+    private static RecyclerView clubFeedList(FragmentActivity screen) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SocialFeedFragment && !page.requireArguments().getBoolean(SocialFeedFragment.ARG_IS_PERSONAL_FEED)) {
+                return page.requireView().findViewById(com.tortevo.mobile.club_feed.R.id.club_feed_list);
+            }
+        }
+        throw new AssertionError("no club feed");
+    }
+
+    private static void confirm(int button) throws InterruptedException {
+        HostDevice.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Do you really want to leave this challenge? Your progress will be lost.",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) dialog).getButton(button).performClick();
+        HostDevice.settle();
+    }
+
+    private static View shown(View root, String text) {
+        return HostDevice.views(root).stream()
+                .filter(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()))
+                .findFirst().orElseThrow(() -> new AssertionError("Not shown: " + text));
+    }
+}
