@@ -73,6 +73,7 @@ public final class StandInServer implements AutoCloseable {
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
+    private final CoursesStandIn courses;
     private final DaxkoStandIn daxko;
 
     public StandInServer() throws IOException {
@@ -138,6 +139,7 @@ public final class StandInServer implements AutoCloseable {
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
         analysis = new AnalysisStandIn(this);
+        courses = new CoursesStandIn(this);
         new GuestStandIn(this);
         daxko = new DaxkoStandIn(this);
         server.start();
@@ -201,6 +203,10 @@ public final class StandInServer implements AutoCloseable {
 
     public AnalysisStandIn analysis() {
         return analysis;
+    }
+
+    public CoursesStandIn courses() {
+        return courses;
     }
 
     public DaxkoStandIn daxko() {
