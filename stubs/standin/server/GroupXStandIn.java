@@ -25,6 +25,8 @@ public final class GroupXStandIn {
         final int capacity;
         final Set<String> attendees = new LinkedHashSet<>();
         final List<String> waitlist = new ArrayList<>();
+        // The class's picture and video, when it has them.
+        String imageUrl, videoUrl;
 
         GroupClass(String id, String clubUuid, String name, long start, long end, int capacity) {
             this.id = id;
@@ -123,6 +125,12 @@ public final class GroupXStandIn {
         classes.get(id).attendees.addAll(List.of(attendees));
     }
 
+    /** The class's picture and video, shown on its details. */
+    public synchronized void setVideo(String classId, String imageUrl, String videoUrl) {
+        classes.get(classId).imageUrl = imageUrl;
+        classes.get(classId).videoUrl = videoUrl;
+    }
+
     /** The members booked into the class. */
     public synchronized Set<String> attendees(String classId) {
         return new LinkedHashSet<>(classes.get(classId).attendees);
@@ -139,7 +147,11 @@ public final class GroupXStandIn {
         brief.put("waitlistBooked", c.waitlist.size());
         String action = booked ? "removeFromClass" : place > 0 ? "removeFromWaitlist"
                 : c.attendees.size() < c.capacity ? "addToClass" : "addToWaitlist";
-        return new JSONObject(Map.of("id", c.id, "brief", new JSONObject(brief), "attendeeDetails", new JSONObject(Map.of(
-                "availableActions", new JSONArray(List.of(action)), "waitlistPosition", place))));
+        Map<String, Object> json = new HashMap<>(Map.of("id", c.id, "brief", new JSONObject(brief), "attendeeDetails",
+                new JSONObject(Map.of("availableActions", new JSONArray(List.of(action)), "waitlistPosition", place))));
+        if (c.videoUrl != null) {
+            json.put("details", new JSONObject(Map.of("imageUrl", c.imageUrl, "videoUrl", c.videoUrl)));
+        }
+        return new JSONObject(json);
     }
 }
