@@ -73,6 +73,7 @@ public final class StandInServer implements AutoCloseable {
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
+    private final DaxkoStandIn daxko;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -103,9 +104,7 @@ public final class StandInServer implements AutoCloseable {
                         "email", member.profile.optString("email"), "profileCompleted", true,
                         "homeClubUuid", member.profile.optString("homeClubUuid"), "timezone", TimeZone.getDefault().getID()));
             }
-            String session = UUID.randomUUID().toString();
-            sessionMembers.put(session, member.uuid);
-            send(exchange, 200, profile.toString(), "JSESSIONID=" + session + "; Path=/");
+            send(exchange, 200, profile.toString(), "JSESSIONID=" + openSession(member.uuid) + "; Path=/");
         });
         server.createContext("/np/exerciser/logout", exchange -> send(exchange, 200, "{}", null));
         // The brand's clubs, and (at /np/exerciser/{uuid}/companies) the ones a member may see: all.
@@ -139,6 +138,8 @@ public final class StandInServer implements AutoCloseable {
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
         analysis = new AnalysisStandIn(this);
+        new GuestStandIn(this);
+        daxko = new DaxkoStandIn(this);
         server.start();
     }
 
@@ -202,9 +203,20 @@ public final class StandInServer implements AutoCloseable {
         return analysis;
     }
 
+    public DaxkoStandIn daxko() {
+        return daxko;
+    }
+
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
     void route(String pathPattern, HttpHandler handler) {
         routes.add(Map.entry(Pattern.compile(pathPattern), handler));
+    }
+
+    /** A new session of the member (or guest) with this uuid; answers the session id. */
+    String openSession(String memberUuid) {
+        String session = UUID.randomUUID().toString();
+        sessionMembers.put(session, memberUuid);
+        return session;
     }
 
     /** The uuid of the member whose session cookie the request carries, or null. */
@@ -248,6 +260,13 @@ public final class StandInServer implements AutoCloseable {
         Member member = new Member(UUID.randomUUID().toString(), email, password, firstName, lastName, homeClubUuid);
         members.put(email.toLowerCase(), member);
         return member.uuid;
+    }
+
+    /** A guest: a member with a profile but no e-mail, password or home club; answers its uuid. */
+    String addGuest() {
+        Member guest = new Member(UUID.randomUUID().toString(), "", null, "Guest", "", "");
+        members.put("guest:" + guest.uuid, guest);
+        return guest.uuid;
     }
 
     boolean hasMember(String email) {
