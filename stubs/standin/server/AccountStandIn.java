@@ -82,4 +82,11 @@ public final class AccountStandIn {
             return profile.optString("firstname");
         }
     }
+
+    public String homeClub(String uuid) {
+        JSONObject profile = server.profile(uuid);
+        synchronized (profile) {
+            return profile.optString("homeClubUuid");
+        }
+    }
 }

@@ -1,8 +1,15 @@
 package com.tortevo.mobile.my_profile;
 
+import static com.tortevo.mobile.dashboard3.MemberDashboard.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -10,6 +17,8 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.ViewMyProfileBinding;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
@@ -19,13 +28,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
 
 import standin.server.StandInServer;
 
 /**
  * The My Profile job: a signed-in member opens My Profile as the dashboard's feature does, sees the
  * stored profile, edits the names (an emptied last name first) and saves; the server keeps them.
+ * From the dashboard's My profile tile the member picks another home club from the club list.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,6 +57,7 @@ public class MyProfileJobTest {
         server.addClub("club-1", "Downtown");
         server.addClub("club-2", "Riverside");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.clubContent().addFeature("myProfile", Map.of("title", "My profile"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         uuid = app.getLastUsedUserCredentials().getUuid();
         // As the signed-in app does on start.
@@ -77,5 +91,40 @@ public class MyProfileJobTest {
         HostDevice.waitFor(() -> "Anna".equals(server.account().firstName(uuid)));
 
         assertEquals("Lee-Ray", app.loadUserProfile().getLastname());
+    }
+
+    @Test
+    public void memberPicksAnotherHomeClub() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "My profile");
+        click(dashboard, "My profile");
+        ActivityController<MyProfileActivity> screen = Robolectric.buildActivity(MyProfileActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        HostDevice.settle();
+        ViewMyProfileBinding form = DataBindingUtil.findBinding(screen.get().findViewById(R.id.profile_image));
+        assertEquals("Downtown", form.homeClubContainer.btnHomeClub.getText().toString());
+
+        // The home club button opens the club list (through the app's result screen).
+        form.homeClubContainer.btnHomeClub.performClick();
+        screen.pause();
+        Activity resultScreen = Robolectric.buildActivity(ShadowResultActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent clubList = shadowOf(resultScreen).getNextStartedActivityForResult().intent;
+        Activity clubs = MemberDashboard.next(clubList);
+        HostDevice.waitFor(() -> HostDevice.texts(clubs.getWindow().getDecorView()).contains("Riverside"));
+        // The club list's row, as a tap on it reaches the list.
+        View row = MemberDashboard.find(clubs.getWindow().getDecorView(), "Riverside");
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        assertTrue(clubs.isFinishing());
+        shadowOf(resultScreen).receiveResult(clubList, shadowOf(clubs).getResultCode(), shadowOf(clubs).getResultIntent());
+        screen.resume();
+        HostDevice.settle();
+        assertEquals("Riverside", form.homeClubContainer.btnHomeClub.getText().toString());
+
+        shadowOf(screen.get()).clickMenuItem(MENU_SAVE);
+        HostDevice.waitFor(() -> "club-2".equals(server.account().homeClub(uuid)));
     }
 }
