@@ -1,7 +1,8 @@
 // Stand-in for the app server's profile endpoints (which can't be had here): GET and PUT
 // /np/exerciser/{uuid}/profile, on the profile of the server's member with that uuid. An update
 // takes the fields the app sends (its "homeClub" is kept as the profile's homeClubUuid) and is
-// read back; PUT .../privacy sets the profile's privacy ("Public" or "Private").
+// read back; PUT .../privacy sets the profile's privacy ("Public" or "Private"); POST and DELETE
+// .../avatar set and drop the profile's picture (an address on this server; no image is kept).
 package standin.server;
 
 import org.json.JSONException;
@@ -43,6 +44,18 @@ public final class AccountStandIn {
                 StandInServer.send(exchange, 200, profile.toString(), null);
             }
         });
+        // The member's avatar: an upload keeps a picture address in the profile, a delete drops it.
+        server.route("/np/exerciser/[^/]+/avatar", exchange -> {
+            String uuid = exchange.getRequestURI().getPath().split("/")[3];
+            JSONObject profile = server.profile(uuid);
+            if (profile == null || !uuid.equals(server.memberUuid(exchange))) {
+                StandInServer.send(exchange, profile == null ? 404 : 401, "{}", null);
+                return;
+            }
+            StandInServer.body(exchange);
+            setAvatar(uuid, "DELETE".equals(exchange.getRequestMethod()) ? null : server.url() + "/avatars/" + uuid + ".jpg");
+            StandInServer.send(exchange, 200, "{}", null);
+        });
         server.route("/np/exerciser/[^/]+/privacy", exchange -> {
             JSONObject profile = server.profile(exchange.getRequestURI().getPath().split("/")[3]);
             String privacy = StandInServer.form(StandInServer.body(exchange)).get("privacy");
@@ -80,6 +93,28 @@ public final class AccountStandIn {
         JSONObject profile = server.profile(uuid);
         synchronized (profile) {
             return profile.optString("firstname");
+        }
+    }
+
+    /** The member's profile picture address, or none for null. */
+    public void setAvatar(String uuid, String url) {
+        JSONObject profile = server.profile(uuid);
+        synchronized (profile) {
+            profile.remove("profilePicture");
+            if (url != null) {
+                try {
+                    profile.put("profilePicture", url);
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            }
+        }
+    }
+
+    public String avatar(String uuid) {
+        JSONObject profile = server.profile(uuid);
+        synchronized (profile) {
+            return profile.optString("profilePicture", null);
         }
     }
 

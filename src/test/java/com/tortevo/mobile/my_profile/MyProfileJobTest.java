@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -38,7 +42,8 @@ import standin.server.StandInServer;
 /**
  * The My Profile job: a signed-in member opens My Profile as the dashboard's feature does, sees the
  * stored profile, edits the names (an emptied last name first) and saves; the server keeps them.
- * From the dashboard's My profile tile the member picks another home club from the club list.
+ * From the dashboard's My profile tile the member picks another home club from the club list, and
+ * removes the profile photo.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -126,5 +131,25 @@ public class MyProfileJobTest {
 
         shadowOf(screen.get()).clickMenuItem(MENU_SAVE);
         HostDevice.waitFor(() -> "club-2".equals(server.account().homeClub(uuid)));
+    }
+
+    @Test
+    public void memberRemovesTheProfilePhoto() throws Exception {
+        server.account().setAvatar(uuid, server.url() + "/avatars/ann.jpg");
+        new LoadUserProfileTask().execute(app);
+        Activity dashboard = MemberDashboard.open(app, "My profile");
+        click(dashboard, "My profile");
+        Activity screen = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.settle();
+        ViewMyProfileBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.profile_image));
+
+        form.profileRoot.performClick();
+        AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView rows = choices.getListView();
+        assertEquals(3, rows.getAdapter().getCount());
+        assertEquals(app.getString(R.string.remove_current_photo), rows.getAdapter().getItem(2));
+        rows.performItemClick(rows.getChildAt(2), 2, 2);
+        HostDevice.waitFor(() -> server.account().avatar(uuid) == null);
+        HostDevice.waitFor(() -> app.loadUserProfile().getProfilePicture().isEmpty());
     }
 }
