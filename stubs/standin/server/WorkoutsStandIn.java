@@ -1,7 +1,10 @@
-// Stand-in for the app server's workouts endpoints (which can't be had here): it keeps the
-// workouts members submit (POST .../v2.0/exercisers/{uuid}/workouts), each exercise joined to its
-// library exercise, and lists them back by completion time (GET .../v2.2/exercisers/{uuid}/workouts).
-// Tests seed the exercise library, and may have it refuse submits (the server down).
+// Stand-in for the app server's workouts endpoints (which can't be had here): it serves the
+// exercise libraries (GET .../exercise-libraries, and one exercise), keeps the workouts members
+// submit (POST .../v2.0/exercisers/{uuid}/workouts), each exercise joined to its library exercise,
+// lists them back by completion time (GET .../v2.2/exercisers/{uuid}/workouts), edits and deletes
+// a workout's exercise (PUT/DELETE .../workouts/{code}/exercises/{code}) and calculates a workout's
+// calories and activity points from its duration. Tests seed the exercise library, and may have it
+// refuse submits (the server down).
 package standin.server;
 
 import org.json.JSONArray;
@@ -12,6 +15,7 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,6 +27,36 @@ public final class WorkoutsStandIn {
     private volatile boolean refusingSubmits;
 
     public WorkoutsStandIn(StandInServer server) {
+        server.route("/workouts/api/exercise-libraries/v2\\.0/exercisers/[^/]+/exercise-libraries", exchange -> {
+            try {
+                StandInServer.send(exchange, 200, libraries(), null);
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 500, "{}", null);
+            }
+        });
+        server.route("/workouts/api/exercise-libraries/v2\\.0/exercise-libraries/[^/]+/exercises/[^/]+", exchange -> {
+            String[] path = exchange.getRequestURI().getPath().split("/");
+            JSONObject exercise = exercises.get(path[6] + "/" + path[8]);
+            StandInServer.send(exchange, exercise == null ? 404 : 200, exercise == null ? "{}" : exercise.toString(), null);
+        });
+        server.route("/workouts/api/workouts/v2\\.0/exercisers/[^/]+/workouts/calculate-calories", exchange -> {
+            try {
+                StandInServer.send(exchange, 200, calculated(new JSONObject(StandInServer.body(exchange))), null);
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 400, "{\"cause\":\"badRequest\"}", null);
+            }
+        });
+        server.route("/workouts/api/workouts/v2\\.0/exercisers/[^/]+/workouts/[^/]+/exercises/[^/]+", exchange -> {
+            String[] path = exchange.getRequestURI().getPath().split("/");
+            try {
+                JSONObject changed = "PUT".equals(exchange.getRequestMethod())
+                        ? new JSONObject(StandInServer.body(exchange)) : null;
+                boolean found = editExercise(path[6], path[8], path[10], changed);
+                StandInServer.send(exchange, found ? 200 : 404, "{}", null);
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 400, "{\"cause\":\"badRequest\"}", null);
+            }
+        });
         server.route("/workouts/api/workouts/v2\\.0/exercisers/[^/]+/workouts", exchange -> {
             if (!"POST".equals(exchange.getRequestMethod()) || refusingSubmits) {
                 StandInServer.send(exchange, 503, "{\"cause\":\"unavailable\"}", null);
@@ -57,6 +91,50 @@ public final class WorkoutsStandIn {
             }
         }
         return new JSONObject().put("workouts", listed).toString();
+    }
+
+    private String libraries() throws JSONException {
+        Map<String, JSONObject> libraries = new TreeMap<>();
+        for (Map.Entry<String, JSONObject> exercise : new TreeMap<>(exercises).entrySet()) {
+            String code = exercise.getKey().split("/")[0];
+            libraries.computeIfAbsent(code, c -> new JSONObject(Map.of("code", c, "label", c,
+                    "exercises", new JSONArray()))).getJSONArray("exercises").put(exercise.getValue());
+        }
+        return new JSONObject().put("libraries", new JSONArray(libraries.values())).toString();
+    }
+
+    /** Seven kcal and one activity point for each minute of the exercises' duration. */
+    private static String calculated(JSONObject workout) throws JSONException {
+        long seconds = 0;
+        JSONArray given = workout.getJSONArray("exercises");
+        for (int i = 0; i < given.length(); i++) {
+            JSONObject duration = given.getJSONObject(i).getJSONObject("attributes").optJSONObject("duration");
+            seconds += duration == null ? 0 : duration.optLong("value");
+        }
+        return new JSONObject().put("calories", seconds / 60 * 7).put("activityPoints", seconds / 60).toString();
+    }
+
+    /** Puts the changed attributes on the workout's exercise, or deletes it (changed null); false when none. */
+    private boolean editExercise(String exerciserUuid, String workoutCode, String exerciseCode, JSONObject changed)
+            throws JSONException {
+        for (JSONObject workout : workoutsOf(exerciserUuid)) {
+            JSONArray kept = workout.getJSONArray("exercises");
+            for (int i = 0; workout.getString("code").equals(workoutCode) && i < kept.length(); i++) {
+                if (!kept.getJSONObject(i).getString("code").equals(exerciseCode)) {
+                    continue;
+                }
+                if (changed != null) {
+                    kept.getJSONObject(i).put("attributes", changed.getJSONObject("attributes"));
+                } else if (kept.length() == 1) {
+                    workouts.get(exerciserUuid).remove(workout);
+                } else {
+                    kept.remove(i);
+                }
+                workout.put("updatedAt", Instant.now().toString());
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A library exercise with one plain value attribute, e.g. ("tortevo", "running", "Running", "duration"). */

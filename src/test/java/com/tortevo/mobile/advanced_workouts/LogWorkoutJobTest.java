@@ -1,14 +1,19 @@
 package com.tortevo.mobile.advanced_workouts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.room.Room;
 import androidx.work.Configuration;
@@ -22,12 +27,9 @@ import androidx.work.impl.model.WorkSpec;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase;
-import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
 import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker;
-import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise;
-import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO;
-import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 
@@ -36,14 +38,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -56,10 +57,10 @@ import standin.server.StandInServer;
 import standin.server.WorkoutsStandIn;
 
 /**
- * The workout jobs from the app's start: a signed-in member logs a workout on the finish screen,
- * which keeps it in the workouts database and has the app's WorkManager send it; the history tab,
- * opened from the "see all" of the dashboard's latest-workouts widget, syncs the member's workouts
- * from the server and lists them.
+ * The workout jobs from the app's start: a signed-in member opens the workouts from the dashboard's
+ * latest-workouts widget, logs a workout (the library, the track screen, the finish screen), which the
+ * app keeps in its workouts database and has its WorkManager send; the history it opens then lists
+ * the workout, whose details repeat or delete it; and the history tab syncs the member's workouts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -79,6 +80,7 @@ public class LogWorkoutJobTest {
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         workouts = server.workouts();
         workouts.addExercise("tortevo", "running", "Running", "duration");
+        workouts.addExercise("tortevo", "rowing", "Rowing", "duration");
         new MemberDashboard(server).feature("advancedWorkouts", "advancedWorkouts", "Home", 2,
                 Map.of("title", "My workouts", "widget", Map.of("preferences", Map.of("showLogWorkoutButton", true))));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
@@ -95,8 +97,12 @@ public class LogWorkoutJobTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void loggedWorkoutIsKeptOfflineThenSentByTheSubmitWorker() throws Exception {
-        finishWorkout();
+        Activity finish = logWorkout();
+        assertTrue(HostDevice.texts(finish.getWindow().getDecorView()).containsAll(List.of("420 kcal", "1h ")));
+        MemberDashboard.click(finish, "Save workout");
+        HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
 
         // Kept offline first: the payload to send and a local history copy.
         assertEquals(1, database.syncInfoDao().getAll().size());
@@ -104,6 +110,7 @@ public class LogWorkoutJobTest {
         assertEquals(ListenableWorker.Result.success(), runSubmitWork());
         List<JSONObject> kept = workouts.workoutsOf(memberUuid);
         assertEquals(1, kept.size());
+        assertEquals(2, kept.get(0).getJSONArray("exercises").length());
         JSONObject exercise = kept.get(0).getJSONArray("exercises").getJSONObject(0);
         assertEquals("running", exercise.getString("exerciseCode"));
         assertEquals("1800", exercise.getJSONObject("attributes").getJSONObject("duration").getString("value"));
@@ -129,34 +136,86 @@ public class LogWorkoutJobTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
+    public void theHistoryItOpensListsTheWorkoutWhoseDetailsRepeatAndDeleteIt() throws Exception {
+        Activity finish = logWorkout();
+        MemberDashboard.click(finish, "Save workout");
+        HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
+        assertEquals(ListenableWorker.Result.success(), runSubmitWork());
+        Activity history = MemberDashboard.next(shadowOf(finish).getNextStartedActivity());
+        // Synced: the app's local copy is merged into the workout the server sent back.
+        HostDevice.waitFor(() -> database.workoutsHistoryDao().getAllLocalHistory().isEmpty()
+                && HostDevice.texts(history.getWindow().getDecorView()).contains("2 exercises"));
+        HostDevice.settle(); // the list shows the merged workout
+
+        MemberDashboard.click(history, "2 exercises");
+        Activity details = MemberDashboard.next(shadowOf(history).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("Rowing"));
+        assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Running", "1800 duration")));
+
+        MemberDashboard.click(details, "Repeat workout");
+        Activity repeat = MemberDashboard.next(shadowOf(details).getNextStartedActivity());
+        assertEquals(AdvancedWorkoutsTrackActivity.class, repeat.getClass());
+        HostDevice.settle();
+        assertTrue(HostDevice.texts(repeat.getWindow().getDecorView()).containsAll(List.of("Running", "Rowing")));
+
+        shadowOf(details).clickMenuItem(R.id.menu_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HostDevice.waitFor(details::isFinishing);
+        assertTrue(workouts.workoutsOf(memberUuid).isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
     public void refusedSubmitStaysQueuedForRetry() throws Exception {
         workouts.refuseSubmits(true);
-        finishWorkout();
+        Activity finish = logWorkout();
+        MemberDashboard.click(finish, "Save workout");
+        HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
 
         assertEquals(ListenableWorker.Result.retry(), runSubmitWork());
         assertTrue(workouts.workoutsOf(memberUuid).isEmpty());
         assertEquals(1, database.syncInfoDao().getAll().size());
     }
 
-    /** The member logs one checked exercise, 30 minutes of running, on the finish screen. */
-    private void finishWorkout() throws InterruptedException {
-        AdvancedWorkoutsExercise running = new AdvancedWorkoutsExercise();
-        running.setUniqueCode("tortevo_running");
-        running.setCode("running");
-        running.setLibraryCode("tortevo");
-        running.setLabel("Running");
-        running.setChecked(true);
-        ArrayList<AttributeDTO> attributes = new ArrayList<>();
-        attributes.add(new SimpleAttributeDTO("duration", "Duration", "int", "s", "1800", null));
-        running.setAttributes(attributes);
-        Intent intent = AdvancedWorkoutsFinishActivity.Companion.createIntent(app,
-                new AdvancedWorkoutsFinishActivity.Arguments(List.of(running), null, System.currentTimeMillis(), false));
-        AdvancedWorkoutsFinishActivity activity = Robolectric.buildActivity(AdvancedWorkoutsFinishActivity.class, intent)
-                .setup().get();
-        await(() -> false, 5);
-        activity.getPresenter().onFinishWorkout();
-        WorkManager workManager = WorkManager.getInstance(app);
-        await(() -> !submitWorkOf(workManager).isEmpty());
+    /**
+     * The member logs a workout through the screens: the workouts from the widget's "See all", its
+     * log-workout action, running and rowing picked in the library (none picked can't go on), 30
+     * minutes each typed and checked on the track screen; answers the finish screen it opens.
+     */
+    private Activity logWorkout() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "See all");
+        MemberDashboard.click(dashboard, "See all");
+        Activity tabs = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        shadowOf(tabs).clickMenuItem(R.id.log_workout);
+        Activity library = MemberDashboard.next(shadowOf(tabs).getNextStartedActivity());
+        HostDevice.waitFor(() -> MemberDashboard.find(library.getWindow().getDecorView(), "Running") != null);
+        assertFalse(MemberDashboard.find(library.getWindow().getDecorView(), "Continue (0)").isEnabled());
+        addExercise(library, "Running");
+        addExercise(library, "Rowing");
+        MemberDashboard.click(library, "Continue (2)");
+        Activity track = MemberDashboard.next(shadowOf(library).getNextStartedActivity());
+        HostDevice.settle();
+        for (View view : HostDevice.views(track.getWindow().getDecorView())) {
+            if ("-1_0".equals(view.getTag())) {
+                ((EditText) view).setText("1800"); // the duration field of each exercise
+            } else if (view.getId() == R.id.check_container) {
+                view.performClick();
+            }
+        }
+        MemberDashboard.click(track, "Complete workout");
+        Activity finish = MemberDashboard.next(shadowOf(track).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(finish.getWindow().getDecorView()).contains("420 kcal"));
+        return finish;
+    }
+
+    /** Taps the add button of the library's row that shows the exercise. */
+    private static void addExercise(Activity library, String label) {
+        View row = MemberDashboard.find(library.getWindow().getDecorView(), label);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        HostDevice.views(row).stream().filter(ImageButton.class::isInstance).findFirst().get().performClick();
     }
 
     /**

@@ -64,6 +64,7 @@ class AdvancedWorkoutSubmitOfflineUseCase @Inject constructor(
                 isTrainerType,
                 calories
             )()
+            onData(Unit)
         }
     }
 

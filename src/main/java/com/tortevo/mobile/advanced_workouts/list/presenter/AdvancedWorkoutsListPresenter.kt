@@ -48,7 +48,9 @@ class AdvancedWorkoutsListPresenter @Inject constructor(
     override fun setView(view: IAdvancedWorkoutsListView?) {
         super.setView(view)
         view?.setActionsListener(this)
-        dataAdapter.setData(AdvancedWorkoutsListDataAdapter.Arguments(arguments.screenMode, arguments.workoutTrackTime))
+        // A new workout (no track time yet) is shown at the time it is started.
+        val trackTime = arguments.workoutTrackTime.takeIf { it > 0 } ?: System.currentTimeMillis()
+        dataAdapter.setData(AdvancedWorkoutsListDataAdapter.Arguments(arguments.screenMode, trackTime))
         view?.showSelectedCount(selected.size)
     }
 

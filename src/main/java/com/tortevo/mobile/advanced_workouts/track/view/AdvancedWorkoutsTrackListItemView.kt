@@ -61,7 +61,7 @@ class AdvancedWorkoutsTrackListItemView(
         // The dynamic exercise view is created once per row and reused across binds; only its data
         // changes in displayData.
         dynamicExerciseView = DynamicExerciseView(userProfileMetrics).apply {
-            initViewComponents(viewContext, null, false)
+            initViewComponents(this@AdvancedWorkoutsTrackListItemView.viewContext, null, false)
         }
 
         binding.apply {
