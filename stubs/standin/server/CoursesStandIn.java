@@ -84,6 +84,11 @@ public final class CoursesStandIn {
                 "type", type, "durationMins", 5, "details", details)));
     }
 
+    /** The member joined the course before (on another device). */
+    public void join(String memberUuid, String courseId) {
+        joined(memberUuid).add(courseId);
+    }
+
     public boolean hasJoined(String memberUuid, String courseId) {
         return joined(memberUuid).contains(courseId);
     }

@@ -7,6 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.preventioncourses.databinding.ActivityCourseDetailsBindingImpl;
+import com.tortevo.mobile.preventioncourses.databinding.ActivityUnitDetailsBindingImpl;
+import com.tortevo.mobile.preventioncourses.databinding.ActivityVideoModuleBindingImpl;
+import com.tortevo.mobile.preventioncourses.databinding.FragmentArticleBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -22,10 +25,19 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCOURSEDETAILS = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYUNITDETAILS = 2;
+
+  private static final int LAYOUT_ACTIVITYVIDEOMODULE = 3;
+
+  private static final int LAYOUT_FRAGMENTARTICLE = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.preventioncourses.R.layout.activity_course_details, LAYOUT_ACTIVITYCOURSEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.preventioncourses.R.layout.activity_unit_details, LAYOUT_ACTIVITYUNITDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.preventioncourses.R.layout.activity_video_module, LAYOUT_ACTIVITYVIDEOMODULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.preventioncourses.R.layout.fragment_article, LAYOUT_FRAGMENTARTICLE);
   }
 
   @Override
@@ -42,6 +54,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCourseDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_course_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUNITDETAILS: {
+          if ("layout/activity_unit_details_0".equals(tag)) {
+            return new ActivityUnitDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unit_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOMODULE: {
+          if ("layout/activity_video_module_0".equals(tag)) {
+            return new ActivityVideoModuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_module is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARTICLE: {
+          if ("layout/fragment_article_0".equals(tag)) {
+            return new FragmentArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_article is invalid. Received: " + tag);
         }
       }
     }
@@ -96,10 +126,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_course_details_0", com.tortevo.mobile.preventioncourses.R.layout.activity_course_details);
+      sKeys.put("layout/activity_unit_details_0", com.tortevo.mobile.preventioncourses.R.layout.activity_unit_details);
+      sKeys.put("layout/activity_video_module_0", com.tortevo.mobile.preventioncourses.R.layout.activity_video_module);
+      sKeys.put("layout/fragment_article_0", com.tortevo.mobile.preventioncourses.R.layout.fragment_article);
     }
   }
 }

@@ -2,12 +2,14 @@ package com.tortevo.mobile.preventioncourses;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,7 +21,10 @@ import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity;
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity;
 import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity;
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleActivity;
+import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +36,11 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import standin.server.CoursesStandIn;
 import standin.server.StandInServer;
@@ -40,7 +48,9 @@ import standin.server.StandInServer;
 /**
  * The prevention courses from the app's start: a signed-in member opens the courses, which are
  * loaded from the server, opens a course's details with its units, joins it (the joined course
- * then shows its progress and units) and leaves it after confirming (cancelling keeps it).
+ * then shows its progress and units) and leaves it after confirming (cancelling keeps it); in a
+ * joined course the member opens a unit, reads its article module page by page and completes it,
+ * while a locked unit's module does not open.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,7 +69,9 @@ public class PreventionCoursesJobTest {
         courses = server.courses();
         courses.addCourse("back", "Back fit", "A stronger back in two units");
         courses.addUnit("back", "posture", "Posture", 10);
-        courses.addModule("posture", "posture-read", "Why posture matters", "THEORY", new JSONObject());
+        courses.addModule("posture", "posture-read", "Why posture matters", "THEORY", new JSONObject(Map.of("articles",
+                new JSONArray(List.of(Map.of("title", "Sitting", "content", "Sit upright."),
+                        Map.of("title", "Standing", "content", "Stand tall."))))));
         courses.addUnit("back", "strength", "Strength", 15);
         courses.addModule("strength", "strength-video", "Core workout", "VIDEO", new JSONObject());
         courses.addCourse("sleep", "Sleep well", "Better nights");
@@ -110,6 +122,50 @@ public class PreventionCoursesJobTest {
         tap(list, "Back fit");
         assertEquals(CourseDetailsActivity.class.getName(),
                 Shadows.shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void memberCompletesTheModuleOfAnOpenUnitButCannotOpenALockedOne() throws Exception {
+        String member = app.getLastUsedUserCredentials().getUuid();
+        courses.join(member, "back");
+        CoursesTabbedActivity list = Robolectric.buildActivity(CoursesTabbedActivity.class,
+                Features.PREVENTION_COURSES.getLaunchActivityIntent(app)).setup().get();
+        HostDevice.waitFor(() -> HostDevice.texts(root(list)).contains("Back fit"));
+        tap(list, "Back fit");
+        JoinedCourseActivity joined = next(list, JoinedCourseActivity.class);
+        RecyclerView units = joined.findViewById(R.id.unit_list);
+        HostDevice.waitFor(() -> units.getAdapter().getItemCount() == 2);
+        layOut(units);
+
+        // The second unit stays locked until the first is completed.
+        units.findViewHolderForAdapterPosition(1).itemView.performClick();
+        UnitDetailsActivity locked = next(joined, UnitDetailsActivity.class);
+        RecyclerView lockedModules = locked.findViewById(R.id.module_list);
+        HostDevice.waitFor(() -> lockedModules.getAdapter().getItemCount() == 1);
+        layOut(lockedModules);
+        lockedModules.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("This module is available immediately.", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(locked).getNextStartedActivity());
+
+        units.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UnitDetailsActivity unit = next(joined, UnitDetailsActivity.class);
+        RecyclerView modules = unit.findViewById(R.id.module_list);
+        HostDevice.waitFor(() -> modules.getAdapter().getItemCount() == 1);
+        layOut(modules);
+        assertEquals(List.of("Why posture matters · 5 min"), HostDevice.texts(modules));
+        modules.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TheoryModuleActivity articles = next(unit, TheoryModuleActivity.class);
+        articles.findViewById(R.id.btn_next).performClick();
+        Button complete = articles.findViewById(R.id.btn_complete);
+        assertEquals("Mark as complete", complete.getText().toString());
+        complete.performClick();
+        HostDevice.waitFor(articles::isFinishing);
+
+        assertEquals(Set.of("posture-read"), courses.completedModules(member));
+        HostDevice.waitFor(() -> {
+            layOut(modules);
+            return HostDevice.texts(modules).equals(List.of("✓ Why posture matters · 5 min"));
+        });
     }
 
     private static void answerLeaveConfirmation(int button) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.preventioncourses.client
 
+import com.tortevo.mobile.preventioncourses.client.dto.ModuleDto
 import com.tortevo.mobile.preventioncourses.client.dto.ProgressDto
 import com.tortevo.mobile.preventioncourses.client.dto.UnitDto
 import com.tortevo.mobile.preventioncourses.model.Course
@@ -14,6 +15,8 @@ interface CoursesApi {
     fun getUnits(courseId: String): List<UnitDto>
 
     fun getProgress(courseId: String): ProgressDto
+
+    fun getModules(unitId: String): List<ModuleDto>
 
     fun joinCourse(courseId: String): ProgressDto
 

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.fasterxml.jackson.core.type.TypeReference
+import com.tortevo.mobile.preventioncourses.client.dto.ModuleDto
 import com.tortevo.mobile.preventioncourses.client.dto.ProgressDto
 import com.tortevo.mobile.preventioncourses.client.dto.UnitDto
 import com.tortevo.mobile.preventioncourses.model.Course
@@ -16,6 +17,7 @@ import okhttp3.OkHttpClient
 private const val PATH_COURSES = "/np/exerciser/%s/prevention-courses"
 private const val PATH_COURSE_UNITS = "/np/exerciser/%s/prevention-courses/%s/units"
 private const val PATH_COURSE_PROGRESS = "/np/exerciser/%s/prevention-courses/%s/progress"
+private const val PATH_UNIT_MODULES = "/np/exerciser/%s/prevention-courses/units/%s/modules"
 private const val PATH_COURSE_JOIN = "/np/exerciser/%s/prevention-courses/%s/join"
 private const val PATH_COURSE_LEAVE = "/np/exerciser/%s/prevention-courses/%s/leave"
 private const val PATH_MODULE_COMPLETE = "/np/exerciser/%s/prevention-courses/modules/%s/complete"
@@ -36,6 +38,9 @@ class CoursesClient @Inject constructor(
 
     override fun getProgress(courseId: String): ProgressDto =
         mapper.readValue(get(TortevoUrl.withPathParameters(PATH_COURSE_PROGRESS, uuid, courseId)), ProgressDto::class.java)
+
+    override fun getModules(unitId: String): List<ModuleDto> =
+        mapper.readValue(get(TortevoUrl.withPathParameters(PATH_UNIT_MODULES, uuid, unitId)), object : TypeReference<List<ModuleDto>>() {})
 
     private fun get(url: String): String = Call(authorizableHttpClient)
         .acceptJson()

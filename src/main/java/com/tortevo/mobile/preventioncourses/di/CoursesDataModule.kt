@@ -16,6 +16,10 @@ import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsMo
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseModule
 import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleActivity
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleModule
+import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivity
+import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsModule
 import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedModule
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import com.tortevo.mobile.preventioncourses.storage.CoursesDatabase
@@ -42,6 +46,14 @@ class CoursesDataModule {
         @ScreenScope
         @ContributesAndroidInjector(modules = [JoinedCourseModule::class])
         fun bindJoinedCourseActivity(): JoinedCourseActivity
+
+        @ScreenScope
+        @ContributesAndroidInjector(modules = [UnitDetailsModule::class])
+        fun bindUnitDetailsActivity(): UnitDetailsActivity
+
+        @ScreenScope
+        @ContributesAndroidInjector(modules = [TheoryModuleModule::class])
+        fun bindTheoryModuleActivity(): TheoryModuleActivity
     }
 
     @Provides

@@ -15,13 +15,14 @@ import com.tortevo.mobile.preventioncourses.model.extended.UnitExt
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.adapter.IJoinedCourseDataAdapter
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.adapter.IJoinedCoursePagerAdapter
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.presenter.JoinedCourseActionsListener
+import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivity
 import com.tortevo.mobile.preventioncourses.presentation.units_preview.adapter.UnitsListAdapter
 import com.tortevo.mobile.preventioncourses.usecase.ILoadUnitsUseCase
 import javax.inject.Inject
 
 /**
  * A joined course: its name and units left as the header, and its units tab, the course's units
- * with the member's progress, loaded once the course is known.
+ * with the member's progress, loaded once the course is known; a unit opens its details.
  */
 @ScreenScope
 class JoinedCourseView @Inject constructor(
@@ -29,7 +30,10 @@ class JoinedCourseView @Inject constructor(
 ) : BaseView<JoinedCourseActionsListener>(R.layout.activity_joined_course), IJoinedCourseView,
     IJoinedCourseDataAdapter, IJoinedCoursePagerAdapter {
 
-    private val unitsAdapter = UnitsListAdapter()
+    // A unit opens its details, with its modules.
+    private val unitsAdapter = UnitsListAdapter { unit, index ->
+        viewContext.startActivity(UnitDetailsActivity.createIntent(viewContext, unit.unit.id, index))
+    }
     private var course: Course? = null
     private var unitsSubscription: Subscription = EmptySubscription()
 

@@ -2,6 +2,7 @@ package com.tortevo.mobile.preventioncourses.presentation.theory_module.view
 
 import android.view.View
 import android.widget.Button
+import androidx.viewpager.widget.ViewPager
 import androidx.core.view.isVisible
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -40,6 +41,9 @@ class TheoryModuleView @Inject constructor() :
         nextButton?.isVisible = data.showNextArticleButton
         completeButton?.isVisible = data.showCompleteArticleButton
         completeButton?.text = data.completeArticleButtonText
+        if (data.articleIndex >= 0) {
+            rootView.findViewById<ViewPager>(R.id.view_pager).currentItem = data.articleIndex
+        }
     }
 
     override fun releaseViewComponents() {
