@@ -29,6 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import standin.server.StandInServer;
@@ -113,8 +114,13 @@ public class LocalNotificationJobTest {
      */
     private ListenableWorker.Result run(WorkInfo work) throws Exception {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
-        WorkSpec spec = Executors.newSingleThreadExecutor().submit(() ->
-                workManager.getWorkDatabase().workSpecDao().getWorkSpec(work.getId().toString())).get();
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        WorkSpec spec;
+        try {
+            spec = background.submit(() -> workManager.getWorkDatabase().workSpecDao().getWorkSpec(work.getId().toString())).get();
+        } finally {
+            background.shutdown();
+        }
         Configuration configuration = workManager.getConfiguration();
         WorkerParameters parameters = new WorkerParameters(work.getId(), spec.input, work.getTags(),
                 new WorkerParameters.RuntimeExtras(), spec.runAttemptCount, configuration.getExecutor(),
