@@ -59,11 +59,13 @@ public class PushNotificationJobTest {
         String ann = app.getLastUsedUserCredentials().getUuid();
         NotificationDao dao = TortevoApplication.getComponent().notificationsDao();
         FcmIntentService service = Robolectric.buildService(FcmIntentService.class).create().get();
+        NotificationManager shown = app.getSystemService(NotificationManager.class);
         service.onMessageReceived(new RemoteMessage.Builder("club").setData(Map.of("id", "p-1",
                 "message", "The pool reopens on Monday", "featureName", "clubNews")).build());
+        // The tapped push is not the latest: each push's tap opens its own preview.
+        HostDevice.waitFor(() -> shadowOf(shown).size() == 1);
         service.onMessageReceived(new RemoteMessage.Builder("club").setData(Map.of("id", "p-2",
                 "message", "Yoga week starts")).build());
-        NotificationManager shown = app.getSystemService(NotificationManager.class);
         HostDevice.waitFor(() -> dao.get(ann, "p-2") != null);
         HostDevice.waitFor(() -> shadowOf(shown).size() == 2);
         assertEquals("The pool reopens on Monday", dao.get(ann, "p-1").getMessage());
