@@ -56,6 +56,8 @@ public final class StandInServer implements AutoCloseable {
     private volatile String brandName = "Tortevo";
     private final Map<String, Boolean> brandFeatures = new ConcurrentHashMap<>();
     private final Map<String, Object> featurePreferences = new ConcurrentHashMap<>();
+    // The body of each first visit the app reported (platform, device id).
+    private final List<String> firstVisits = new CopyOnWriteArrayList<>();
     private final GroupXStandIn groupX;
     private final WorkoutsStandIn workouts;
     private final CommunityStandIn community;
@@ -72,6 +74,8 @@ public final class StandInServer implements AutoCloseable {
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
     private final GuestStandIn guests;
+    private final CoursesStandIn courses;
+    private final DaxkoStandIn daxko;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -79,7 +83,10 @@ public final class StandInServer implements AutoCloseable {
         server.createContext("/np/brand/info", exchange -> send(exchange, 200, new JSONObject(Map.of(
                 "description", brandName, "features", new JSONObject(brandFeatures),
                 "featurePreferences", new JSONObject(featurePreferences))).toString(), null));
-        server.createContext("/np/exercisers/track-app-first-visit", exchange -> send(exchange, 200, "{}", null));
+        server.createContext("/np/exercisers/track-app-first-visit", exchange -> {
+            firstVisits.add(body(exchange));
+            send(exchange, 200, "{}", null);
+        });
         server.createContext("/np/exerciser/validate", exchange -> {
             Member member = members.get(query(exchange).getOrDefault("identifier", "").toLowerCase());
             send(exchange, 200, new JSONObject(Map.of("status", member == null ? "NEW_ACCOUNT" : "EXISTING_ACCOUNT",
@@ -130,7 +137,9 @@ public final class StandInServer implements AutoCloseable {
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
         analysis = new AnalysisStandIn(this);
+        courses = new CoursesStandIn(this);
         guests = new GuestStandIn(this);
+        daxko = new DaxkoStandIn(this);
         server.start();
     }
 
@@ -198,6 +207,14 @@ public final class StandInServer implements AutoCloseable {
         return guests;
     }
 
+    public CoursesStandIn courses() {
+        return courses;
+    }
+
+    public DaxkoStandIn daxko() {
+        return daxko;
+    }
+
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
     void route(String pathPattern, HttpHandler handler) {
         routes.add(Map.entry(Pattern.compile(pathPattern), handler));
@@ -235,6 +252,11 @@ public final class StandInServer implements AutoCloseable {
     /** The base URL the app is pointed at. */
     public String url() {
         return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    /** The first visits the app reported, each as its JSON body. */
+    public List<String> firstVisits() {
+        return firstVisits;
     }
 
     public void setBrandName(String name) {
