@@ -74,6 +74,7 @@ public final class StandInServer implements AutoCloseable {
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
     private final DaxkoStandIn daxko;
+    private final PartnersStandIn partners;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -140,6 +141,7 @@ public final class StandInServer implements AutoCloseable {
         analysis = new AnalysisStandIn(this);
         new GuestStandIn(this);
         daxko = new DaxkoStandIn(this);
+        partners = new PartnersStandIn(this);
         server.start();
     }
 
@@ -205,6 +207,10 @@ public final class StandInServer implements AutoCloseable {
 
     public DaxkoStandIn daxko() {
         return daxko;
+    }
+
+    public PartnersStandIn partners() {
+        return partners;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -21,11 +22,26 @@ public abstract class ConnectableAppBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgAppIcon;
 
-  protected ConnectableAppBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView connectedAppCheckmark, ImageView imgAppIcon) {
+  @NonNull
+  public final TextView appName;
+
+  @Nullable
+  protected com.tortevo.mobile.connected_apps.list.viewmodel.ConnectableAppViewModel mViewModel;
+
+  @Nullable
+  protected com.tortevo.mobile.connected_apps.list.view.listeners.ConnectableAppActionListener mListener;
+
+  protected ConnectableAppBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView connectedAppCheckmark,
+      ImageView imgAppIcon, TextView appName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.connectedAppCheckmark = connectedAppCheckmark;
     this.imgAppIcon = imgAppIcon;
+    this.appName = appName;
   }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.connected_apps.list.viewmodel.ConnectableAppViewModel viewModel);
+
+  public abstract void setListener(@Nullable com.tortevo.mobile.connected_apps.list.view.listeners.ConnectableAppActionListener listener);
 
   @NonNull
   public static ConnectableAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -1,0 +1,52 @@
+// Stand-in for the app server's partner-service endpoints (which can't be had here): the partner
+// apps a member may link (GET /np/exerciser/{uuid}/partners, each with whether that member linked
+// it) and the address of a partner's link page (GET .../partner/{id}/auth-url), kept in memory.
+package standin.server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class PartnersStandIn {
+
+    private final Map<String, String> partners = new LinkedHashMap<>();
+    private final Set<String> linked = ConcurrentHashMap.newKeySet();
+
+    PartnersStandIn(StandInServer server) {
+        server.route("/np/exerciser/[^/]+/partners", exchange -> {
+            String member = server.memberUuid(exchange);
+            JSONArray list = new JSONArray();
+            synchronized (this) {
+                int order = 0;
+                for (Map.Entry<String, String> partner : partners.entrySet()) {
+                    list.put(new JSONObject(Map.of("id", partner.getKey(), "name", partner.getValue(), "order", order++,
+                            "icon", "/partners/" + partner.getKey() + "/icon.png",
+                            "linked", linked.contains(member + "/" + partner.getKey()))));
+                }
+            }
+            StandInServer.send(exchange, member == null ? 401 : 200, list.toString(), null);
+        });
+        server.route("/np/exerciser/[^/]+/partner/[^/]+/auth-url", exchange -> {
+            String id = exchange.getRequestURI().getPath().split("/")[5];
+            boolean known;
+            synchronized (this) {
+                known = partners.containsKey(id);
+            }
+            StandInServer.send(exchange, known ? 200 : 404,
+                    known ? new JSONObject(Map.of("url", server.url() + "/partners/" + id + "/authorize")).toString() : "{}", null);
+        });
+    }
+
+    public synchronized void addPartner(String id, String name) {
+        partners.put(id, name);
+    }
+
+    /** The member has linked the partner app. */
+    public void link(String memberUuid, String partnerId) {
+        linked.add(memberUuid + "/" + partnerId);
+    }
+}
