@@ -3,8 +3,9 @@
 // submit (POST .../v2.0/exercisers/{uuid}/workouts), each exercise joined to its library exercise,
 // lists them back by completion time (GET .../v2.2/exercisers/{uuid}/workouts), edits and deletes
 // a workout's exercise (PUT/DELETE .../workouts/{code}/exercises/{code}) and calculates a workout's
-// calories and activity points from its duration. Tests seed the exercise library, and may have it
-// refuse submits (the server down).
+// calories and activity points from its duration; it keeps each member's own workout templates
+// (GET .../available-plans, POST .../personal-plans, PUT and DELETE .../plans/{code}). Tests seed the
+// exercise library, and may have it refuse submits (the server down).
 package standin.server;
 
 import org.json.JSONArray;
@@ -24,6 +25,7 @@ public final class WorkoutsStandIn {
 
     private final Map<String, JSONObject> exercises = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> workouts = new ConcurrentHashMap<>();
+    private final Map<String, List<JSONObject>> plans = new ConcurrentHashMap<>();
     private volatile boolean refusingSubmits;
 
     public WorkoutsStandIn(StandInServer server) {
@@ -54,6 +56,32 @@ public final class WorkoutsStandIn {
                 boolean found = editExercise(path[6], path[8], path[10], changed);
                 StandInServer.send(exchange, found ? 200 : 404, "{}", null);
             } catch (JSONException e) {
+                StandInServer.send(exchange, 400, "{\"cause\":\"badRequest\"}", null);
+            }
+        });
+        server.route("/workouts/api/workout-plans/v2\\.0/exercisers/[^/]+/(available-plans|personal-plans|plans/[^/]+)", exchange -> {
+            String[] path = exchange.getRequestURI().getPath().split("/");
+            List<JSONObject> own = plans.computeIfAbsent(path[6], uuid -> new CopyOnWriteArrayList<>());
+            JSONObject plan = path.length == 9 ? own.stream().filter(p -> p.optString("code").equals(path[8]))
+                    .findFirst().orElse(null) : null;
+            try {
+                if ("GET".equals(exchange.getRequestMethod())) {
+                    StandInServer.send(exchange, 200, new JSONObject().put("workoutPlans", new JSONArray(own)).toString(), null);
+                } else if (path[7].equals("personal-plans")) {
+                    plan = new JSONObject().put("code", UUID.randomUUID().toString()).put("version", 0)
+                            .put("createdAt", Instant.now().toString()).put("groupType", "user_own").put("editable", true)
+                            .put("deletable", true).put("source", "user");
+                    own.add(planned(plan, new JSONObject(StandInServer.body(exchange))));
+                    StandInServer.send(exchange, 201, plan.toString(), null);
+                } else if (plan == null) {
+                    StandInServer.send(exchange, 404, "{}", null);
+                } else if ("DELETE".equals(exchange.getRequestMethod())) {
+                    own.remove(plan);
+                    StandInServer.send(exchange, 200, "{}", null);
+                } else {
+                    StandInServer.send(exchange, 200, planned(plan, new JSONObject(StandInServer.body(exchange))).toString(), null);
+                }
+            } catch (IllegalArgumentException | JSONException e) {
                 StandInServer.send(exchange, 400, "{\"cause\":\"badRequest\"}", null);
             }
         });
@@ -135,6 +163,30 @@ public final class WorkoutsStandIn {
             }
         }
         return false;
+    }
+
+    /** Puts the submitted label and exercises (each joined to its library exercise) on the plan, a new version. */
+    private JSONObject planned(JSONObject plan, JSONObject submitted) throws JSONException {
+        JSONArray planned = new JSONArray();
+        JSONArray given = submitted.getJSONArray("plannedExercises");
+        for (int i = 0; i < given.length(); i++) {
+            JSONObject exercise = given.getJSONObject(i);
+            JSONObject library = exercises.get(exercise.getString("libraryCode") + "/" + exercise.getString("exerciseCode"));
+            if (library == null) {
+                throw new IllegalArgumentException("no such exercise " + exercise);
+            }
+            planned.put(new JSONObject().put("code", UUID.randomUUID().toString())
+                    .put("exerciseCode", exercise.getString("exerciseCode"))
+                    .put("exerciseLibraryCode", exercise.getString("libraryCode")).put("exercise", library)
+                    .put("attributes", exercise.getJSONObject("attributes")).put("notes", exercise.optString("notes")));
+        }
+        return plan.put("label", submitted.optString("label")).put("version", plan.getInt("version") + 1)
+                .put("updatedAt", Instant.now().toString()).put("plannedExercises", planned);
+    }
+
+    /** The workout templates the exerciser with this uuid keeps. */
+    public List<JSONObject> plansOf(String exerciserUuid) {
+        return plans.getOrDefault(exerciserUuid, List.of());
     }
 
     /** A library exercise with one plain value attribute, e.g. ("tortevo", "running", "Running", "duration"). */

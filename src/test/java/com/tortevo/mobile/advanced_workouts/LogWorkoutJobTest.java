@@ -167,6 +167,44 @@ public class LogWorkoutJobTest {
 
     @Test
     @Config(qualifiers = "h1000dp")
+    public void theWorkoutSavedAsATemplateIsListedWithItsDetailsAndDeleted() throws Exception {
+        Activity finish = logWorkout();
+        nameTheTemplate(finish, ""); // a template needs a name
+        assertTrue(HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(app.getString(R.string.validator_workout_name)));
+        nameTheTemplate(finish, "Leg day");
+        HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
+        assertEquals("Leg day", workouts.plansOf(memberUuid).get(0).getString("label"));
+
+        Activity tabs = MemberDashboard.next(shadowOf(finish).getNextStartedActivity());
+        ((View) MemberDashboard.find(tabs.getWindow().getDecorView(), "Templates").getParent()).performClick();
+        HostDevice.waitFor(() -> HostDevice.texts(tabs.getWindow().getDecorView()).contains("Leg day"));
+        MemberDashboard.click(tabs, "Leg day");
+        HostDevice.waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null);
+        Activity details = MemberDashboard.next(shadowOf(tabs).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Running", "Rowing")));
+
+        // The cover's close, edit and delete buttons.
+        HostDevice.views(details.getWindow().getDecorView()).stream().filter(ImageButton.class::isInstance)
+                .skip(2).findFirst().get().performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HostDevice.waitFor(details::isFinishing);
+        assertTrue(workouts.plansOf(memberUuid).isEmpty());
+    }
+
+    /** On the finish screen, "Save and create template" with the name typed in the dialog it asks for. */
+    private static void nameTheTemplate(Activity finish, String name) throws InterruptedException {
+        MemberDashboard.click(finish, "Save and create template");
+        HostDevice.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        HostDevice.views(dialog.getWindow().getDecorView()).stream().filter(EditText.class::isInstance)
+                .forEach(field -> ((EditText) field).setText(name));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HostDevice.settle();
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
     public void refusedSubmitStaysQueuedForRetry() throws Exception {
         workouts.refuseSubmits(true);
         Activity finish = logWorkout();

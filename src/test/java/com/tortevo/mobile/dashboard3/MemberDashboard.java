@@ -12,13 +12,11 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.launch.LaunchActivity;
 
-import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
 import java.util.Map;
 
+import standin.server.ClubContentStandIn;
 import standin.server.StandInServer;
 
 /**
@@ -27,13 +25,11 @@ import standin.server.StandInServer;
  */
 public final class MemberDashboard {
 
-    private final List<JSONObject> layout;
+    private final ClubContentStandIn clubContent;
 
     /** Turns dashboard 3 on in the member's layout, with a Home tab. */
     public MemberDashboard(StandInServer server) {
-        // The stand-in's addFeature puts each feature on the Dashboard group at span 1; this layout
-        // names tabs, groups and spans, so its features join the list that the layout endpoint answers.
-        layout = ReflectionHelpers.getField(server.clubContent(), "features");
+        clubContent = server.clubContent();
         feature("dashboard3", "dashboard3", "Settings", 1, Map.of());
         feature("Home", "dashboardTab", "Tabs", 1, Map.of("title", "Home"));
     }
@@ -45,8 +41,7 @@ public final class MemberDashboard {
 
     public MemberDashboard feature(String id, String type, String group, int span, Map<String, Object> preferences,
                                    boolean locked) {
-        layout.add(new JSONObject(Map.of("id", id, "type", type, "group", group, "order", layout.size(), "span", span,
-                "state", new JSONObject(Map.of("isLocked", locked)), "preferences", new JSONObject(preferences))));
+        clubContent.addFeature(id, type, group, span, preferences, locked);
         return this;
     }
 

@@ -121,7 +121,9 @@ class AdvancedWorkoutsHistoryListPresenter @Inject constructor(
     private val historyObserver = object : BaseObserver<List<HistoryWithExercises>>() {
         override fun onData(data: List<HistoryWithExercises>?) {
             super.onData(data)
-            storedHistory = data.orEmpty()
+            // A sync before a logged workout's upload replaces its local copy's exercises; the
+            // workout shows again once the upload syncs.
+            storedHistory = data.orEmpty().filter { it.completedExercises.isNotEmpty() }
             listAdapter.setDataToDisplay(storedHistory)
             view?.showList(storedHistory.isEmpty() && isServerEmpty)
         }
