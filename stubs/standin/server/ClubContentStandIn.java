@@ -21,6 +21,7 @@ public final class ClubContentStandIn {
     private final List<JSONObject> features = new ArrayList<>();
     private final Map<Long, JSONObject> deals = new LinkedHashMap<>();
     private final Map<String, Set<Long>> usedDeals = new ConcurrentHashMap<>();
+    private final Map<String, Set<Long>> savedDeals = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> programs = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> featured = new ConcurrentHashMap<>();
     private final Set<String> subscribers = ConcurrentHashMap.newKeySet();
@@ -36,10 +37,17 @@ public final class ClubContentStandIn {
         // The deals the member may still use.
         server.route("/np/exerciser/[^/]+/deals", exchange -> {
             Set<Long> used = usedDeals.getOrDefault(server.memberUuid(exchange), Set.of());
+            Set<Long> saved = savedDeals(server.memberUuid(exchange));
             JSONArray list = new JSONArray();
             synchronized (this) {
-                deals.values().stream().filter(deal -> deal.optBoolean("unlimited") || !used.contains(deal.optLong("id")))
-                        .forEach(list::put);
+                for (JSONObject deal : deals.values()) {
+                    if (deal.optBoolean("unlimited") || !used.contains(deal.optLong("id"))) {
+                        Map<String, Object> answer = new HashMap<>();
+                        deal.keys().forEachRemaining(key -> answer.put(key, deal.opt(key)));
+                        answer.put("saved", saved.contains(deal.optLong("id")));
+                        list.put(new JSONObject(answer));
+                    }
+                }
             }
             StandInServer.send(exchange, 200, list.toString(), null);
         });
@@ -58,6 +66,17 @@ public final class ClubContentStandIn {
             } else {
                 StandInServer.send(exchange, 200, "{}", null);
             }
+        });
+        // A member's saved deals: a PUT saves one, a DELETE unsaves it.
+        server.route("/np/exerciser/[^/]+/deals/[^/]+/saved", exchange -> {
+            long id = Long.parseLong(exchange.getRequestURI().getPath().split("/")[5]);
+            Set<Long> saved = savedDeals(server.memberUuid(exchange));
+            if ("PUT".equals(exchange.getRequestMethod())) {
+                saved.add(id);
+            } else {
+                saved.remove(id);
+            }
+            StandInServer.send(exchange, 200, "{}", null);
         });
         server.route("/np/virtual-classes/[^/]+/programs", exchange -> {
             List<JSONObject> all = programs.getOrDefault(provider(exchange), List.of());
@@ -93,6 +112,11 @@ public final class ClubContentStandIn {
         deal.putAll(Map.of("valueType", "Percent", "description", title));
         deal.put("promoCode", promoCode);
         deals.put(id, new JSONObject(deal));
+    }
+
+    /** The deals the member has saved. */
+    public Set<Long> savedDeals(String memberUuid) {
+        return savedDeals.computeIfAbsent(String.valueOf(memberUuid), key -> ConcurrentHashMap.newKeySet());
     }
 
     /** The deals the member has used. */

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import com.tortevo.mobile.core.extensions.setStatusBarTranslucent
 import com.tortevo.mobile.core.extensions.setSystemBarsColors
@@ -29,6 +30,11 @@ class DealDetailsActivity : MVPActivityBase2<DealDetailsView, DealDetailsPresent
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.deal_details, menu)
+        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
