@@ -22,11 +22,14 @@ public final class ClubContentStandIn {
     private final Map<Long, JSONObject> deals = new LinkedHashMap<>();
     private final Map<String, Set<Long>> usedDeals = new ConcurrentHashMap<>();
     private final Map<String, Set<Long>> savedDeals = new ConcurrentHashMap<>();
+    private final List<JSONObject> extraDeals = new ArrayList<>();
+    private final String url;
     private final Map<String, List<JSONObject>> programs = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> featured = new ConcurrentHashMap<>();
     private final Set<String> subscribers = ConcurrentHashMap.newKeySet();
 
     public ClubContentStandIn(StandInServer server) {
+        url = server.url();
         server.route("/np/dynamic-features/v2\\.1/exercisers/[^/]+/application-layout", exchange -> {
             String answer;
             synchronized (this) {
@@ -66,6 +69,14 @@ public final class ClubContentStandIn {
             } else {
                 StandInServer.send(exchange, 200, "{}", null);
             }
+        });
+        // The partner's extra deals, wrapped in a "deals" field.
+        server.route("/np/extra-deals/v1\\.0/exerciser/[^/]+/deals", exchange -> {
+            String answer;
+            synchronized (this) {
+                answer = new JSONObject(Map.of("deals", new JSONArray(extraDeals))).toString();
+            }
+            StandInServer.send(exchange, 200, answer, null);
         });
         // A member's saved deals: a PUT saves one, a DELETE unsaves it.
         server.route("/np/exerciser/[^/]+/deals/[^/]+/saved", exchange -> {
@@ -112,6 +123,16 @@ public final class ClubContentStandIn {
         deal.putAll(Map.of("valueType", "Percent", "description", title));
         deal.put("promoCode", promoCode);
         deals.put(id, new JSONObject(deal));
+    }
+
+    /**
+     * An extra deal of the brand's partner, running from startedAt to completedAt (ISO offset
+     * date-times), used on its rules page at this server's /extra-deals/{id}/rules.
+     */
+    public synchronized void addExtraDeal(long id, String title, String startedAt, String completedAt) {
+        extraDeals.add(new JSONObject(Map.of("id", id, "title", title, "category", "Partner", "startedAt", startedAt,
+                "completedAt", completedAt, "fullDescription", title, "rulesVoucherCode", "EXTRA" + id,
+                "rulesUrl", url + "/extra-deals/" + id + "/rules")));
     }
 
     /** The deals the member has saved. */
