@@ -26,6 +26,7 @@ public final class ClubContentStandIn {
     private final String url;
     private final Map<String, List<JSONObject>> programs = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> featured = new ConcurrentHashMap<>();
+    private final Map<String, List<JSONObject>> programVideos = new ConcurrentHashMap<>();
     private final Set<String> subscribers = ConcurrentHashMap.newKeySet();
 
     public ClubContentStandIn(StandInServer server) {
@@ -96,6 +97,16 @@ public final class ClubContentStandIn {
             int from = Math.min(all.size(), Integer.parseInt(query.getOrDefault("page", "0")) * limit);
             StandInServer.send(exchange, 200, new JSONArray(all.subList(from, Math.min(all.size(), from + limit))).toString(), null);
         });
+        // A program's details, and its videos in order.
+        server.route("/np/virtual-classes/[^/]+/programs/[^/]+", exchange -> {
+            String id = exchange.getRequestURI().getPath().split("/")[5];
+            JSONObject program = programs.getOrDefault(provider(exchange), List.of()).stream()
+                    .filter(each -> each.optString("id").equals(id)).findFirst().orElse(null);
+            StandInServer.send(exchange, program == null ? 404 : 200, program == null ? "{}" : program.toString(), null);
+        });
+        server.route("/np/virtual-classes/[^/]+/programs/[^/]+/videos", exchange -> StandInServer.send(exchange, 200,
+                new JSONArray(programVideos.getOrDefault(exchange.getRequestURI().getPath().split("/")[5], List.of()))
+                        .toString(), null));
         server.route("/np/virtual-classes/[^/]+/featured", exchange -> StandInServer.send(exchange, 200,
                 new JSONArray(featured.getOrDefault(provider(exchange), List.of())).toString(), null));
         server.route("/np/exerciser/[^/]+/virtual-classes/[^/]+/subscription", exchange -> StandInServer.send(exchange, 200,
@@ -147,7 +158,14 @@ public final class ClubContentStandIn {
 
     public void addProgram(String contentProvider, String id, String name, int videoCount) {
         programs.computeIfAbsent(contentProvider, key -> new ArrayList<>())
-                .add(new JSONObject(Map.of("id", id, "name", name, "icon", "", "videoCount", videoCount)));
+                .add(new JSONObject(Map.of("id", id, "name", name, "icon", "", "videoCount", videoCount,
+                        "description", name + " for every level")));
+    }
+
+    /** A video of the program, after those added before. */
+    public void addProgramVideo(String programId, String id, String name, int seconds) {
+        programVideos.computeIfAbsent(programId, key -> new ArrayList<>())
+                .add(new JSONObject(Map.of("id", id, "name", name, "icon", "", "programId", programId, "duration", seconds)));
     }
 
     public void addFeaturedVideo(String contentProvider, String id, String name, String programId, int seconds) {

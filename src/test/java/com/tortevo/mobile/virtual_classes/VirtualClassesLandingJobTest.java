@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +12,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeActivity;
 import com.tortevo.mobile.virtual_classes.presentation.landing.VirtualClassesLandingFragment;
+import com.tortevo.mobile.virtual_classes.presentation.program_details.VirtualClassesProgramDetailsActivity;
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.VirtualClassesUpgradeActivity;
 
 import org.junit.After;
@@ -39,8 +42,8 @@ import standin.server.StandInServer;
 /**
  * The virtual classes job from the app's start: the brand's layout turns the feature on at sign-in,
  * the subscribed member opens Virtual Classes, gets past the welcome page, and the landing page
- * shows the content provider's featured videos and programs from the server; without the
- * subscription a video leads to the upgrade instead.
+ * shows the content provider's featured videos and programs from the server, and a program opens
+ * with its videos; without the subscription a video leads to the upgrade instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -62,6 +65,8 @@ public class VirtualClassesLandingJobTest {
         content.addProgram("studio", "p-1", "Yoga basics", 8);
         content.addProgram("studio", "p-2", "Core strength", 5);
         content.addProgram("other", "p-9", "Elsewhere", 3);
+        content.addProgramVideo("p-1", "v-1", "Morning flow", 1200);
+        content.addProgramVideo("p-1", "v-2", "Sun salutation", 600);
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -96,6 +101,33 @@ public class VirtualClassesLandingJobTest {
 
         Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(VirtualClassesUpgradeActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void memberOpensAProgramFromTheLandingAndSeesItsVideosInOrder() throws Exception {
+        content.subscribe(app.getLastUsedUserCredentials().getUuid());
+        FragmentActivity screen = Robolectric.buildActivity(VirtualClassesHomeActivity.class,
+                Features.VIRTUAL_CLASSES.getLaunchActivityIntent(app)).setup().get();
+        View page = openLanding(screen).requireView();
+        HostDevice.waitFor(() -> texts(page).contains("Yoga basics"));
+
+        textView(page, "Yoga basics").performClick();
+        Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(VirtualClassesProgramDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        Activity program = Robolectric.buildActivity(VirtualClassesProgramDetailsActivity.class, opened).setup().get();
+        View details = program.findViewById(android.R.id.content);
+        HostDevice.waitFor(() -> {
+            for (View view : HostDevice.views(details)) {
+                if (view instanceof RecyclerView) {
+                    view.measure(0, 0);
+                    view.layout(0, 0, 1080, 4000);
+                }
+            }
+            return texts(details).containsAll(List.of("Yoga basics", "Yoga basics for every level",
+                    "Morning flow · 20 min", "Sun salutation · 10 min"));
+        });
+        List<String> shown = texts(details);
+        assertTrue(shown.indexOf("Morning flow · 20 min") < shown.indexOf("Sun salutation · 10 min"));
     }
 
     // Past the welcome page, as on a first visit.
