@@ -107,6 +107,13 @@ public final class ClubContentStandIn {
         server.route("/np/virtual-classes/[^/]+/programs/[^/]+/videos", exchange -> StandInServer.send(exchange, 200,
                 new JSONArray(programVideos.getOrDefault(exchange.getRequestURI().getPath().split("/")[5], List.of()))
                         .toString(), null));
+        // A video of a program, with its description and instructor.
+        server.route("/np/virtual-classes/[^/]+/videos/[^/]+", exchange -> {
+            String id = exchange.getRequestURI().getPath().split("/")[5];
+            JSONObject video = programVideos.values().stream().flatMap(List::stream)
+                    .filter(each -> each.optString("id").equals(id)).findFirst().orElse(null);
+            StandInServer.send(exchange, video == null ? 404 : 200, video == null ? "{}" : video.toString(), null);
+        });
         server.route("/np/virtual-classes/[^/]+/featured", exchange -> StandInServer.send(exchange, 200,
                 new JSONArray(featured.getOrDefault(provider(exchange), List.of())).toString(), null));
         server.route("/np/exerciser/[^/]+/virtual-classes/[^/]+/subscription", exchange -> StandInServer.send(exchange, 200,
@@ -165,7 +172,8 @@ public final class ClubContentStandIn {
     /** A video of the program, after those added before. */
     public void addProgramVideo(String programId, String id, String name, int seconds) {
         programVideos.computeIfAbsent(programId, key -> new ArrayList<>())
-                .add(new JSONObject(Map.of("id", id, "name", name, "icon", "", "programId", programId, "duration", seconds)));
+                .add(new JSONObject(Map.of("id", id, "name", name, "icon", "", "programId", programId, "duration", seconds,
+                        "description", name + " step by step", "instructor", "Mia", "url", url + "/videos/" + id + ".mp4")));
     }
 
     public void addFeaturedVideo(String contentProvider, String id, String name, String programId, int seconds) {

@@ -21,6 +21,7 @@ import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeAc
 import com.tortevo.mobile.virtual_classes.presentation.landing.VirtualClassesLandingFragment;
 import com.tortevo.mobile.virtual_classes.presentation.program_details.VirtualClassesProgramDetailsActivity;
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.VirtualClassesUpgradeActivity;
+import com.tortevo.mobile.virtual_classes.presentation.video_details.VirtualClassVideoDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +43,8 @@ import standin.server.StandInServer;
 /**
  * The virtual classes job from the app's start: the brand's layout turns the feature on at sign-in,
  * the subscribed member opens Virtual Classes, gets past the welcome page, and the landing page
- * shows the content provider's featured videos and programs from the server, and a program opens
- * with its videos; without the subscription a video leads to the upgrade instead.
+ * shows the content provider's featured videos and programs from the server, a program opens
+ * with its videos and a video with its details; without the subscription a video leads to the upgrade instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -104,7 +105,7 @@ public class VirtualClassesLandingJobTest {
     }
 
     @Test
-    public void memberOpensAProgramFromTheLandingAndSeesItsVideosInOrder() throws Exception {
+    public void memberOpensAProgramFromTheLandingAndOneOfItsVideos() throws Exception {
         content.subscribe(app.getLastUsedUserCredentials().getUuid());
         FragmentActivity screen = Robolectric.buildActivity(VirtualClassesHomeActivity.class,
                 Features.VIRTUAL_CLASSES.getLaunchActivityIntent(app)).setup().get();
@@ -128,6 +129,12 @@ public class VirtualClassesLandingJobTest {
         });
         List<String> shown = texts(details);
         assertTrue(shown.indexOf("Morning flow · 20 min") < shown.indexOf("Sun salutation · 10 min"));
+
+        textView(details, "Sun salutation · 10 min").performClick();
+        Intent video = Shadows.shadowOf(program).getNextStartedActivity();
+        Activity videoDetails = Robolectric.buildActivity(VirtualClassVideoDetailsActivity.class, video).setup().get();
+        HostDevice.waitFor(() -> texts(videoDetails.getWindow().getDecorView()).containsAll(
+                List.of("Sun salutation", "10 min", "Sun salutation step by step", "Mia")));
     }
 
     // Past the welcome page, as on a first visit.
