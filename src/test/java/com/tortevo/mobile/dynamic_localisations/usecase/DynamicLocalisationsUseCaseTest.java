@@ -15,6 +15,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.core.model.features.dto.LocalizedString;
 import com.tortevo.mobile.core.module.DataModule;
 import com.tortevo.mobile.core.storage.room.TortevoDatabase;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.dynamic_localisations.client.DynamicLocalisationsApi;
 import com.tortevo.mobile.dynamic_localisations.client.DynamicLocalisationsResponse;
@@ -22,6 +23,7 @@ import com.tortevo.mobile.dynamic_localisations.data.DynamicLocalisationsDao;
 import com.tortevo.mobile.dynamic_localisations.model.DynamicLocalisation;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,12 @@ public class DynamicLocalisationsUseCaseTest {
     private final DynamicLocalisationsApi api = mock(DynamicLocalisationsApi.class);
     private final INetworkInfoUseCase network = mock(INetworkInfoUseCase.class);
     private final DynamicLocalisationsUseCase useCase = new DynamicLocalisationsUseCase(api, dao, network);
+
+    @Before
+    public void noLoadsCached() {
+        // As in a new process: an earlier test's app may have cached its strings load in memory.
+        CacheStrategy.Companion.clearCache();
+    }
 
     @After
     public void tearDown() {
