@@ -12,12 +12,14 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.tortevo.mobile.core.exception.NoInternetException;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 import com.tortevo.mobile.daxko.program.client.IProgramClient;
 import com.tortevo.mobile.daxko.program.model.ProgramLocationModel;
 import com.tortevo.mobile.daxko.program.model.ProgramModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,12 @@ public class ProgramFilterUseCaseTest {
     private final INetworkInfoUseCase network = mock(INetworkInfoUseCase.class);
     private final ProgramFilterUseCase useCase =
             new ProgramFilterUseCase(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), client, network);
+
+    @Before
+    public void noLoadsCached() {
+        // As in a new process: an earlier test's app may have cached the locations load in memory.
+        CacheStrategy.Companion.clearCache();
+    }
 
     private static <T> void await(UseCaseObserver<T> observer) throws Exception {
         for (int i = 0; i < 300; i++) {
