@@ -140,6 +140,7 @@ public final class StandInServer implements AutoCloseable {
         courses = new CoursesStandIn(this);
         guests = new GuestStandIn(this);
         daxko = new DaxkoStandIn(this);
+        new EgymStandIn(this);
         server.start();
     }
 
@@ -286,6 +287,12 @@ public final class StandInServer implements AutoCloseable {
         Member guest = new Member(UUID.randomUUID().toString(), "", null, "Guest", "", "");
         members.put("guest:" + guest.uuid, guest);
         return guest.uuid;
+    }
+
+    /** The profile of the member with this e-mail (lock it to read or write it), or null. */
+    JSONObject memberProfile(String email) {
+        Member member = members.get(email.toLowerCase());
+        return member == null ? null : member.profile;
     }
 
     boolean hasMember(String email) {

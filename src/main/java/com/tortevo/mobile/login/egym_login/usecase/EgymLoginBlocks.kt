@@ -1,6 +1,8 @@
 package com.tortevo.mobile.login.egym_login.usecase
 
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.exception.TortevoException
+import com.tortevo.mobile.core.task.event.TaskExecutionResult
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.login.task.AbstractLoginTask
@@ -20,8 +22,14 @@ internal suspend fun logInWithEgymEmailBlock(
 ) {
     val result = runAsyncAwait {
         val task = StandardLoginTask.Builder(login, password).homeClubUuid(homeClubUuid).build()
-        task.execute(TortevoApplication.getInstance())
-        task.taskFinishedEvent as AbstractLoginTask.FinishedEvent
+        try {
+            task.execute(TortevoApplication.getInstance())
+            task.taskFinishedEvent as AbstractLoginTask.FinishedEvent
+        } catch (e: TortevoException) {
+            // A refused sign-in: its flags are on the finished event, as a launched task's are.
+            (task.taskFinishedEvent as AbstractLoginTask.FinishedEvent)
+                .apply { taskExecutionResult = TaskExecutionResult.SERVER_ERROR }
+        }
     }
     observer.onData(result)
 }

@@ -1,0 +1,120 @@
+package com.tortevo.mobile.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.databinding.EgymNonMmsLoginViewBinding;
+import com.tortevo.mobile.databinding.EgymNonMmsSignInViewBinding;
+import com.tortevo.mobile.launch.LaunchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * The eGym sign-in of a brand whose members sign in with their eGym account (no MMS): the welcome
+ * screen's sign-in opens the e-mail step, which looks the account up, then the password step with
+ * the member's club; signing in opens the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class EgymSignInJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.setBrandFeature("standardizedFlows", Map.of("userNameType", "EMAIL"));
+        server.setBrandFeature("isEgymIDP", Map.of());
+        TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberSignsInWithTheEgymAccount() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LaunchActivity.class));
+        Activity welcome = open(shadowOf(app).getNextStartedActivity());
+        View signIn = welcome.findViewById(R.id.start_sign_in_button);
+        HostDevice.waitFor(signIn::isShown);
+        signIn.performClick();
+
+        // The e-mail step looks the eGym account up.
+        Activity emailStep = open(shadowOf(app).getNextStartedActivity());
+        EgymNonMmsLoginViewBinding email = DataBindingUtil.findBinding(emailStep.findViewById(R.id.et_email));
+        email.etEmail.setText("ann@example.com");
+        email.btNext.performClick();
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        // The password step greets the member and asks for the club, picked from the brand's clubs.
+        Activity passwordStep = open(shadowOf(app).getNextStartedActivity());
+        assertTrue(HostDevice.texts(passwordStep.getWindow().getDecorView()).contains("ann@example.com"));
+        EgymNonMmsSignInViewBinding form = DataBindingUtil.findBinding(passwordStep.findViewById(R.id.et_password));
+        form.homeClub.homeClubContainer.performClick();
+        HostDevice.settle();
+        Activity request = open(shadowOf(app).getNextStartedActivity());
+        Intent finderIntent = shadowOf(request).getNextStartedActivity();
+        Activity finder = open(finderIntent);
+        HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).contains("Downtown"));
+        ListView clubs = (ListView) HostDevice.views(finder.getWindow().getDecorView()).stream()
+                .filter(ListView.class::isInstance).findFirst().orElseThrow();
+        clubs.performItemClick(clubs.getChildAt(0), 0, 0);
+        shadowOf(request).receiveResult(finderIntent, shadowOf(finder).getResultCode(), shadowOf(finder).getResultIntent());
+        HostDevice.settle();
+        assertEquals("Downtown", form.homeClub.btnHomeClub.getText().toString());
+
+        // A wrong password is refused.
+        form.etPassword.setText("wrong");
+        form.btSignIn.performClick();
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains(app.getString(R.string.oops_incorrect_password)));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        form.etPassword.setText("secret");
+        form.btSignIn.performClick();
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent dashboard = shadowOf(app).getNextStartedActivity();
+        assertTrue(dashboard.getComponent().getShortClassName(), dashboard.getComponent().getShortClassName().contains("Dashboard"));
+        assertEquals("Ann", app.getLastUsedUserCredentials().getFirstName());
+        assertEquals("club-1", app.getLastUsedUserCredentials().getHomeClubUuid());
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        assertNotNull(intent);
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        HostDevice.settle();
+        return screen;
+    }
+}
