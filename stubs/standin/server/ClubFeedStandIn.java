@@ -2,7 +2,8 @@
 // club's news, each club's posts by day (a member's posts of a day listed once, newest, with the
 // day's count), the feed's range (days back to the oldest post) and each post's likers, whose
 // count and the asking member's own like are answered with the post; a post about a challenge
-// carries it; each post's comments, which a member adds under their own name.
+// carries it; each post's comments, which a member adds under their own name; and each author's own
+// feed (the author's posts in a range of days) with the author's name and club.
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -65,6 +66,24 @@ public final class ClubFeedStandIn {
             JSONArray list = new JSONArray();
             byAuthorDay.values().forEach(day -> list.put(new JSONObject(Map.of("item", json(day.get(0), member),
                     "title", day.get(0).title, "totalPerDay", day.size()))));
+            StandInServer.send(exchange, 200, list.toString(), null);
+        });
+        server.route("/np/social/users/[^/]+", exchange -> {
+            List<Post> own = authorPosts(segment(exchange, 4));
+            if (own.isEmpty()) {
+                StandInServer.send(exchange, 404, "{}", null);
+                return;
+            }
+            StandInServer.send(exchange, 200, new JSONObject(Map.of("firstName", own.get(0).firstName,
+                    "lastName", own.get(0).lastName, "homeClubUuid", own.get(0).clubUuid)).toString(), null);
+        });
+        server.route("/np/social/users/[^/]+/feed", exchange -> {
+            Map<String, String> query = StandInServer.query(exchange);
+            LocalDate from = LocalDate.parse(query.get("from")), to = LocalDate.parse(query.get("to"));
+            String member = server.memberUuid(exchange);
+            JSONArray list = new JSONArray();
+            authorPosts(segment(exchange, 4)).stream().filter(post -> !post.day.isBefore(from) && !post.day.isAfter(to))
+                    .sorted(Comparator.comparing((Post post) -> post.day).reversed()).forEach(post -> list.put(json(post, member)));
             StandInServer.send(exchange, 200, list.toString(), null);
         });
         server.route("/np/social/users/[^/]+/feed/[^/]+/comments", exchange -> {
@@ -140,6 +159,10 @@ public final class ClubFeedStandIn {
     /** The members who like the post. */
     public synchronized Set<String> likers(String postId) {
         return Set.copyOf(posts.get(postId).likers);
+    }
+
+    private synchronized List<Post> authorPosts(String userId) {
+        return posts.values().stream().filter(post -> post.userId.equals(userId)).toList();
     }
 
     private synchronized List<Post> clubPosts(String clubUuid) {

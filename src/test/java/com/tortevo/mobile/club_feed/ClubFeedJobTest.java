@@ -1,6 +1,7 @@
 package com.tortevo.mobile.club_feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity;
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment;
+import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity;
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.Features;
@@ -41,7 +43,8 @@ import standin.server.StandInServer;
  * The club feed job from the app's start: a signed-in member opens the activity feed, whose posts
  * of the home club load from the server into the app's club feed database and show, and likes a
  * post, which the server keeps; a comment on a post (an empty one is not sent) shows under it; a
- * member whose profile is private makes it public from the feed's notice.
+ * post's author's feed opens from the post; a member whose profile is private makes it public from
+ * the feed's notice.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -123,6 +126,28 @@ public class ClubFeedJobTest {
         HostDevice.waitFor(() -> HostDevice.texts(comments.findViewById(R.id.comments_container)).contains("Ann Lee: Well done, Cat!"));
         assertEquals(List.of("Well done, Cat!"), feed.comments("p2"));
         assertEquals(List.of(), feed.comments("p1"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void memberOpensTheFeedOfAPostsAuthor() throws Exception {
+        feed.addPost("club-1", "p4", "bob", "Bob", "Ray", "Bob went to Pilates", "CLASS_CHECK_IN", 3);
+        FragmentActivity screen = Robolectric.buildActivity(ClubFeedTabbedActivity.class,
+                Features.ADVANCED_SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        RecyclerView list = clubFeedList(screen);
+        HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder post = rows.createViewHolder(list, rows.getItemViewType(0));
+        rows.bindViewHolder(post, 0);
+        post.itemView.findViewById(R.id.user_image).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(UserFeedActivity.class.getName(), next.getComponent().getClassName());
+
+        UserFeedActivity bobsFeed = Robolectric.buildActivity(UserFeedActivity.class, next).setup().get();
+        HostDevice.waitFor(() -> HostDevice.texts(bobsFeed.getWindow().getDecorView()).contains("Bob went to Pilates"));
+        List<String> shown = HostDevice.texts(bobsFeed.getWindow().getDecorView());
+        assertTrue(shown.contains("Bob checked in to Yoga"));
+        assertTrue(!shown.contains("Cat earned a badge"));
     }
 
     @Test
