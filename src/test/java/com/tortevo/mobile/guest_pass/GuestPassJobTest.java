@@ -116,15 +116,22 @@ public class GuestPassJobTest {
         HostDevice.settle();
         pickDate(setup, "1/15/1990");
         form.guestPassSubmit.performClick();
-        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        // The dashboard opens (past the phone number's permission request, which may come late).
+        Intent[] next = new Intent[1];
+        HostDevice.waitFor(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                next[0] = started;
+            }
+            return next[0] != null;
+        });
 
         String uuid = app.getLastUsedUserCredentials().getUuid();
         JSONObject pass = server.guests().pass(uuid);
         assertNotNull(pass);
         assertEquals(5, pass.getInt("validDays"));
         assertEquals("Gail", app.getLastUsedUserCredentials().getFirstName());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertTrue(next.getComponent().getShortClassName(), next.getComponent().getShortClassName().contains("Dashboard"));
+        assertTrue(next[0].getComponent().getShortClassName(), next[0].getComponent().getShortClassName().contains("Dashboard"));
     }
 
     private static Activity open(Intent intent) throws Exception {
