@@ -21,11 +21,16 @@ public final class ClubContentStandIn {
     private final List<JSONObject> features = new ArrayList<>();
     private final Map<Long, JSONObject> deals = new LinkedHashMap<>();
     private final Map<String, Set<Long>> usedDeals = new ConcurrentHashMap<>();
+    private final Map<String, Set<Long>> savedDeals = new ConcurrentHashMap<>();
+    private final List<JSONObject> extraDeals = new ArrayList<>();
+    private final String url;
     private final Map<String, List<JSONObject>> programs = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> featured = new ConcurrentHashMap<>();
+    private final Map<String, List<JSONObject>> programVideos = new ConcurrentHashMap<>();
     private final Set<String> subscribers = ConcurrentHashMap.newKeySet();
 
     public ClubContentStandIn(StandInServer server) {
+        url = server.url();
         server.route("/np/dynamic-features/v2\\.1/exercisers/[^/]+/application-layout", exchange -> {
             String answer;
             synchronized (this) {
@@ -36,10 +41,17 @@ public final class ClubContentStandIn {
         // The deals the member may still use.
         server.route("/np/exerciser/[^/]+/deals", exchange -> {
             Set<Long> used = usedDeals.getOrDefault(server.memberUuid(exchange), Set.of());
+            Set<Long> saved = savedDeals(server.memberUuid(exchange));
             JSONArray list = new JSONArray();
             synchronized (this) {
-                deals.values().stream().filter(deal -> deal.optBoolean("unlimited") || !used.contains(deal.optLong("id")))
-                        .forEach(list::put);
+                for (JSONObject deal : deals.values()) {
+                    if (deal.optBoolean("unlimited") || !used.contains(deal.optLong("id"))) {
+                        Map<String, Object> answer = new HashMap<>();
+                        deal.keys().forEachRemaining(key -> answer.put(key, deal.opt(key)));
+                        answer.put("saved", saved.contains(deal.optLong("id")));
+                        list.put(new JSONObject(answer));
+                    }
+                }
             }
             StandInServer.send(exchange, 200, list.toString(), null);
         });
@@ -59,12 +71,48 @@ public final class ClubContentStandIn {
                 StandInServer.send(exchange, 200, "{}", null);
             }
         });
+        // The partner's extra deals, wrapped in a "deals" field.
+        server.route("/np/extra-deals/v1\\.0/exerciser/[^/]+/deals", exchange -> {
+            String answer;
+            synchronized (this) {
+                answer = new JSONObject(Map.of("deals", new JSONArray(extraDeals))).toString();
+            }
+            StandInServer.send(exchange, 200, answer, null);
+        });
+        // A member's saved deals: a PUT saves one, a DELETE unsaves it.
+        server.route("/np/exerciser/[^/]+/deals/[^/]+/saved", exchange -> {
+            long id = Long.parseLong(exchange.getRequestURI().getPath().split("/")[5]);
+            Set<Long> saved = savedDeals(server.memberUuid(exchange));
+            if ("PUT".equals(exchange.getRequestMethod())) {
+                saved.add(id);
+            } else {
+                saved.remove(id);
+            }
+            StandInServer.send(exchange, 200, "{}", null);
+        });
         server.route("/np/virtual-classes/[^/]+/programs", exchange -> {
             List<JSONObject> all = programs.getOrDefault(provider(exchange), List.of());
             Map<String, String> query = StandInServer.query(exchange);
             int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
             int from = Math.min(all.size(), Integer.parseInt(query.getOrDefault("page", "0")) * limit);
             StandInServer.send(exchange, 200, new JSONArray(all.subList(from, Math.min(all.size(), from + limit))).toString(), null);
+        });
+        // A program's details, and its videos in order.
+        server.route("/np/virtual-classes/[^/]+/programs/[^/]+", exchange -> {
+            String id = exchange.getRequestURI().getPath().split("/")[5];
+            JSONObject program = programs.getOrDefault(provider(exchange), List.of()).stream()
+                    .filter(each -> each.optString("id").equals(id)).findFirst().orElse(null);
+            StandInServer.send(exchange, program == null ? 404 : 200, program == null ? "{}" : program.toString(), null);
+        });
+        server.route("/np/virtual-classes/[^/]+/programs/[^/]+/videos", exchange -> StandInServer.send(exchange, 200,
+                new JSONArray(programVideos.getOrDefault(exchange.getRequestURI().getPath().split("/")[5], List.of()))
+                        .toString(), null));
+        // A video of a program, with its description and instructor.
+        server.route("/np/virtual-classes/[^/]+/videos/[^/]+", exchange -> {
+            String id = exchange.getRequestURI().getPath().split("/")[5];
+            JSONObject video = programVideos.values().stream().flatMap(List::stream)
+                    .filter(each -> each.optString("id").equals(id)).findFirst().orElse(null);
+            StandInServer.send(exchange, video == null ? 404 : 200, video == null ? "{}" : video.toString(), null);
         });
         server.route("/np/virtual-classes/[^/]+/featured", exchange -> StandInServer.send(exchange, 200,
                 new JSONArray(featured.getOrDefault(provider(exchange), List.of())).toString(), null));
@@ -95,6 +143,21 @@ public final class ClubContentStandIn {
         deals.put(id, new JSONObject(deal));
     }
 
+    /**
+     * An extra deal of the brand's partner, running from startedAt to completedAt (ISO offset
+     * date-times), used on its rules page at this server's /extra-deals/{id}/rules.
+     */
+    public synchronized void addExtraDeal(long id, String title, String startedAt, String completedAt) {
+        extraDeals.add(new JSONObject(Map.of("id", id, "title", title, "category", "Partner", "startedAt", startedAt,
+                "completedAt", completedAt, "fullDescription", title, "rulesVoucherCode", "EXTRA" + id,
+                "rulesUrl", url + "/extra-deals/" + id + "/rules")));
+    }
+
+    /** The deals the member has saved. */
+    public Set<Long> savedDeals(String memberUuid) {
+        return savedDeals.computeIfAbsent(String.valueOf(memberUuid), key -> ConcurrentHashMap.newKeySet());
+    }
+
     /** The deals the member has used. */
     public Set<Long> usedDeals(String memberUuid) {
         return new HashSet<>(usedDeals.getOrDefault(memberUuid, Set.of()));
@@ -102,7 +165,15 @@ public final class ClubContentStandIn {
 
     public void addProgram(String contentProvider, String id, String name, int videoCount) {
         programs.computeIfAbsent(contentProvider, key -> new ArrayList<>())
-                .add(new JSONObject(Map.of("id", id, "name", name, "icon", "", "videoCount", videoCount)));
+                .add(new JSONObject(Map.of("id", id, "name", name, "icon", "", "videoCount", videoCount,
+                        "description", name + " for every level")));
+    }
+
+    /** A video of the program, after those added before. */
+    public void addProgramVideo(String programId, String id, String name, int seconds) {
+        programVideos.computeIfAbsent(programId, key -> new ArrayList<>())
+                .add(new JSONObject(Map.of("id", id, "name", name, "icon", "", "programId", programId, "duration", seconds,
+                        "description", name + " step by step", "instructor", "Mia", "url", url + "/videos/" + id + ".mp4")));
     }
 
     public void addFeaturedVideo(String contentProvider, String id, String name, String programId, int seconds) {

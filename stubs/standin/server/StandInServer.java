@@ -76,6 +76,7 @@ public final class StandInServer implements AutoCloseable {
     private final GuestStandIn guests;
     private final CoursesStandIn courses;
     private final DaxkoStandIn daxko;
+    private final PartnersStandIn partners;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -140,6 +141,7 @@ public final class StandInServer implements AutoCloseable {
         courses = new CoursesStandIn(this);
         guests = new GuestStandIn(this);
         daxko = new DaxkoStandIn(this);
+        partners = new PartnersStandIn(this);
         new EgymStandIn(this);
         server.start();
     }
@@ -214,6 +216,10 @@ public final class StandInServer implements AutoCloseable {
 
     public DaxkoStandIn daxko() {
         return daxko;
+    }
+
+    public PartnersStandIn partners() {
+        return partners;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
