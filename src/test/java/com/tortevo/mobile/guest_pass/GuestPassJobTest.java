@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.databinding.ActivitySetupGuestPassBinding;
 import com.tortevo.mobile.launch.LaunchActivity;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -56,6 +58,8 @@ public class GuestPassJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
+        // A new process builds its HTTP clients (and the session their re-login keeps) afresh.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(TortevoOkHttpClientFactory.class, "clientMap").clear();
         // A device has its Android id (the guest pass is issued to it); Robolectric's has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5c2a9e0d41b7f3a8");
         server = new StandInServer();
@@ -116,22 +120,23 @@ public class GuestPassJobTest {
         HostDevice.settle();
         pickDate(setup, "1/15/1990");
         form.guestPassSubmit.performClick();
-        // The dashboard opens (past the phone number's permission request, which may come late).
+        // The dashboard opens (past what else was started: the phone number's permission request may come late).
         Intent[] next = new Intent[1];
         HostDevice.waitFor(() -> {
             Intent started = shadowOf(app).getNextStartedActivity();
-            if (started != null && started.getComponent() != null) {
+            if (started != null && started.getComponent() != null && started.getComponent().getShortClassName().contains("Dashboard")) {
                 next[0] = started;
             }
             return next[0] != null;
         });
 
+        assertTrue(next[0].getComponent().getShortClassName(), next[0].getComponent().getShortClassName().contains("Dashboard"));
         String uuid = app.getLastUsedUserCredentials().getUuid();
+        // The signed-in member may reach the dashboard before the pass is issued.
+        HostDevice.waitFor(() -> server.guests().pass(uuid) != null);
         JSONObject pass = server.guests().pass(uuid);
-        assertNotNull(pass);
         assertEquals(5, pass.getInt("validDays"));
         assertEquals("Gail", app.getLastUsedUserCredentials().getFirstName());
-        assertTrue(next[0].getComponent().getShortClassName(), next[0].getComponent().getShortClassName().contains("Dashboard"));
     }
 
     private static Activity open(Intent intent) throws Exception {
