@@ -77,9 +77,11 @@ public final class StandInServer implements AutoCloseable {
     private final CoursesStandIn courses;
     private final DaxkoStandIn daxko;
     private final PartnersStandIn partners;
+    private final MembershipActivationStandIn membershipActivation;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        membershipActivation = new MembershipActivationStandIn(this);
         // The brand description as BrandDescription reads it: the name is its description.
         server.createContext("/np/brand/info", exchange -> send(exchange, 200, new JSONObject(Map.of(
                 "description", brandName, "features", new JSONObject(brandFeatures),
@@ -107,7 +109,10 @@ public final class StandInServer implements AutoCloseable {
                         "email", member.profile.optString("email"), "profileCompleted", true,
                         "homeClubUuid", member.profile.optString("homeClubUuid"), "timezone", TimeZone.getDefault().getID()));
             }
-            send(exchange, 200, profile.toString(), "JSESSIONID=" + openSession(member.uuid) + "; Path=/");
+            boolean inactive = membershipActivation.isInactive(member.uuid);
+            // A membership that waits to be activated refuses the login, with the account the member verifies.
+            send(exchange, inactive ? 403 : 200, inactive ? "{\"cause\":\"membershipInactive\",\"data\":" + profile + "}"
+                    : profile.toString(), "JSESSIONID=" + openSession(member.uuid) + "; Path=/");
         });
         server.createContext("/np/exerciser/logout", exchange -> send(exchange, 200, "{}", null));
         // The brand's clubs, and (at /np/exerciser/{uuid}/companies) the ones a member may see: all.
@@ -183,6 +188,10 @@ public final class StandInServer implements AutoCloseable {
 
     public ActivityStandIn activity() {
         return activity;
+    }
+
+    public MembershipActivationStandIn membershipActivation() {
+        return membershipActivation;
     }
 
     public CoreStandIn core() {
