@@ -225,6 +225,8 @@ public class LogWorkoutJobTest {
         Activity dashboard = MemberDashboard.open(app, "See all");
         MemberDashboard.click(dashboard, "See all");
         Activity tabs = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        // The workouts screen refreshes the library the log action's screen reads, as a user waits for it.
+        HostDevice.waitFor(() -> !database.workoutExerciseDao().getAllExercises().isEmpty());
         shadowOf(tabs).clickMenuItem(R.id.log_workout);
         Activity library = MemberDashboard.next(shadowOf(tabs).getNextStartedActivity());
         HostDevice.waitFor(() -> MemberDashboard.find(library.getWindow().getDecorView(), "Running") != null);
