@@ -66,10 +66,11 @@ public class PrivacySettingsJobTest {
         assertTrue(publicProfile.isChecked());
 
         publicProfile.performClick();
-        HostDevice.waitFor(() -> "Private".equals(account.privacy(uuid)));
+        // The app keeps the profile it reloads after the server's change.
+        HostDevice.waitFor(() -> "Private".equals(app.loadUserProfile().getPrivacy()));
 
         assertFalse(publicProfile.isChecked());
-        assertEquals("Private", app.loadUserProfile().getPrivacy());
+        assertEquals("Private", account.privacy(uuid));
     }
 
     private static Switch publicProfileSwitch(View view) {
