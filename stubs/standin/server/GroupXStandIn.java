@@ -3,12 +3,18 @@
 // answers one class, as the request's signed-in member sees them; books a member in (taking a spot;
 // refused when the class is full or the member is in) and cancels the booking (freeing the spot),
 // answering with the class as that member sees it; a member not booked in joins a full class's
-// waitlist and leaves it, taking the next place in line.
+// waitlist and leaves it, taking the next place in line. A class may have named spots (a booking
+// takes a free one) or need a product: the member books it with a session of a bundle the club sells
+// for it, bought first.
 package standin.server;
 
+import com.sun.net.httpserver.HttpExchange;
+
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -27,6 +33,12 @@ public final class GroupXStandIn {
         final List<String> waitlist = new ArrayList<>();
         // The class's picture and video, when it has them.
         String imageUrl, videoUrl;
+        // Its named spots with the member on each, and the bundles of sessions it is booked with.
+        final List<String> spots = new ArrayList<>();
+        final Map<String, String> spotMembers = new HashMap<>();
+        final List<Map<String, Object>> bundles = new ArrayList<>();
+        // When its booking opens (0: open).
+        long bookingStart;
 
         GroupClass(String id, String clubUuid, String name, long start, long end, int capacity) {
             this.id = id;
@@ -40,9 +52,12 @@ public final class GroupXStandIn {
 
     private static final String CLUB = "/np/groupx/v1\\.0/clubs/([^/]+)";
     private final Map<String, GroupClass> classes = new LinkedHashMap<>();
+    // The sessions each member bought and has not booked yet.
+    private final Map<String, Integer> sessions = new HashMap<>();
 
     public GroupXStandIn(StandInServer server) {
         waitlist(server);
+        purchases(server);
         server.route(CLUB + "/classes", exchange -> {
             String club = exchange.getRequestURI().getPath().split("/")[5];
             Map<String, String> query = StandInServer.query(exchange);
@@ -65,12 +80,16 @@ public final class GroupXStandIn {
         server.route(CLUB + "/classes/[^/]+/attendees/[^/]+", exchange -> {
             String[] path = exchange.getRequestURI().getPath().split("/");
             String member = path[9];
+            boolean booking = "PUT".equals(exchange.getRequestMethod());
+            String spot = booking ? field(exchange, "spotNumber") : null;
             synchronized (this) {
                 GroupClass groupClass = classes.get(path[7]);
-                boolean booking = "PUT".equals(exchange.getRequestMethod());
                 String refusal = groupClass == null ? "classNotFound"
                         : booking && groupClass.attendees.contains(member) ? "userAlreadyAttendee"
                         : booking && groupClass.attendees.size() >= groupClass.capacity ? "noFreeSpots"
+                        : booking && !groupClass.spots.isEmpty() && (!groupClass.spots.contains(spot)
+                                || groupClass.spotMembers.containsKey(spot)) ? "noFreeSpots"
+                        : booking && !groupClass.bundles.isEmpty() && sessions.getOrDefault(member, 0) == 0 ? "lackOfProduct"
                         : !booking && !groupClass.attendees.contains(member) ? "userNotAttendee" : null;
                 if (refusal != null) {
                     StandInServer.send(exchange, 409, new JSONObject(Map.of("cause",
@@ -79,8 +98,15 @@ public final class GroupXStandIn {
                 }
                 if (booking) {
                     groupClass.attendees.add(member);
+                    if (spot != null) {
+                        groupClass.spotMembers.put(spot, member);
+                    }
+                    if (!groupClass.bundles.isEmpty()) {
+                        sessions.merge(member, -1, Integer::sum);
+                    }
                 } else {
                     groupClass.attendees.remove(member);
+                    groupClass.spotMembers.values().remove(member);
                 }
                 StandInServer.send(exchange, 200, json(groupClass, member).toString(), null);
             }
@@ -113,6 +139,70 @@ public final class GroupXStandIn {
         });
     }
 
+    // The bundles sold for a class, and a member's purchase of one (its sessions added to the member's).
+    private void purchases(StandInServer server) {
+        server.route(CLUB + "/classes/[^/]+/bundles", exchange -> {
+            String answer;
+            synchronized (this) {
+                GroupClass groupClass = classes.get(exchange.getRequestURI().getPath().split("/")[7]);
+                answer = groupClass == null ? null : new JSONArray(groupClass.bundles).toString();
+            }
+            StandInServer.send(exchange, answer == null ? 404 : 200, answer == null ? "{}" : answer, null);
+        });
+        server.route(CLUB + "/exercisers/[^/]+/purchases", exchange -> {
+            String member = exchange.getRequestURI().getPath().split("/")[7];
+            String bundleId = field(exchange, "bundleId");
+            synchronized (this) {
+                for (GroupClass groupClass : classes.values()) {
+                    for (Map<String, Object> bundle : groupClass.bundles) {
+                        if (bundle.get("id").equals(bundleId)) {
+                            sessions.merge(member, (Integer) bundle.get("quantity"), Integer::sum);
+                            StandInServer.send(exchange, 200, "{}", null);
+                            return;
+                        }
+                    }
+                }
+            }
+            StandInServer.send(exchange, 404, "{}", null);
+        });
+    }
+
+    /** When the class's booking opens. */
+    public synchronized void setBookingStart(String classId, long bookingStart) {
+        classes.get(classId).bookingStart = bookingStart;
+    }
+
+    // A text field of the request's JSON body (null when absent or null).
+    private static String field(HttpExchange exchange, String name) throws IOException {
+        try {
+            JSONObject body = new JSONObject(StandInServer.body(exchange));
+            return body.isNull(name) ? null : body.getString(name);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The class's named spots, each booked by one member. */
+    public synchronized void setSpots(String classId, String... spots) {
+        classes.get(classId).spots.addAll(List.of(spots));
+    }
+
+    /** The member booked on the spot, or null. */
+    public synchronized String spotMember(String classId, String spot) {
+        return classes.get(classId).spotMembers.get(spot);
+    }
+
+    /** A bundle of sessions the club sells for the class, which then needs one to be booked. */
+    public synchronized void addBundle(String classId, String id, String name, double price, int quantity) {
+        classes.get(classId).bundles.add(new HashMap<>(Map.of("id", id, "type", "bundle", "name", name,
+                "price", price, "taxRate", 0.0, "quantity", quantity)));
+    }
+
+    /** The sessions the member bought and has not booked yet. */
+    public synchronized int sessions(String member) {
+        return sessions.getOrDefault(member, 0);
+    }
+
     /** The members waiting for a place in the class, first in line first. */
     public synchronized List<String> waitlist(String classId) {
         return new ArrayList<>(classes.get(classId).waitlist);
@@ -137,7 +227,7 @@ public final class GroupXStandIn {
     }
 
     // The class as the member sees it (member null: as anyone does, not booked).
-    private static JSONObject json(GroupClass c, String member) {
+    private JSONObject json(GroupClass c, String member) {
         boolean booked = member != null && c.attendees.contains(member);
         Map<String, Object> brief = new HashMap<>(Map.of("id", c.id, "name", c.name, "type", "class", "booked", booked,
                 "maxCapacity", c.capacity, "totalBooked", c.attendees.size(), "startDateTime", c.start,
@@ -145,12 +235,32 @@ public final class GroupXStandIn {
         int place = c.waitlist.indexOf(member) + 1;
         brief.put("waitlisted", place > 0);
         brief.put("waitlistBooked", c.waitlist.size());
+        List<String> freeSpots = new ArrayList<>(c.spots);
+        freeSpots.removeAll(c.spotMembers.keySet());
+        brief.put("availableSpots", new JSONArray(freeSpots));
         String action = booked ? "removeFromClass" : place > 0 ? "removeFromWaitlist"
-                : c.attendees.size() < c.capacity ? "addToClass" : "addToWaitlist";
+                : c.attendees.size() >= c.capacity ? "addToWaitlist" : !c.spots.isEmpty() ? "bookSpot"
+                : !c.bundles.isEmpty() && sessions.getOrDefault(member, 0) == 0 ? "addToClassPurchaseNeeded" : "addToClass";
+        // Nothing is offered before the booking opens.
+        List<String> actions = c.bookingStart > System.currentTimeMillis() ? List.of() : List.of(action);
+        Map<String, Object> attendeeDetails = new HashMap<>(Map.of("availableActions", new JSONArray(actions),
+                "waitlistPosition", place));
+        c.spotMembers.forEach((spot, spotMember) -> {
+            if (spotMember.equals(member)) {
+                attendeeDetails.put("spotBooked", spot);
+            }
+        });
         Map<String, Object> json = new HashMap<>(Map.of("id", c.id, "brief", new JSONObject(brief), "attendeeDetails",
-                new JSONObject(Map.of("availableActions", new JSONArray(List.of(action)), "waitlistPosition", place))));
+                new JSONObject(attendeeDetails)));
+        Map<String, Object> details = new HashMap<>();
         if (c.videoUrl != null) {
-            json.put("details", new JSONObject(Map.of("imageUrl", c.imageUrl, "videoUrl", c.videoUrl)));
+            details.putAll(Map.of("imageUrl", c.imageUrl, "videoUrl", c.videoUrl));
+        }
+        if (c.bookingStart > 0) {
+            details.put("bookingWindowStart", c.bookingStart);
+        }
+        if (!details.isEmpty()) {
+            json.put("details", new JSONObject(details));
         }
         return new JSONObject(json);
     }

@@ -11,11 +11,14 @@ import android.content.DialogInterface;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
@@ -25,6 +28,7 @@ import com.tortevo.mobile.findaclass.LastVisitClubActivity;
 import com.tortevo.mobile.findaclass2.list.utils.ClassesListUtils;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 import com.tortevo.mobile.groupx.fragment.ClubTimelineFragment;
+import com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +61,9 @@ import standin.server.StandInServer;
  * The class schedule jobs from the app's start: a signed-in member opens the classes feature (the
  * home club's week of classes, stored in the app's database), taps a class, books it on the class
  * details screen and cancels it there; a class that filled up meanwhile is refused as full; a full
- * class's waitlist is joined and left there.
+ * class's waitlist is joined and left there; a spot is chosen on the spot booking screen; a class
+ * that needs a product is booked with a bundle bought on the purchase screen; a reminder is set for
+ * a class whose booking has not opened.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -190,6 +196,78 @@ public class ClassScheduleJobTest {
         HostDevice.waitFor(() -> groupX.waitlist("spin").isEmpty());
         HostDevice.settle();
         assertEquals("Join waitlist", enroll.getText().toString());
+    }
+
+    @Test
+    public void memberChoosesASpotAndIsBookedOnIt() throws Exception {
+        String member = app.getLastUsedUserCredentials().getUuid();
+        groupX.addClass("cycle", "club-1", "Cycling", now + 30 * HOUR, now + 31 * HOUR, 10);
+        groupX.setSpots("cycle", "Bike 1", "Bike 2", "Bike 3");
+        ClassDetailsActivity details = openClass(openSchedule(), "Cycling");
+        TextView enroll = details.findViewById(R.id.tb_enroll);
+        assertEquals("Choose your spot", enroll.getText().toString());
+
+        enroll.performClick();
+        SpotBookingActivity spots = Robolectric.buildActivity(SpotBookingActivity.class,
+                Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
+        ListView list = spots.findViewById(R.id.spots_list);
+        assertEquals(List.of("Bike 1", "Bike 2", "Bike 3"), List.of(list.getItemAtPosition(0),
+                list.getItemAtPosition(1), list.getItemAtPosition(2)));
+        list.performItemClick(null, 1, 1);
+        HostDevice.waitFor(spots::isFinishing);
+
+        assertEquals(member, groupX.spotMember("cycle", "Bike 2"));
+        ClassDetailsActivity again = openClass(openSchedule(), "Cycling");
+        assertTrue(HostDevice.texts(again.getWindow().getDecorView()).containsAll(List.of("See your spot", "Cancel booking")));
+    }
+
+    @Test
+    public void memberBuysABundleOnThePurchaseScreenAndIsBooked() throws Exception {
+        String member = app.getLastUsedUserCredentials().getUuid();
+        groupX.addClass("hiit", "club-1", "HIIT", now + 30 * HOUR, now + 31 * HOUR, 10);
+        groupX.addBundle("hiit", "five", "5 sessions", 50, 5);
+        groupX.addBundle("hiit", "ten", "10 sessions", 90, 10);
+        ClassDetailsActivity details = openClass(openSchedule(), "HIIT");
+
+        details.findViewById(R.id.tb_enroll).performClick();
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class,
+                Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
+        List<TextView> bundles = new ArrayList<>();
+        HostDevice.waitFor(() -> {
+            bundles.clear();
+            collectClickable(purchase.getWindow().getDecorView(), bundles);
+            return bundles.size() == 2;
+        });
+        assertTrue(bundles.get(0).getText().toString().startsWith("5 sessions"));
+        bundles.get(1).performClick();
+        HostDevice.waitFor(() -> !groupX.attendees("hiit").isEmpty());
+
+        assertEquals(Set.of(member), groupX.attendees("hiit"));
+        assertEquals(9, groupX.sessions(member));
+        HostDevice.waitFor(purchase::isFinishing);
+    }
+
+    @Test
+    public void memberSetsAReminderForAClassWhoseBookingHasNotOpened() throws Exception {
+        groupX.addClass("swim", "club-1", "Swim", now + 30 * HOUR, now + 31 * HOUR, 10);
+        groupX.setBookingStart("swim", now + 6 * HOUR);
+        ClassDetailsActivity details = openClass(openSchedule(), "Swim");
+        TextView reminder = details.findViewById(R.id.add_reminder_message);
+        assertEquals("Notify when booking starts", reminder.getText().toString());
+
+        details.findViewById(R.id.add_push_reminder_button).performClick();
+        HostDevice.settle();
+        assertEquals("Receive notification when booking starts", reminder.getText().toString());
+        assertEquals(WorkInfo.State.ENQUEUED, reminderWork().getState());
+
+        details.findViewById(R.id.add_push_reminder_button).performClick();
+        HostDevice.settle();
+        assertEquals("Notify when booking starts", reminder.getText().toString());
+        assertEquals(WorkInfo.State.CANCELLED, reminderWork().getState());
+    }
+
+    private WorkInfo reminderWork() throws Exception {
+        return WorkManager.getInstance(app).getWorkInfosForUniqueWork("class_reminder_worker_swim").get().get(0);
     }
 
     // The dashboard's classes tile, as FeatureIntentHelper opens it; waits for the week's rows.
