@@ -6,8 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +50,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
@@ -50,8 +59,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 import standin.server.GroupXStandIn;
@@ -63,7 +75,7 @@ import standin.server.StandInServer;
  * details screen and cancels it there; a class that filled up meanwhile is refused as full; a full
  * class's waitlist is joined and left there; a spot is chosen on the spot booking screen; a class
  * that needs a product is booked with a bundle bought on the purchase screen; a reminder is set for
- * a class whose booking has not opened.
+ * a class whose booking has not opened; a class is added to the device's calendar and removed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -95,6 +107,46 @@ public class ClassScheduleJobTest {
         @Static
         @Direct
         String getBestDateTimePattern(Locale locale, String skeleton);
+    }
+
+    /** The device's calendar (this host has none): one calendar, keeping the events saved to it. */
+    public static class DeviceCalendar extends ContentProvider {
+        final Map<Long, ContentValues> events = new ConcurrentHashMap<>();
+        private final AtomicLong ids = new AtomicLong();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] arguments, String order) {
+            MatrixCursor calendars = new MatrixCursor(new String[] {CalendarContract.Calendars._ID});
+            calendars.addRow(new Object[] {1L});
+            return calendars;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            long id = ids.incrementAndGet();
+            events.put(id, values);
+            return ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] arguments) {
+            return events.remove(ContentUris.parseId(uri)) == null ? 0 : 1;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] arguments) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
     }
 
     private static final long HOUR = TimeUnit.HOURS.toMillis(1);
@@ -264,6 +316,25 @@ public class ClassScheduleJobTest {
         HostDevice.settle();
         assertEquals("Notify when booking starts", reminder.getText().toString());
         assertEquals(WorkInfo.State.CANCELLED, reminderWork().getState());
+    }
+
+    @Test
+    public void memberAddsAClassToTheCalendarThenRemovesIt() throws Exception {
+        DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        // The member allows the app the calendar when asked.
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ClassDetailsActivity details = openClass(openSchedule(), "Yoga");
+
+        details.findViewById(R.id.add_reminder_button).performClick();
+        HostDevice.waitFor(() -> calendar.events.size() == 1);
+        HostDevice.settle();
+        assertEquals("Yoga", calendar.events.values().iterator().next().getAsString(CalendarContract.Events.TITLE));
+        assertEquals(app.getString(R.string.class_reminder_was_added_to_calendar_S, "Yoga"), ShadowToast.getTextOfLatestToast());
+
+        details.findViewById(R.id.add_reminder_button).performClick();
+        HostDevice.waitFor(calendar.events::isEmpty);
+        HostDevice.settle();
+        assertEquals(app.getString(R.string.class_was_removed_from_calendar_S, "Yoga"), ShadowToast.getTextOfLatestToast());
     }
 
     private WorkInfo reminderWork() throws Exception {
