@@ -1,7 +1,8 @@
 // Stand-in for the app server's club content endpoints (which can't be had here): the member's
 // application layout (the features a test turns on), the brand's deals with each member's uses of
 // them (a limited deal is used once and then no longer offered to that member), and the virtual
-// classes of each content provider (programs, paged; featured videos) with the members subscribed.
+// classes of each content provider (programs, paged; featured videos) with the members subscribed,
+// searched by name (videos narrowed to a duration too).
 package standin.server;
 
 import org.json.JSONArray;
@@ -15,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 public final class ClubContentStandIn {
 
@@ -96,6 +98,26 @@ public final class ClubContentStandIn {
             int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
             int from = Math.min(all.size(), Integer.parseInt(query.getOrDefault("page", "0")) * limit);
             StandInServer.send(exchange, 200, new JSONArray(all.subList(from, Math.min(all.size(), from + limit))).toString(), null);
+        });
+        server.route("/np/virtual-classes/[^/]+/programs/search", exchange -> {
+            String query = StandInServer.query(exchange).getOrDefault("query", "").toLowerCase();
+            StandInServer.send(exchange, 200, new JSONArray(programs.getOrDefault(provider(exchange), List.of()).stream()
+                    .filter(program -> program.optString("name").toLowerCase().contains(query))
+                    .collect(Collectors.toList())).toString(), null);
+        });
+        // The provider's videos with the query in their name, up to 20 min ("short"), 20 to 40 ("medium") or longer ("long").
+        server.route("/np/virtual-classes/[^/]+/videos/search", exchange -> {
+            Map<String, String> query = StandInServer.query(exchange);
+            String name = query.getOrDefault("query", "").toLowerCase();
+            String duration = query.get("duration");
+            List<JSONObject> found = programs.getOrDefault(provider(exchange), List.of()).stream()
+                    .flatMap(program -> programVideos.getOrDefault(program.optString("id"), List.of()).stream())
+                    .filter(video -> video.optString("name").toLowerCase().contains(name))
+                    .filter(video -> duration == null || duration.equals(video.optInt("duration") <= 1200 ? "short"
+                            : video.optInt("duration") <= 2400 ? "medium" : "long"))
+                    .collect(Collectors.toList());
+            StandInServer.send(exchange, 200, new JSONObject(Map.of("items", new JSONArray(found), "total", found.size()))
+                    .toString(), null);
         });
         // A program's details, and its videos in order.
         server.route("/np/virtual-classes/[^/]+/programs/[^/]+", exchange -> {
