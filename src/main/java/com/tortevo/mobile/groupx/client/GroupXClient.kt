@@ -94,7 +94,7 @@ class GroupXClient @Inject constructor(
             .jsonBody(mapper.writeValueAsString(mapOf(
                 "bundleId" to bundleId, "type" to type, "price" to price, "taxRate" to taxRate, "quantity" to quantity
             )))
-            .executePost().verify()
+            .executePost().verify().body
     }
 
     // Refusals the server explains are turned into the typed modification errors.

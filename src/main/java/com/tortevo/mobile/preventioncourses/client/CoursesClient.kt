@@ -62,7 +62,7 @@ class CoursesClient @Inject constructor(
             .acceptJson()
             .credentials(credentialsProvider.get())
             .url(TortevoUrl.withPathParameters(PATH_COURSE_LEAVE, uuid, courseId))
-            .executePost().verify()
+            .executePost().verify().body
     }
 
     override fun completeModule(moduleId: String, timeZone: String): ProgressDto {
