@@ -1,7 +1,8 @@
 // Stand-in for the app server's prevention-course endpoints (which can't be had here): the brand's
 // courses, their units and each unit's modules, and each member's progress: a join opens the first
-// unit, completing every module of a unit completes it and opens the next one, a leave drops the
-// member's progress. Units and modules are answered in the order added.
+// unit, completing every module of a unit completes it and opens the next one (in a course whose
+// units open delayed, a day later), a leave drops the member's progress. Units and modules are
+// answered in the order added.
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -27,6 +28,8 @@ public final class CoursesStandIn {
     // Each member's joined courses, and the modules the member completed.
     private final Map<String, Set<String>> joined = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> completed = new ConcurrentHashMap<>();
+    // When each member ("member/module") completed each module.
+    private final Map<String, Long> completedAt = new ConcurrentHashMap<>();
 
     public CoursesStandIn(StandInServer server) {
         this.server = server;
@@ -41,6 +44,7 @@ public final class CoursesStandIn {
                 return;
             }
             completed.computeIfAbsent(member, m -> ConcurrentHashMap.newKeySet()).add(module);
+            completedAt.put(member + "/" + module, System.currentTimeMillis());
             answer(exchange, progress(member, course).toString());
         });
         server.route(base + "/units/[^/]+/modules", exchange -> answer(exchange, list(modules, part(exchange, 6))));
@@ -70,6 +74,11 @@ public final class CoursesStandIn {
         courses.put(id, new HashMap<>(Map.of("id", id, "name", name, "shortDescription", description,
                 "longDescription", description, "numberOfUnits", 0, "durationMins", 0,
                 "nextUnitUnlockMode", "immediately")));
+    }
+
+    /** How the course's next unit opens: "immediately", or "delayed" (a day after the one before). */
+    public synchronized void setNextUnitUnlockMode(String courseId, String mode) {
+        courses.get(courseId).put("nextUnitUnlockMode", mode);
     }
 
     public synchronized void addUnit(String courseId, String unitId, String name, int durationMins) {
@@ -123,30 +132,46 @@ public final class CoursesStandIn {
             }
             String status = unitStatus(member, course, unit.optString("id"));
             done += "completed".equals(status) ? 1 : 0;
-            unitProgresses.put(new JSONObject(Map.of("unitId", unit.optString("id"), "status", status,
-                    "moduleProgresses", moduleProgresses)));
+            Map<String, Object> unitProgress = new HashMap<>(Map.of("unitId", unit.optString("id"), "status", status,
+                    "moduleProgresses", moduleProgresses));
+            long opens = opensAt(member, course, unit.optString("id"));
+            if ("locked".equals(status) && opens < Long.MAX_VALUE) {
+                unitProgress.put("unlocksAt", opens);
+            }
+            unitProgresses.put(new JSONObject(unitProgress));
         }
         return new JSONObject(Map.of("numberOfCompletedUnits", done, "unitProgresses", unitProgresses));
     }
 
-    // Locked until joined and every unit before it is completed; completed once all its modules are.
+    // Locked until it opens; completed once all its modules are.
     private synchronized String unitStatus(String member, String course, String unitId) {
-        if (!joined(member).contains(course)) {
+        if (opensAt(member, course, unitId) > System.currentTimeMillis()) {
             return "locked";
         }
-        for (JSONObject unit : units.get(course)) {
-            boolean all = true;
-            for (JSONObject module : modules.getOrDefault(unit.optString("id"), List.of())) {
-                all &= completedModules(member).contains(module.optString("id"));
-            }
-            if (unit.optString("id").equals(unitId)) {
-                return all ? "completed" : "unlocked";
-            }
-            if (!all) {
-                return "locked";
-            }
+        boolean all = true;
+        for (JSONObject module : modules.getOrDefault(unitId, List.of())) {
+            all &= completedModules(member).contains(module.optString("id"));
         }
-        return "locked";
+        return all ? "completed" : "unlocked";
+    }
+
+    // When the unit opens for a member who joined: the first at once, each next one when the one
+    // before is completed (a day later in a delayed course); never (MAX_VALUE) until then.
+    private synchronized long opensAt(String member, String course, String unitId) {
+        long opens = joined(member).contains(course) ? 0 : Long.MAX_VALUE;
+        for (JSONObject unit : units.get(course)) {
+            if (unit.optString("id").equals(unitId) || opens == Long.MAX_VALUE) {
+                return opens;
+            }
+            long done = 0;
+            for (JSONObject module : modules.getOrDefault(unit.optString("id"), List.of())) {
+                done = !completedModules(member).contains(module.optString("id")) ? Long.MAX_VALUE
+                        : Math.max(done, completedAt.getOrDefault(member + "/" + module.optString("id"), 0L));
+            }
+            opens = done == Long.MAX_VALUE || "immediately".equals(courses.get(course).get("nextUnitUnlockMode"))
+                    ? done : done + 24 * 60 * 60 * 1000L;
+        }
+        return Long.MAX_VALUE;
     }
 
     private synchronized String moduleStatus(String member, String course, String module) {

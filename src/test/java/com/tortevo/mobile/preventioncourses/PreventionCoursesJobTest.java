@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -50,7 +52,8 @@ import standin.server.StandInServer;
  * loaded from the server, opens a course's details with its units, joins it (the joined course
  * then shows its progress and units) and leaves it after confirming (cancelling keeps it); in a
  * joined course the member opens a unit, reads its article module page by page and completes it,
- * while a locked unit's module does not open.
+ * while a locked unit's module does not open; in a course whose units open a day apart, completing
+ * a unit schedules the reminders of the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,6 +79,8 @@ public class PreventionCoursesJobTest {
         courses.addModule("strength", "strength-video", "Core workout", "VIDEO", new JSONObject());
         courses.addCourse("sleep", "Sleep well", "Better nights");
         courses.addUnit("sleep", "evening", "Evening routine", 5);
+        // The brand has local notifications (the course reminders) on.
+        server.setBrandFeature("localNotifications", Map.of("groups", List.of()));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -166,6 +171,43 @@ public class PreventionCoursesJobTest {
             layOut(modules);
             return HostDevice.texts(modules).equals(List.of("✓ Why posture matters · 5 min"));
         });
+    }
+
+    @Test
+    public void completingAUnitOfADelayedCourseSchedulesTheNextUnitsReminders() throws Exception {
+        courses.setNextUnitUnlockMode("back", "delayed");
+        courses.join(app.getLastUsedUserCredentials().getUuid(), "back");
+        CoursesTabbedActivity list = Robolectric.buildActivity(CoursesTabbedActivity.class,
+                Features.PREVENTION_COURSES.getLaunchActivityIntent(app)).setup().get();
+        HostDevice.waitFor(() -> HostDevice.texts(root(list)).contains("Back fit"));
+        tap(list, "Back fit");
+        JoinedCourseActivity joined = next(list, JoinedCourseActivity.class);
+        RecyclerView units = joined.findViewById(R.id.unit_list);
+        HostDevice.waitFor(() -> units.getAdapter().getItemCount() == 2);
+        layOut(units);
+        units.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UnitDetailsActivity unit = next(joined, UnitDetailsActivity.class);
+        RecyclerView modules = unit.findViewById(R.id.module_list);
+        HostDevice.waitFor(() -> modules.getAdapter().getItemCount() == 1);
+        layOut(modules);
+        modules.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TheoryModuleActivity articles = next(unit, TheoryModuleActivity.class);
+        articles.findViewById(R.id.btn_next).performClick();
+        articles.findViewById(R.id.btn_complete).performClick();
+        HostDevice.waitFor(articles::isFinishing);
+
+        // The unit's opening reminder, then the reminder to complete it.
+        HostDevice.waitFor(() -> reminders().size() == 2);
+        assertEquals(WorkInfo.State.ENQUEUED, reminders().get(0).getState());
+        assertTrue(reminders().stream().allMatch(work -> work.getTags().contains("local_notification_group_preventionCourses")));
+    }
+
+    private List<WorkInfo> reminders() {
+        try {
+            return WorkManager.getInstance(app).getWorkInfosForUniqueWork("prevention_course_progress_reminder").get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void answerLeaveConfirmation(int button) throws InterruptedException {
