@@ -163,9 +163,8 @@ public class ClubFeedJobTest {
         assertEquals(View.VISIBLE, overlay.getVisibility());
 
         overlay.performClick();
-        HostDevice.waitFor(() -> "Public".equals(server.account().privacy(ann)));
-        HostDevice.settle();
-        assertEquals(View.GONE, overlay.getVisibility());
+        HostDevice.waitFor(() -> overlay.getVisibility() == View.GONE);
+        assertEquals("Public", server.account().privacy(ann));
     }
 
     private static RecyclerView clubFeedList(FragmentActivity screen) {

@@ -75,8 +75,7 @@ public class ForgotPasswordJobTest {
         email.setText("ann@example.com");
         reset.findViewById(R.id.bt_reset_passcode).performClick();
         HostDevice.settle();
-        HostDevice.waitFor(() -> !server.registration().resetRequests().isEmpty());
-        HostDevice.settle();
+        HostDevice.waitFor(reset::isFinishing);
         assertEquals(app.getString(R.string.reset_passcode_confirmation), ShadowToast.getTextOfLatestToast());
 
         assertEquals(List.of("ann@example.com"), server.registration().resetRequests());

@@ -139,7 +139,7 @@ public class ClassScheduleJobTest {
         assertEquals("Book class", enroll.getText().toString());
 
         details.findViewById(R.id.tb_enroll).performClick();
-        HostDevice.waitFor(() -> !groupX.attendees("yoga").isEmpty());
+        HostDevice.waitFor(() -> app.getString(R.string.groupx_free_booking_succeed).equals(dialogMessage()));
         HostDevice.settle();
         assertEquals(Set.of(member), groupX.attendees("yoga"));
         assertEquals(app.getString(R.string.groupx_free_booking_succeed), dialogMessage());
@@ -149,9 +149,8 @@ public class ClassScheduleJobTest {
         ShadowDialog.getLatestDialog().dismiss();
         details.findViewById(R.id.tb_enroll).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        HostDevice.waitFor(() -> groupX.attendees("yoga").isEmpty());
-        HostDevice.settle();
-        assertEquals(app.getString(R.string.groupx_cancel_class_succeed), dialogMessage());
+        HostDevice.waitFor(() -> app.getString(R.string.groupx_cancel_class_succeed).equals(dialogMessage()));
+        assertEquals(Set.of(), groupX.attendees("yoga"));
     }
 
     @Test
@@ -177,7 +176,7 @@ public class ClassScheduleJobTest {
         assertEquals("Join waitlist", enroll.getText().toString());
 
         enroll.performClick();
-        HostDevice.waitFor(() -> !groupX.waitlist("spin").isEmpty());
+        HostDevice.waitFor(() -> app.getString(R.string.session_waitlisting_succeed).equals(dialogMessage()));
         HostDevice.settle();
         assertEquals(List.of(member), groupX.waitlist("spin"));
         assertEquals(app.getString(R.string.session_waitlisting_succeed), dialogMessage());
@@ -187,9 +186,8 @@ public class ClassScheduleJobTest {
         ShadowDialog.getLatestDialog().dismiss();
         enroll.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        HostDevice.waitFor(() -> groupX.waitlist("spin").isEmpty());
-        HostDevice.settle();
-        assertEquals("Join waitlist", enroll.getText().toString());
+        HostDevice.waitFor(() -> "Join waitlist".equals(enroll.getText().toString()));
+        assertEquals(List.of(), groupX.waitlist("spin"));
     }
 
     // The dashboard's classes tile, as FeatureIntentHelper opens it; waits for the week's rows.
@@ -231,6 +229,6 @@ public class ClassScheduleJobTest {
 
     private static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        return dialog == null ? "" : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -93,9 +93,10 @@ public class MyProfileJobTest {
 
         form.lastNameContainer.entry.setText("Lee-Ray");
         shadowOf(screen).clickMenuItem(MENU_SAVE);
-        HostDevice.waitFor(() -> "Anna".equals(server.account().firstName(uuid)));
+        // The app keeps the profile once the server has taken it.
+        HostDevice.waitFor(() -> "Lee-Ray".equals(app.loadUserProfile().getLastname()));
 
-        assertEquals("Lee-Ray", app.loadUserProfile().getLastname());
+        assertEquals("Anna", server.account().firstName(uuid));
     }
 
     @Test
