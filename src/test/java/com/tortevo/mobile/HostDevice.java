@@ -19,6 +19,7 @@ import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TasksExecutor;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
+import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.login.task.StandardLoginTask;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -30,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -43,8 +45,9 @@ import standin.server.StandInServer;
  * take the run for a unit test (placeholder credentials, no trackers, no WorkManager), and a
  * device starts the app once a process while Robolectric starts it once a test, so the WorkManager,
  * Glide's view tag id, the event bus (with the previous start's screens on it), the tasks the
- * previous start left running, the storage database helper (on the previous start's files) and the
- * loads the previous start cached in memory are let go.
+ * previous start left running, the storage database helper (on the previous start's files), the
+ * loads the previous start cached in memory and its HTTP clients (with the session their re-login
+ * keeps) are let go.
  */
 public final class HostDevice {
 
@@ -65,6 +68,7 @@ public final class HostDevice {
         ReflectionHelpers.<Set<?>>getStaticField(TasksExecutor.class, "runningTasks").clear();
         ReflectionHelpers.setStaticField(AbstractDatabaseStorageDAO.class, "helper", null);
         CacheStrategy.Companion.clearCache();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(TortevoOkHttpClientFactory.class, "clientMap").clear();
         return ApplicationProvider.getApplicationContext();
     }
 

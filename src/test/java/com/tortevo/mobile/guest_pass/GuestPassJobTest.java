@@ -23,7 +23,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.databinding.ActivitySetupGuestPassBinding;
 import com.tortevo.mobile.launch.LaunchActivity;
 
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -58,8 +56,6 @@ public class GuestPassJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
-        // A new process builds its HTTP clients (and the session their re-login keeps) afresh.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(TortevoOkHttpClientFactory.class, "clientMap").clear();
         // A device has its Android id (the guest pass is issued to it); Robolectric's has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5c2a9e0d41b7f3a8");
         server = new StandInServer();
