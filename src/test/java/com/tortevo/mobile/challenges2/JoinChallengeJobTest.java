@@ -74,7 +74,7 @@ public class JoinChallengeJobTest {
         ChallengeDetailsActivity details = Robolectric.buildActivity(ChallengeDetailsActivity.class, next).setup().get();
         HostDevice.settle();
         details.findViewById(R.id.join_challenge_button).performClick();
-        HostDevice.settle();
+        HostDevice.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
 
         assertEquals(Set.of(app.getLastUsedUserCredentials().getUuid()), community.participants(7));
         assertTrue(community.participants(8).isEmpty());

@@ -54,6 +54,8 @@ public class AfterSignInJobTest {
         server.core().setMembership(ann, "STANDARD", "STANDARD", "482913570016");
 
         HostDevice.signInOnTheLoginScreen(app, "ann@example.com", "secret");
+        // The profile loads in the background after sign-in.
+        HostDevice.waitFor(() -> app.getUserProfile() != null);
         assertEquals("Ann", app.getUserProfile().getFirstname());
         assertEquals("Downtown", app.getUserProfile().getHomeClubName());
 
@@ -77,7 +79,7 @@ public class AfterSignInJobTest {
         HostDevice.settle();
         // The member pulls the list to refresh it.
         center.getPresenter().onRefresh();
-        HostDevice.settle();
+        HostDevice.waitFor(() -> TortevoApplication.getComponent().notificationsDao().get(ann, "n-1") != null);
 
         Notification stored = TortevoApplication.getComponent().notificationsDao().get(ann, "n-1");
         assertEquals("The pool is closed on Monday", stored.getMessage());

@@ -74,7 +74,7 @@ public class SignOutJobTest {
 
         // What the confirmation dialog's OK does.
         dashboard.getPresenter().signOut();
-        HostDevice.settle();
+        HostDevice.waitFor(dashboard::isFinishing);
 
         assertEquals(List.of(true), serverAnswers);
         assertFalse(app.isAuthenticated());

@@ -69,7 +69,7 @@ public class EditProfileJobTest {
 
         form.firstNameContainer.entry.setText(" Anna ");
         shadowOf(screen).clickMenuItem(MENU_SAVE);
-        HostDevice.settle();
+        HostDevice.waitFor(screen::isFinishing);
 
         assertEquals("Anna", account.firstName(uuid));
         assertEquals("Anna", app.loadUserProfile().getFirstname());
