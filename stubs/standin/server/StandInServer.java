@@ -78,24 +78,26 @@ public final class StandInServer implements AutoCloseable {
     private final DaxkoStandIn daxko;
     private final PartnersStandIn partners;
     private final MembershipActivationStandIn membershipActivation;
+    private final AppVersionStandIn appVersions;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         membershipActivation = new MembershipActivationStandIn(this);
+        appVersions = new AppVersionStandIn(this);
         // The brand description as BrandDescription reads it: the name is its description.
-        server.createContext("/np/brand/info", exchange -> send(exchange, 200, new JSONObject(Map.of(
+        context("/np/brand/info", exchange -> send(exchange, 200, new JSONObject(Map.of(
                 "description", brandName, "features", new JSONObject(brandFeatures),
                 "featurePreferences", new JSONObject(featurePreferences))).toString(), null));
-        server.createContext("/np/exercisers/track-app-first-visit", exchange -> {
+        context("/np/exercisers/track-app-first-visit", exchange -> {
             firstVisits.add(body(exchange));
             send(exchange, 200, "{}", null);
         });
-        server.createContext("/np/exerciser/validate", exchange -> {
+        context("/np/exerciser/validate", exchange -> {
             Member member = members.get(query(exchange).getOrDefault("identifier", "").toLowerCase());
             send(exchange, 200, new JSONObject(Map.of("status", member == null ? "NEW_ACCOUNT" : "EXISTING_ACCOUNT",
                     "homeClubRequired", false)).toString(), null);
         });
-        server.createContext("/np/exerciser/login", exchange -> {
+        context("/np/exerciser/login", exchange -> {
             Map<String, String> form = form(body(exchange));
             Member member = members.get(form.getOrDefault("username", "").toLowerCase());
             if (member == null || !member.password.equals(form.get("password"))) {
@@ -114,9 +116,9 @@ public final class StandInServer implements AutoCloseable {
             send(exchange, inactive ? 403 : 200, inactive ? "{\"cause\":\"membershipInactive\",\"data\":" + profile + "}"
                     : profile.toString(), "JSESSIONID=" + openSession(member.uuid) + "; Path=/");
         });
-        server.createContext("/np/exerciser/logout", exchange -> send(exchange, 200, "{}", null));
+        context("/np/exerciser/logout", exchange -> send(exchange, 200, "{}", null));
         // The brand's clubs, and (at /np/exerciser/{uuid}/companies) the ones a member may see: all.
-        server.createContext("/np/companies", exchange -> {
+        context("/np/companies", exchange -> {
             if (exchange.getRequestURI().getPath().startsWith("/np/companies/")) {
                 routed(exchange);
             } else {
@@ -125,7 +127,7 @@ public final class StandInServer implements AutoCloseable {
         });
         route("/np/exerciser/[^/]+/companies", exchange -> send(exchange, 200, clubs(), null));
         // Paths with ids in them; a part's stand-in (a class of this package) routes its own.
-        server.createContext("/", this::routed);
+        context("/", this::routed);
         // Every part's endpoints; these answer before those of a part created later on this server.
         groupX = new GroupXStandIn(this);
         workouts = new WorkoutsStandIn(this);
@@ -229,6 +231,15 @@ public final class StandInServer implements AutoCloseable {
 
     public PartnersStandIn partners() {
         return partners;
+    }
+
+    public AppVersionStandIn appVersions() {
+        return appVersions;
+    }
+
+    /** Answers the requests to path (and under it) that pass the app version check. */
+    private void context(String path, HttpHandler handler) {
+        server.createContext(path, handler).getFilters().add(appVersions);
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
