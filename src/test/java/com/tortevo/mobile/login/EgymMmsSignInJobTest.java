@@ -1,0 +1,113 @@
+package com.tortevo.mobile.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
+import com.tortevo.mobile.databinding.EgymLoginViewBinding;
+import com.tortevo.mobile.databinding.EgymPreLoginViewBinding;
+import com.tortevo.mobile.launch.LaunchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * The eGym sign-in of a brand whose members have an eGym account and a club membership (MMS): the
+ * welcome screen's sign-in opens the pre-login e-mail step, which looks the account up, then the
+ * password step; signing in opens the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class EgymMmsSignInJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        // A new process builds its HTTP clients (and the session their re-login keeps) afresh.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(TortevoOkHttpClientFactory.class, "clientMap").clear();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.setBrandFeature("standardizedFlows", Map.of("userNameType", "EMAIL"));
+        server.setBrandFeature("isEgymIDP", Map.of());
+        server.setBrandFeature("isEgymIDPWithMMS", Map.of());
+        TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberSignsInWithTheEgymAccount() throws Exception {
+        Activity preLogin = openPreLogin();
+        EgymPreLoginViewBinding email = DataBindingUtil.findBinding(preLogin.findViewById(R.id.et_email));
+
+        // An e-mail without an eGym account is refused.
+        email.etEmail.setText("bob@example.com");
+        email.btNext.performClick();
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains(app.getString(R.string.could_not_find_egym_account_error)));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        email.etEmail.setText("ann@example.com");
+        email.btNext.performClick();
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        // The password step has the e-mail; the member's password signs in.
+        Activity passwordStep = open(shadowOf(app).getNextStartedActivity());
+        EgymLoginViewBinding form = DataBindingUtil.findBinding(passwordStep.findViewById(R.id.et_password));
+        assertEquals("ann@example.com", form.etEmail.getText().toString());
+        form.etPassword.setText("secret");
+        form.btSignIn.performClick();
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent dashboard = shadowOf(app).getNextStartedActivity();
+        assertTrue(dashboard.getComponent().getShortClassName(), dashboard.getComponent().getShortClassName().contains("Dashboard"));
+        assertEquals("Ann", app.getLastUsedUserCredentials().getFirstName());
+    }
+
+    private Activity openPreLogin() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LaunchActivity.class));
+        Activity welcome = open(shadowOf(app).getNextStartedActivity());
+        View signIn = welcome.findViewById(R.id.start_sign_in_button);
+        HostDevice.waitFor(signIn::isShown);
+        signIn.performClick();
+        return open(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        assertNotNull(intent);
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        HostDevice.settle();
+        return screen;
+    }
+}
