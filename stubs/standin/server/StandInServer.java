@@ -78,6 +78,7 @@ public final class StandInServer implements AutoCloseable {
     private final DaxkoStandIn daxko;
     private final PartnersStandIn partners;
     private final MembershipActivationStandIn membershipActivation;
+    private final EgymStandIn egym;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -98,7 +99,7 @@ public final class StandInServer implements AutoCloseable {
         server.createContext("/np/exerciser/login", exchange -> {
             Map<String, String> form = form(body(exchange));
             Member member = members.get(form.getOrDefault("username", "").toLowerCase());
-            if (member == null || !member.password.equals(form.get("password"))) {
+            if (member == null || member.password == null || !member.password.equals(form.get("password"))) {
                 send(exchange, 401, "{\"cause\":\"invalidCredentials\",\"message\":\"Wrong e-mail or password\"}", null);
                 return;
             }
@@ -147,7 +148,7 @@ public final class StandInServer implements AutoCloseable {
         guests = new GuestStandIn(this);
         daxko = new DaxkoStandIn(this);
         partners = new PartnersStandIn(this);
-        new EgymStandIn(this);
+        egym = new EgymStandIn(this);
         server.start();
     }
 
@@ -231,6 +232,10 @@ public final class StandInServer implements AutoCloseable {
         return partners;
     }
 
+    public EgymStandIn egym() {
+        return egym;
+    }
+
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
     void route(String pathPattern, HttpHandler handler) {
         routes.add(Map.entry(Pattern.compile(pathPattern), handler));
@@ -312,6 +317,12 @@ public final class StandInServer implements AutoCloseable {
 
     boolean hasMember(String email) {
         return members.containsKey(email.toLowerCase());
+    }
+
+    /** Whether the member with this e-mail has a password (one added with none has yet to set it). */
+    boolean passwordSet(String email) {
+        Member member = members.get(email.toLowerCase());
+        return member != null && member.password != null;
     }
 
     /** The profile of the member with this uuid (lock it to read or write it), or null. */

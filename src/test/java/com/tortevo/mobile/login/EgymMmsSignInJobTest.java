@@ -16,6 +16,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
+import com.tortevo.mobile.databinding.EGymMagicLoginBinding;
 import com.tortevo.mobile.databinding.EgymLoginViewBinding;
 import com.tortevo.mobile.databinding.EgymPreLoginViewBinding;
 import com.tortevo.mobile.launch.LaunchActivity;
@@ -37,7 +38,8 @@ import standin.server.StandInServer;
 /**
  * The eGym sign-in of a brand whose members have an eGym account and a club membership (MMS): the
  * welcome screen's sign-in opens the pre-login e-mail step, which looks the account up, then the
- * password step; signing in opens the dashboard.
+ * password step; signing in opens the dashboard. A member asks for a magic link there, and one who
+ * never set a password is sent one from the e-mail step.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -92,6 +94,52 @@ public class EgymMmsSignInJobTest {
         Intent dashboard = shadowOf(app).getNextStartedActivity();
         assertTrue(dashboard.getComponent().getShortClassName(), dashboard.getComponent().getShortClassName().contains("Dashboard"));
         assertEquals("Ann", app.getLastUsedUserCredentials().getFirstName());
+    }
+
+    @Test
+    public void memberWithoutPasswordIsSentAMagicLink() throws Exception {
+        server.addMember("cy@example.com", null, "Cy", "Ray", "club-1");
+        Activity preLogin = openPreLogin();
+        EgymPreLoginViewBinding email = DataBindingUtil.findBinding(preLogin.findViewById(R.id.et_email));
+        email.etEmail.setText("cy@example.com");
+        email.btNext.performClick();
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        // The link went out, and the screen asks the member to finish the account from it.
+        Activity magic = open(shadowOf(app).getNextStartedActivity());
+        EGymMagicLoginBinding screen = DataBindingUtil.findBinding(magic.findViewById(R.id.et_email));
+        assertNotNull(server.egym().magicLinkCode("cy@example.com"));
+        assertEquals(app.getString(R.string.hi_exclamation_mark_S, "Cy"), screen.title.getText().toString());
+        assertTrue(HostDevice.texts(magic.getWindow().getDecorView()).contains("cy@example.com"));
+    }
+
+    @Test
+    public void memberAsksForAMagicLinkFromThePasswordStep() throws Exception {
+        Activity preLogin = openPreLogin();
+        EgymPreLoginViewBinding email = DataBindingUtil.findBinding(preLogin.findViewById(R.id.et_email));
+        email.etEmail.setText("ann@example.com");
+        email.btNext.performClick();
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity passwordStep = open(shadowOf(app).getNextStartedActivity());
+        EgymLoginViewBinding form = DataBindingUtil.findBinding(passwordStep.findViewById(R.id.et_password));
+        form.btMagicLinkLogin.performClick();
+
+        Activity magic = open(shadowOf(passwordStep).getNextStartedActivity());
+        EGymMagicLoginBinding screen = DataBindingUtil.findBinding(magic.findViewById(R.id.et_email));
+        assertEquals("ann@example.com", screen.etEmail.getText().toString());
+
+        // An e-mail without an account gets no link.
+        screen.etEmail.setText("bob@example.com");
+        screen.sendLinkButton.performClick();
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains(app.getString(R.string.entered_email_is_not_attached)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        screen.etEmail.setText("ann@example.com");
+        screen.sendLinkButton.performClick();
+        HostDevice.waitFor(() -> app.getString(R.string.check_your_inbox).equals(screen.title.getText().toString()));
+        assertNotNull(server.egym().magicLinkCode("ann@example.com"));
+        assertNull(server.egym().magicLinkCode("bob@example.com"));
     }
 
     private Activity openPreLogin() throws Exception {
