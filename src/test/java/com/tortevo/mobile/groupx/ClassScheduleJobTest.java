@@ -6,16 +6,27 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
@@ -25,6 +36,7 @@ import com.tortevo.mobile.findaclass.LastVisitClubActivity;
 import com.tortevo.mobile.findaclass2.list.utils.ClassesListUtils;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 import com.tortevo.mobile.groupx.fragment.ClubTimelineFragment;
+import com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +50,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
@@ -46,8 +59,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 import standin.server.GroupXStandIn;
@@ -57,7 +73,9 @@ import standin.server.StandInServer;
  * The class schedule jobs from the app's start: a signed-in member opens the classes feature (the
  * home club's week of classes, stored in the app's database), taps a class, books it on the class
  * details screen and cancels it there; a class that filled up meanwhile is refused as full; a full
- * class's waitlist is joined and left there.
+ * class's waitlist is joined and left there; a spot is chosen on the spot booking screen; a class
+ * that needs a product is booked with a bundle bought on the purchase screen; a reminder is set for
+ * a class whose booking has not opened; a class is added to the device's calendar and removed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -89,6 +107,46 @@ public class ClassScheduleJobTest {
         @Static
         @Direct
         String getBestDateTimePattern(Locale locale, String skeleton);
+    }
+
+    /** The device's calendar (this host has none): one calendar, keeping the events saved to it. */
+    public static class DeviceCalendar extends ContentProvider {
+        final Map<Long, ContentValues> events = new ConcurrentHashMap<>();
+        private final AtomicLong ids = new AtomicLong();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] arguments, String order) {
+            MatrixCursor calendars = new MatrixCursor(new String[] {CalendarContract.Calendars._ID});
+            calendars.addRow(new Object[] {1L});
+            return calendars;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            long id = ids.incrementAndGet();
+            events.put(id, values);
+            return ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] arguments) {
+            return events.remove(ContentUris.parseId(uri)) == null ? 0 : 1;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] arguments) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
     }
 
     private static final long HOUR = TimeUnit.HOURS.toMillis(1);
@@ -139,7 +197,7 @@ public class ClassScheduleJobTest {
         assertEquals("Book class", enroll.getText().toString());
 
         details.findViewById(R.id.tb_enroll).performClick();
-        HostDevice.waitFor(() -> !groupX.attendees("yoga").isEmpty());
+        HostDevice.waitFor(() -> app.getString(R.string.groupx_free_booking_succeed).equals(dialogMessage()));
         HostDevice.settle();
         assertEquals(Set.of(member), groupX.attendees("yoga"));
         assertEquals(app.getString(R.string.groupx_free_booking_succeed), dialogMessage());
@@ -149,9 +207,8 @@ public class ClassScheduleJobTest {
         ShadowDialog.getLatestDialog().dismiss();
         details.findViewById(R.id.tb_enroll).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        HostDevice.waitFor(() -> groupX.attendees("yoga").isEmpty());
-        HostDevice.settle();
-        assertEquals(app.getString(R.string.groupx_cancel_class_succeed), dialogMessage());
+        HostDevice.waitFor(() -> app.getString(R.string.groupx_cancel_class_succeed).equals(dialogMessage()));
+        assertEquals(Set.of(), groupX.attendees("yoga"));
     }
 
     @Test
@@ -177,7 +234,7 @@ public class ClassScheduleJobTest {
         assertEquals("Join waitlist", enroll.getText().toString());
 
         enroll.performClick();
-        HostDevice.waitFor(() -> !groupX.waitlist("spin").isEmpty());
+        HostDevice.waitFor(() -> app.getString(R.string.session_waitlisting_succeed).equals(dialogMessage()));
         HostDevice.settle();
         assertEquals(List.of(member), groupX.waitlist("spin"));
         assertEquals(app.getString(R.string.session_waitlisting_succeed), dialogMessage());
@@ -187,9 +244,99 @@ public class ClassScheduleJobTest {
         ShadowDialog.getLatestDialog().dismiss();
         enroll.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        HostDevice.waitFor(() -> groupX.waitlist("spin").isEmpty());
+        HostDevice.waitFor(() -> "Join waitlist".equals(enroll.getText().toString()));
+        assertEquals(List.of(), groupX.waitlist("spin"));
+    }
+
+    @Test
+    public void memberChoosesASpotAndIsBookedOnIt() throws Exception {
+        String member = app.getLastUsedUserCredentials().getUuid();
+        groupX.addClass("cycle", "club-1", "Cycling", now + 30 * HOUR, now + 31 * HOUR, 10);
+        groupX.setSpots("cycle", "Bike 1", "Bike 2", "Bike 3");
+        ClassDetailsActivity details = openClass(openSchedule(), "Cycling");
+        TextView enroll = details.findViewById(R.id.tb_enroll);
+        assertEquals("Choose your spot", enroll.getText().toString());
+
+        enroll.performClick();
+        SpotBookingActivity spots = Robolectric.buildActivity(SpotBookingActivity.class,
+                Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
+        ListView list = spots.findViewById(R.id.spots_list);
+        assertEquals(List.of("Bike 1", "Bike 2", "Bike 3"), List.of(list.getItemAtPosition(0),
+                list.getItemAtPosition(1), list.getItemAtPosition(2)));
+        list.performItemClick(null, 1, 1);
+        HostDevice.waitFor(spots::isFinishing);
+
+        assertEquals(member, groupX.spotMember("cycle", "Bike 2"));
+        ClassDetailsActivity again = openClass(openSchedule(), "Cycling");
+        assertTrue(HostDevice.texts(again.getWindow().getDecorView()).containsAll(List.of("See your spot", "Cancel booking")));
+    }
+
+    @Test
+    public void memberBuysABundleOnThePurchaseScreenAndIsBooked() throws Exception {
+        String member = app.getLastUsedUserCredentials().getUuid();
+        groupX.addClass("hiit", "club-1", "HIIT", now + 30 * HOUR, now + 31 * HOUR, 10);
+        groupX.addBundle("hiit", "five", "5 sessions", 50, 5);
+        groupX.addBundle("hiit", "ten", "10 sessions", 90, 10);
+        ClassDetailsActivity details = openClass(openSchedule(), "HIIT");
+
+        details.findViewById(R.id.tb_enroll).performClick();
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class,
+                Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
+        List<TextView> bundles = new ArrayList<>();
+        HostDevice.waitFor(() -> {
+            bundles.clear();
+            collectClickable(purchase.getWindow().getDecorView(), bundles);
+            return bundles.size() == 2;
+        });
+        assertTrue(bundles.get(0).getText().toString().startsWith("5 sessions"));
+        bundles.get(1).performClick();
+        HostDevice.waitFor(() -> !groupX.attendees("hiit").isEmpty());
+
+        assertEquals(Set.of(member), groupX.attendees("hiit"));
+        assertEquals(9, groupX.sessions(member));
+        HostDevice.waitFor(purchase::isFinishing);
+    }
+
+    @Test
+    public void memberSetsAReminderForAClassWhoseBookingHasNotOpened() throws Exception {
+        groupX.addClass("swim", "club-1", "Swim", now + 30 * HOUR, now + 31 * HOUR, 10);
+        groupX.setBookingStart("swim", now + 6 * HOUR);
+        ClassDetailsActivity details = openClass(openSchedule(), "Swim");
+        TextView reminder = details.findViewById(R.id.add_reminder_message);
+        assertEquals("Notify when booking starts", reminder.getText().toString());
+
+        details.findViewById(R.id.add_push_reminder_button).performClick();
         HostDevice.settle();
-        assertEquals("Join waitlist", enroll.getText().toString());
+        assertEquals("Receive notification when booking starts", reminder.getText().toString());
+        assertEquals(WorkInfo.State.ENQUEUED, reminderWork().getState());
+
+        details.findViewById(R.id.add_push_reminder_button).performClick();
+        HostDevice.settle();
+        assertEquals("Notify when booking starts", reminder.getText().toString());
+        assertEquals(WorkInfo.State.CANCELLED, reminderWork().getState());
+    }
+
+    @Test
+    public void memberAddsAClassToTheCalendarThenRemovesIt() throws Exception {
+        DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        // The member allows the app the calendar when asked.
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ClassDetailsActivity details = openClass(openSchedule(), "Yoga");
+
+        details.findViewById(R.id.add_reminder_button).performClick();
+        HostDevice.waitFor(() -> calendar.events.size() == 1);
+        HostDevice.settle();
+        assertEquals("Yoga", calendar.events.values().iterator().next().getAsString(CalendarContract.Events.TITLE));
+        assertEquals(app.getString(R.string.class_reminder_was_added_to_calendar_S, "Yoga"), ShadowToast.getTextOfLatestToast());
+
+        details.findViewById(R.id.add_reminder_button).performClick();
+        HostDevice.waitFor(calendar.events::isEmpty);
+        HostDevice.settle();
+        assertEquals(app.getString(R.string.class_was_removed_from_calendar_S, "Yoga"), ShadowToast.getTextOfLatestToast());
+    }
+
+    private WorkInfo reminderWork() throws Exception {
+        return WorkManager.getInstance(app).getWorkInfosForUniqueWork("class_reminder_worker_swim").get().get(0);
     }
 
     // The dashboard's classes tile, as FeatureIntentHelper opens it; waits for the week's rows.
@@ -231,6 +378,6 @@ public class ClassScheduleJobTest {
 
     private static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        return dialog == null ? "" : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }
