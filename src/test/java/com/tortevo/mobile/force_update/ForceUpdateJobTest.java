@@ -13,7 +13,6 @@ import android.widget.Button;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.force_update.container.ForceUpdateToContainerActivity;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
@@ -25,10 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
-import java.util.Map;
 
 import standin.server.StandInServer;
 
@@ -49,9 +46,6 @@ public class ForceUpdateJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
-        // A device builds its HTTP clients once a process; those an earlier start cached here tell
-        // that start's event bus of a refused version.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(TortevoOkHttpClientFactory.class, "clientMap").clear();
         server = new StandInServer();
         TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
         appVersion = TortevoApplication.getComponent().systemConfig().getNumericAppVersion();

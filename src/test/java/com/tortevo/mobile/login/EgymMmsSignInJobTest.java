@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.databinding.EGymMagicLoginBinding;
 import com.tortevo.mobile.databinding.EgymLoginViewBinding;
 import com.tortevo.mobile.databinding.EgymPreLoginViewBinding;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -51,8 +49,6 @@ public class EgymMmsSignInJobTest {
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
-        // A new process builds its HTTP clients (and the session their re-login keeps) afresh.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(TortevoOkHttpClientFactory.class, "clientMap").clear();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
