@@ -101,7 +101,8 @@ public class VirtualClassesSearchJobTest {
         assertTrue(filter.isFinishing());
         shadowOf(videos).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
 
-        HostDevice.waitFor(() -> !rows(videos).contains("Morning flow · 20 min"));
+        // The filtered videos, once they load.
+        HostDevice.waitFor(() -> rows(videos).contains("Power hour · 60 min") && !rows(videos).contains("Morning flow · 20 min"));
         assertEquals(List.of("Power hour · 60 min"), rows(videos));
     }
 
