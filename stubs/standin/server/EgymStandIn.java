@@ -3,9 +3,11 @@
 // member's first name, whether a password is set, the terms accepted) for the server's members,
 // and 404 for an e-mail without an account; POST /api/egym/v1/passwordless?email= sends the
 // account a magic link (its one-time code kept as the e-mail the member gets), 404 for an e-mail
-// without an account.
+// without an account; POST /api/egym/v2/password sets the password of the account whose magic link
+// code it carries (400 for another code).
 package standin.server;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Map;
@@ -39,6 +41,24 @@ public final class EgymStandIn {
                 return;
             }
             magicLinks.put(email, UUID.randomUUID().toString());
+            StandInServer.send(exchange, 200, "{}", null);
+        });
+        server.route("/api/egym/v2/password", exchange -> {
+            JSONObject request;
+            try {
+                request = new JSONObject(StandInServer.body(exchange));
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 400, "{}", null);
+                return;
+            }
+            String email = request.optString("email").toLowerCase();
+            String code = magicLinks.get(email);
+            if (code == null || !code.equals(request.optString("verificationCode"))) {
+                StandInServer.send(exchange, 400, "{\"cause\":\"invalidVerificationCode\"}", null);
+                return;
+            }
+            magicLinks.remove(email);
+            server.setPassword(email, request.optString("newPassword"));
             StandInServer.send(exchange, 200, "{}", null);
         });
     }

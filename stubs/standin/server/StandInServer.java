@@ -35,7 +35,9 @@ import java.util.regex.Pattern;
 public final class StandInServer implements AutoCloseable {
 
     private static final class Member {
-        final String uuid, password;
+        final String uuid;
+        // Null until a member added with none sets one.
+        volatile String password;
         // The profile the account endpoints serve (UserProfile's fields); read and written under its lock.
         final JSONObject profile;
 
@@ -323,6 +325,11 @@ public final class StandInServer implements AutoCloseable {
     boolean passwordSet(String email) {
         Member member = members.get(email.toLowerCase());
         return member != null && member.password != null;
+    }
+
+    /** Sets the password of the member with this e-mail. */
+    void setPassword(String email, String password) {
+        members.get(email.toLowerCase()).password = password;
     }
 
     /** The profile of the member with this uuid (lock it to read or write it), or null. */

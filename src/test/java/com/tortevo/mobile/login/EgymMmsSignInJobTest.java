@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -19,6 +21,7 @@ import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.databinding.EGymMagicLoginBinding;
 import com.tortevo.mobile.databinding.EgymLoginViewBinding;
 import com.tortevo.mobile.databinding.EgymPreLoginViewBinding;
+import com.tortevo.mobile.databinding.MagicLinkCompleteAccountViewBinding;
 import com.tortevo.mobile.launch.LaunchActivity;
 
 import org.junit.After;
@@ -39,7 +42,7 @@ import standin.server.StandInServer;
  * The eGym sign-in of a brand whose members have an eGym account and a club membership (MMS): the
  * welcome screen's sign-in opens the pre-login e-mail step, which looks the account up, then the
  * password step; signing in opens the dashboard. A member asks for a magic link there, and one who
- * never set a password is sent one from the e-mail step.
+ * never set a password is sent one from the e-mail step and completes the account from it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -97,7 +100,7 @@ public class EgymMmsSignInJobTest {
     }
 
     @Test
-    public void memberWithoutPasswordIsSentAMagicLink() throws Exception {
+    public void memberWithoutPasswordCompletesTheAccountFromTheMagicLink() throws Exception {
         server.addMember("cy@example.com", null, "Cy", "Ray", "club-1");
         Activity preLogin = openPreLogin();
         EgymPreLoginViewBinding email = DataBindingUtil.findBinding(preLogin.findViewById(R.id.et_email));
@@ -108,9 +111,32 @@ public class EgymMmsSignInJobTest {
         // The link went out, and the screen asks the member to finish the account from it.
         Activity magic = open(shadowOf(app).getNextStartedActivity());
         EGymMagicLoginBinding screen = DataBindingUtil.findBinding(magic.findViewById(R.id.et_email));
-        assertNotNull(server.egym().magicLinkCode("cy@example.com"));
         assertEquals(app.getString(R.string.hi_exclamation_mark_S, "Cy"), screen.title.getText().toString());
         assertTrue(HostDevice.texts(magic.getWindow().getDecorView()).contains("cy@example.com"));
+
+        // The link in the e-mail opens the app on the form that sets the password.
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("tortevo://passwordlessLogIn?email=cy%40example.com&verificationCode="
+                + server.egym().magicLinkCode("cy@example.com") + "&isPasswordAlreadySet=false")).setClass(app, LaunchActivity.class));
+        Activity complete = open(shadowOf(app).getNextStartedActivity());
+        MagicLinkCompleteAccountViewBinding form = DataBindingUtil.findBinding(
+                (View) complete.findViewById(R.id.password_text_input).getParent());
+        assertTrue(HostDevice.texts(complete.getWindow().getDecorView()).contains("cy@example.com"));
+        View completeButton = HostDevice.views(complete.getWindow().getDecorView()).stream().filter(view -> view instanceof TextView
+                && app.getString(R.string.complete_account).contentEquals(((TextView) view).getText())).findFirst().orElseThrow();
+
+        // Passwords that differ are refused.
+        form.passwordTextInput.entry.setText("Newsecret1");
+        form.confirmPasswordTextInput.entry.setText("Newsecret2");
+        completeButton.performClick();
+        assertEquals(app.getString(R.string.error_passwords_does_not_match), String.valueOf(form.confirmPasswordTextInput.textInput.getError()));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        form.confirmPasswordTextInput.entry.setText("Newsecret1");
+        completeButton.performClick();
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent dashboard = shadowOf(app).getNextStartedActivity();
+        assertTrue(dashboard.getComponent().getShortClassName(), dashboard.getComponent().getShortClassName().contains("Dashboard"));
+        assertEquals("Cy", app.getLastUsedUserCredentials().getFirstName());
     }
 
     @Test

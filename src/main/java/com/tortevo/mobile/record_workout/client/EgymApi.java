@@ -30,7 +30,7 @@ public interface EgymApi {
     void setNewPasswordV2(EGymResetPasswordData data) throws IOException, TortevoException;
 
     void logInRequest(AuthorizationData authorizationData, UseCaseObserver<Boolean> observer,
-                      String guestUuid, String homeClubUuid) throws IOException, TortevoException;
+                      String guestUuid, String homeClubUuid) throws Exception;
 
     void passwordlessLogin(String email, String applicationUrlScheme) throws IOException, TortevoException;
 

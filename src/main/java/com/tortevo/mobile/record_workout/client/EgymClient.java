@@ -1,6 +1,7 @@
 package com.tortevo.mobile.record_workout.client;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
 import com.tortevo.mobile.core.client.Call;
@@ -10,6 +11,7 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 import com.tortevo.mobile.egym.model.AuthorizationData;
 import com.tortevo.mobile.egym.setpassword.model.EGymResetPasswordData;
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
+import com.tortevo.mobile.login.task.StandardLoginTask;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
 import java.io.IOException;
@@ -35,7 +37,6 @@ public class EgymClient implements EgymApi {
     private static final String PATH_NEWSLETTER = "/api/egym/v1/exercisers/%s/newsletter";
     private static final String PATH_MAGIC_LINK = "/api/egym/v1/exercisers/%s/magiclink";
     private static final String PATH_SET_PASSWORD = "/api/egym/v2/password";
-    private static final String PATH_LOGIN = "/api/egym/v1/login";
     private static final String PATH_PASSWORDLESS_LOGIN = "/api/egym/v1/passwordless";
     private static final String PATH_USER_INFO = "/api/egym/v1/users";
 
@@ -106,15 +107,11 @@ public class EgymClient implements EgymApi {
 
     @Override
     public void logInRequest(AuthorizationData authorizationData, UseCaseObserver<Boolean> observer,
-                             String guestUuid, String homeClubUuid) throws IOException, TortevoException {
-        Call request = call(PATH_LOGIN).jsonBody(objectMapper.writeValueAsString(authorizationData));
-        if (guestUuid != null) {
-            request.param("guestUuid", guestUuid);
-        }
-        if (homeClubUuid != null) {
-            request.param("homeClubUuid", homeClubUuid);
-        }
-        request.executePost().verify();
+                             String guestUuid, String homeClubUuid) throws Exception {
+        // The eGym account's e-mail and password sign the member in to the app, as the eGym
+        // sign-in does; the login sends the last guest's uuid itself.
+        new StandardLoginTask.Builder(authorizationData.getUsername(), authorizationData.getPassword())
+                .homeClubUuid(homeClubUuid).build().execute(TortevoApplication.getInstance());
         observer.onData(true);
     }
 
