@@ -5,7 +5,7 @@
 // a workout's exercise (PUT/DELETE .../workouts/{code}/exercises/{code}) and calculates a workout's
 // calories and activity points from its duration; it keeps each member's own workout templates
 // (GET .../available-plans, POST .../personal-plans, PUT and DELETE .../plans/{code}). Tests seed the
-// exercise library, and may have it refuse submits (the server down).
+// exercise library and templates, and may have it refuse submits (the server down).
 package standin.server;
 
 import org.json.JSONArray;
@@ -205,6 +205,21 @@ public final class WorkoutsStandIn {
         keep(exerciserUuid, new JSONObject().put("completedAt", completedAt).put("timezone", "UTC")
                 .put("exercises", new JSONArray().put(new JSONObject().put("exerciseCode", exerciseCode)
                         .put("libraryCode", libraryCode).put("attributes", attributes))));
+    }
+
+    /** A template of the member's own with these exercises (library and exercise codes) of one attribute's value. */
+    public void addPlan(String exerciserUuid, String label, String libraryCode, String attributeCode, String value,
+                        String... exerciseCodes) throws JSONException {
+        JSONArray given = new JSONArray();
+        for (String code : exerciseCodes) {
+            given.put(new JSONObject().put("exerciseCode", code).put("libraryCode", libraryCode)
+                    .put("attributes", new JSONObject().put(attributeCode, new JSONObject().put("value", value))));
+        }
+        JSONObject plan = new JSONObject().put("code", UUID.randomUUID().toString()).put("version", 0)
+                .put("createdAt", Instant.now().toString()).put("groupType", "user_own").put("editable", true)
+                .put("deletable", true).put("source", "user");
+        plans.computeIfAbsent(exerciserUuid, uuid -> new CopyOnWriteArrayList<>())
+                .add(planned(plan, new JSONObject().put("label", label).put("plannedExercises", given)));
     }
 
     /** While set, submits are answered 503 and nothing is kept. */

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +33,9 @@ import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase;
 import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.DeleteTrainingPlanWorker;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.UpdateTrainingPlanWorker;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 
@@ -41,16 +47,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -71,6 +80,8 @@ public class LogWorkoutJobTest {
     private TortevoApplication app;
     private String memberUuid;
     private AdvancedWorkoutsDatabase database;
+    /** The screens that a template's edit button opened up to its editor, each with its intent. */
+    private final List<Map.Entry<Activity, Intent>> opened = new ArrayList<>();
 
     @Before
     public void startApp() throws Exception {
@@ -176,20 +187,114 @@ public class LogWorkoutJobTest {
         HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
         assertEquals("Leg day", workouts.plansOf(memberUuid).get(0).getString("label"));
 
-        Activity tabs = MemberDashboard.next(shadowOf(finish).getNextStartedActivity());
-        ((View) MemberDashboard.find(tabs.getWindow().getDecorView(), "Templates").getParent()).performClick();
-        HostDevice.waitFor(() -> HostDevice.texts(tabs.getWindow().getDecorView()).contains("Leg day"));
-        MemberDashboard.click(tabs, "Leg day");
-        HostDevice.waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null);
-        Activity details = MemberDashboard.next(shadowOf(tabs).getNextStartedActivity());
-        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Running", "Rowing")));
-
-        // The cover's close, edit and delete buttons.
-        HostDevice.views(details.getWindow().getDecorView()).stream().filter(ImageButton.class::isInstance)
-                .skip(2).findFirst().get().performClick();
+        Activity details = openTemplate(MemberDashboard.next(shadowOf(finish).getNextStartedActivity()), "Leg day");
+        coverButton(details, 2).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HostDevice.waitFor(details::isFinishing);
         assertTrue(workouts.plansOf(memberUuid).isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theTemplateEditedFromItsDetailsIsRenamedOnTheServerAndShown() throws Exception {
+        workouts.addPlan(memberUuid, "Leg day", "tortevo", "duration", "600", "running", "rowing");
+        Activity details = openTemplate(workoutsFromTheDashboard(), "Leg day");
+        Activity editor = openEditor(details);
+        EditText label = (EditText) MemberDashboard.find(editor.getWindow().getDecorView(), "Leg day");
+        label.setText(""); // a template needs a name
+        MemberDashboard.click(editor, "Save");
+        assertEquals(app.getString(R.string.template_name_required), label.getError().toString());
+        label.setText("Arm day");
+        MemberDashboard.click(editor, "Save");
+        HostDevice.waitFor(editor::isFinishing);
+        assertEquals("Arm day", workouts.plansOf(memberUuid).get(0).getString("label"));
+        assertEquals(2, workouts.plansOf(memberUuid).get(0).getJSONArray("plannedExercises").length());
+
+        returnResults();
+        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("Arm day"));
+        assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Running", "Rowing")));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void offlineTemplateChangesAreQueuedForTheSyncWorkers() throws Exception {
+        workouts.addPlan(memberUuid, "Leg day", "tortevo", "duration", "600", "running");
+        workouts.addPlan(memberUuid, "Arm day", "tortevo", "duration", "600", "rowing");
+        Activity details = openTemplate(workoutsFromTheDashboard(), "Leg day");
+        ShadowConnectivityManager network = shadowOf(app.getSystemService(ConnectivityManager.class));
+        NetworkInfo connected = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        Activity editor = openEditor(details);
+        ((EditText) MemberDashboard.find(editor.getWindow().getDecorView(), "Leg day")).setText("Core day");
+        MemberDashboard.click(editor, "Save");
+        HostDevice.waitFor(editor::isFinishing);
+        returnResults();
+        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("Core day"));
+        Activity other = openTemplate(workoutsFromTheDashboard(), "Arm day");
+        coverButton(other, 2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HostDevice.waitFor(other::isFinishing);
+        assertEquals(List.of("Leg day", "Arm day"), labels(workouts.plansOf(memberUuid)));
+
+        // Back online, the workers send what the app queued.
+        network.setActiveNetworkInfo(connected);
+        assertEquals(ListenableWorker.Result.success(), runWork(UpdateTrainingPlanWorker.class));
+        assertEquals(ListenableWorker.Result.success(), runWork(DeleteTrainingPlanWorker.class));
+        assertEquals(List.of("Core day"), labels(workouts.plansOf(memberUuid)));
+    }
+
+    private static List<String> labels(List<JSONObject> plans) {
+        return plans.stream().map(plan -> plan.optString("label")).collect(Collectors.toList());
+    }
+
+    /** The workouts screen from the dashboard widget's "See all". */
+    private Activity workoutsFromTheDashboard() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "See all");
+        MemberDashboard.click(dashboard, "See all");
+        return MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    /** The workouts screen's Templates tab, and the details of the template with the label. */
+    private static Activity openTemplate(Activity tabs, String label) throws Exception {
+        ((View) MemberDashboard.find(tabs.getWindow().getDecorView(), "Templates").getParent()).performClick();
+        HostDevice.waitFor(() -> HostDevice.texts(tabs.getWindow().getDecorView()).contains(label));
+        MemberDashboard.click(tabs, label);
+        HostDevice.waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null);
+        Activity details = MemberDashboard.next(shadowOf(tabs).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains(label));
+        return details;
+    }
+
+    /** The cover's close (0), edit (1) and delete (2) buttons. */
+    private static View coverButton(Activity details, int index) {
+        return HostDevice.views(details.getWindow().getDecorView()).stream().filter(ImageButton.class::isInstance)
+                .skip(index).findFirst().get();
+    }
+
+    /** The edit button of a template's details and the editor that it opens, with the template. */
+    private Activity openEditor(Activity details) throws Exception {
+        coverButton(details, 1).performClick();
+        opened.clear();
+        Activity screen = details;
+        while (!(screen instanceof CreateTemplateActivity)) {
+            Activity before = screen;
+            HostDevice.waitFor(() -> shadowOf(before).peekNextStartedActivity() != null);
+            Intent started = shadowOf(before).getNextStartedActivity();
+            screen = MemberDashboard.next(started);
+            opened.add(Map.entry(screen, started));
+        }
+        Activity editor = screen;
+        HostDevice.waitFor(() -> MemberDashboard.find(editor.getWindow().getDecorView(), "Save") != null);
+        return editor;
+    }
+
+    /** Hands the editor's result back through the screens between, as the system does. */
+    private void returnResults() {
+        for (int i = opened.size() - 1; i > 0; i--) {
+            Activity done = opened.get(i).getKey();
+            shadowOf(opened.get(i - 1).getKey()).receiveResult(opened.get(i).getValue(),
+                    shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
     }
 
     /** On the finish screen, "Save and create template" with the name typed in the dialog it asks for. */
@@ -263,17 +368,21 @@ public class LogWorkoutJobTest {
      * configured worker factory (the app's, from the graph) builds the worker from the stored input.
      */
     private ListenableWorker.Result runSubmitWork() throws Exception {
+        return runWork(SubmitWorkoutWorker.class);
+    }
+
+    private ListenableWorker.Result runWork(Class<? extends Worker> type) throws Exception {
         ExecutorService background = Executors.newSingleThreadExecutor();
         try {
-            return background.submit(this::submitWork).get();
+            return background.submit(() -> work(type)).get();
         } finally {
             background.shutdown();
         }
     }
 
-    private ListenableWorker.Result submitWork() throws Exception {
+    private ListenableWorker.Result work(Class<? extends Worker> type) throws Exception {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
-        String tag = SubmitWorkoutWorker.class.getSimpleName();
+        String tag = type.getSimpleName();
         List<WorkInfo> enqueued = workManager.getWorkInfosByTag(tag).get();
         assertEquals(1, enqueued.size());
         UUID id = enqueued.get(0).getId();
@@ -283,7 +392,7 @@ public class LogWorkoutJobTest {
                 new WorkerParameters.RuntimeExtras(), spec.runAttemptCount, configuration.getExecutor(),
                 workManager.getWorkTaskExecutor(), configuration.getWorkerFactory(), null, null);
         ListenableWorker worker = configuration.getWorkerFactory()
-                .createWorker(app, SubmitWorkoutWorker.class.getName(), parameters);
+                .createWorker(app, type.getName(), parameters);
         return ((Worker) worker).doWork();
     }
 

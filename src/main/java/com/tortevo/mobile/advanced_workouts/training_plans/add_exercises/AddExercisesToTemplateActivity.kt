@@ -12,6 +12,8 @@ import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.training_plans.add_exercises.presenter.AddExercisesToTemplateArguments
 import com.tortevo.mobile.advanced_workouts.training_plans.add_exercises.presenter.AddExercisesToTemplateState
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.presenter.CreateTemplateFlowType
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.container.storage.TrainingPlansDAO
@@ -22,8 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Lets the user pick exercises in the exercise library and returns the template with the picks
- * appended (edit mode) or a new template made of them (create mode).
+ * Edit mode opens the template editor with the stored template and returns what it saved; create
+ * mode lets the user pick exercises in the exercise library and returns a new template of them.
  */
 class AddExercisesToTemplateActivity : AppCompatActivity() {
 
@@ -41,8 +43,16 @@ class AddExercisesToTemplateActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        // After a configuration change the library is already open above this screen.
-        if (savedInstanceState == null) {
+        // After a configuration change the library or the editor is already open above this screen.
+        if (savedInstanceState == null && arguments.state == AddExercisesToTemplateState.EDIT_MODE) {
+            lifecycleScope.launch {
+                val plan = withContext(Dispatchers.IO) { buildTemplate(emptyList()) }
+                startActivityForResult(
+                    CreateTemplateActivity.createIntent(this@AddExercisesToTemplateActivity, plan, CreateTemplateFlowType.EDIT),
+                    REQUEST_EDIT_TEMPLATE
+                )
+            }
+        } else if (savedInstanceState == null) {
             startActivityForResult(
                 AdvancedWorkoutsListActivity.createIntent(this, AdvancedWorkoutsListArguments(arrayListOf(), SCREEN_MODE_ADD)),
                 REQUEST_PICK_EXERCISES
@@ -53,6 +63,11 @@ class AddExercisesToTemplateActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_EDIT_TEMPLATE) {
+            setResult(resultCode, data)
+            finish()
+            return
+        }
         if (requestCode != REQUEST_PICK_EXERCISES) return
         val picked = data?.getParcelableExtra<AdvancedWorkoutsListArguments>(AdvancedWorkoutsListActivity.RESULT_EXTRA_ARGUMENTS)?.exercises
         if (resultCode != Activity.RESULT_OK || picked.isNullOrEmpty()) {
@@ -86,6 +101,7 @@ class AddExercisesToTemplateActivity : AppCompatActivity() {
         const val EXTRA_ARGUMENTS = "EXTRA_ADD_EXERCISES_ARGUMENTS"
         const val RESULT_EXTRA_TRAINING_PLAN_EXERCISES = "RESULT_EXTRA_TRAINING_PLAN_EXERCISES"
         private const val REQUEST_PICK_EXERCISES = 4101
+        private const val REQUEST_EDIT_TEMPLATE = 4102
         private const val SCREEN_MODE_ADD = 3
 
         fun createIntent(context: Context, arguments: AddExercisesToTemplateArguments): Intent =
