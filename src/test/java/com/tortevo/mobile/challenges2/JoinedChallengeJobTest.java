@@ -115,6 +115,18 @@ public class JoinedChallengeJobTest {
     }
 
     @Test
+    public void theJoinedChallengesHeaderShowsItsNameAndDates() throws Exception {
+        community.setChallengeFields(7, Map.of("startTime", 1_809_172_800_000L, "endTime", 1_811_764_800_000L));
+        community.setChallengeFields(8, Map.of("startTime", 1_829_995_200_000L, "endTime", 1_831_809_600_000L));
+        community.setProgress(8, ann, 3);
+        JoinedChallengeActivity may = openFromTheList("Run 50 km in May");
+        assertEquals(List.of("Run 50 km in May", "May 1 - May 31, 2027"), HostDevice.texts(may.findViewById(R.id.overview)));
+        // A challenge over the turn of the year shows the start's year too.
+        JoinedChallengeActivity marathon = openFromTheList("Row a marathon");
+        assertEquals(List.of("Row a marathon", "Dec 28, 2027 - Jan 18, 2028"), HostDevice.texts(marathon.findViewById(R.id.overview)));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void memberOpensTheChallengesLeaderboardFromItsClubFeedPost() throws Exception {
         server.clubFeed().addPost("club-1", "p1", bob, "Bob", "Ray", "Bob leads Run 50 km in May", "CHALLENGE_LEADERBOARD", 0);

@@ -3,6 +3,7 @@ package com.tortevo.mobile.challenges2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +15,17 @@ import com.tortevo.mobile.challenges2.R;
  */
 public abstract class FragmentChallengeOverview2Binding extends ViewDataBinding {
 
-  protected FragmentChallengeOverview2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView dates;
+
+  @NonNull
+  public final TextView name;
+
+  protected FragmentChallengeOverview2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView dates, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dates = dates;
+    this.name = name;
   }
 
   @NonNull
