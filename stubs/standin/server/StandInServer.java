@@ -70,6 +70,8 @@ public final class StandInServer implements AutoCloseable {
     private final ActivityStandIn activity;
     private final CoreStandIn core;
     private final ReferralsStandIn referrals;
+    private final SupportStandIn support;
+    private final ServiceFeedbackStandIn serviceFeedback;
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
@@ -139,6 +141,8 @@ public final class StandInServer implements AutoCloseable {
         activity = new ActivityStandIn(this);
         core = new CoreStandIn(this);
         referrals = new ReferralsStandIn(this);
+        support = new SupportStandIn(this);
+        serviceFeedback = new ServiceFeedbackStandIn(this);
         rewards = new RewardsStandIn(this);
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
@@ -201,6 +205,14 @@ public final class StandInServer implements AutoCloseable {
 
     public ReferralsStandIn referrals() {
         return referrals;
+    }
+
+    public SupportStandIn support() {
+        return support;
+    }
+
+    public ServiceFeedbackStandIn serviceFeedback() {
+        return serviceFeedback;
     }
 
     public RewardsStandIn rewards() {

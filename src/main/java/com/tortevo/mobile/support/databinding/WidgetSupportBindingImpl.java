@@ -12,9 +12,9 @@ import com.tortevo.mobile.support.BR;
 import com.tortevo.mobile.support.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Binds the widget's title, the FAQ card (shown when the club has a FAQ page) and the taps on both cards.
  */
-public class WidgetSupportBindingImpl extends WidgetSupportBinding {
+public class WidgetSupportBindingImpl extends WidgetSupportBinding implements com.tortevo.mobile.support.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,26 +23,41 @@ public class WidgetSupportBindingImpl extends WidgetSupportBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cards_container, 1);
-        sViewsWithIds.put(R.id.support_title, 2);
+        sViewsWithIds.put(R.id.cards_container, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public WidgetSupportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private WidgetSupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.supportTitle.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.support.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.tortevo.mobile.support.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -104,9 +119,43 @@ public class WidgetSupportBindingImpl extends WidgetSupportBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        java.lang.String viewModelWidgetTitle = null;
+        boolean notViewModelIsFaqUrlEmpty = false;
+        com.tortevo.mobile.support.widget.viewmodel.SupportWidgetViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.widgetTitle
+                    viewModelWidgetTitle = viewModel.getWidgetTitle();
+                    // read !viewModel.isFaqUrlEmpty
+                    notViewModelIsFaqUrlEmpty = !viewModel.isFaqUrlEmpty();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView2, notViewModelIsFaqUrlEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supportTitle, viewModelWidgetTitle);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortevo.mobile.support.widget.presenter.SupportWidgetActionsListener listener = mListener;
+        if (listener == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            listener.onChatSelected();
+        } else {
+            listener.onRequestSupportSelected();
+        }
     }
 }

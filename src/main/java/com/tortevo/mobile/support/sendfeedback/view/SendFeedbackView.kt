@@ -1,15 +1,9 @@
 package com.tortevo.mobile.support.sendfeedback.view
 
 import android.text.Editable
-import android.text.InputType
 import android.text.TextWatcher
-import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
@@ -34,22 +28,6 @@ class SendFeedbackView @Inject constructor() :
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
-        (rootView as? ViewGroup)?.takeIf { it.findViewById<View>(R.id.etMessage) == null }?.let { root ->
-            // The layout is only the bound root; the message field and the progress go in here.
-            root.addView(EditText(root.context).apply {
-                id = R.id.etMessage
-                gravity = Gravity.TOP
-                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
-            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
-            root.addView(ProgressBar(root.context).apply { id = R.id.progress_layout; visibility = View.GONE }, 0)
-            root.addView(TextView(root.context).apply { id = R.id.tvFeedbackTopicName }, 1)
-            root.addView(TextView(root.context).apply { id = R.id.tvFeedbackTopicDescription }, 2)
-            root.addView(Button(root.context).apply {
-                id = R.id.send_button
-                setText(R.string.send)
-                isEnabled = false
-            })
-        }
         rootView?.findViewById<View>(R.id.send_button)?.setOnClickListener { actionsListener?.onSendClick() }
         progressView = rootView?.findViewById(R.id.progress_layout)
         messageField = rootView?.findViewById<EditText>(R.id.etMessage)?.apply {
