@@ -17,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment;
 import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeActivity;
 import com.tortevo.mobile.virtual_classes.presentation.landing.VirtualClassesLandingFragment;
 import com.tortevo.mobile.virtual_classes.presentation.program_details.VirtualClassesProgramDetailsActivity;
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.VirtualClassesUpgradeActivity;
 import com.tortevo.mobile.virtual_classes.presentation.video_details.VirtualClassVideoDetailsActivity;
+import com.tortevo.mobile.virtual_classes.presentation.video_details.full_screen_video.VirtualClassesFullScreenVideoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +46,8 @@ import standin.server.StandInServer;
  * The virtual classes job from the app's start: the brand's layout turns the feature on at sign-in,
  * the subscribed member opens Virtual Classes, gets past the welcome page, and the landing page
  * shows the content provider's featured videos and programs from the server, a program opens
- * with its videos and a video with its details; without the subscription a video leads to the upgrade instead.
+ * with its videos and a video with its details, whose play opens it on the whole screen; without
+ * the subscription a video leads to the upgrade instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -135,6 +138,12 @@ public class VirtualClassesLandingJobTest {
         Activity videoDetails = Robolectric.buildActivity(VirtualClassVideoDetailsActivity.class, video).setup().get();
         HostDevice.waitFor(() -> texts(videoDetails.getWindow().getDecorView()).containsAll(
                 List.of("Sun salutation", "10 min", "Sun salutation step by step", "Mia")));
+
+        // Play opens the video on the whole screen, in the app's player.
+        videoDetails.findViewById(R.id.play_button).performClick();
+        FragmentActivity fullScreen = (FragmentActivity) Robolectric.buildActivity(VirtualClassesFullScreenVideoActivity.class,
+                Shadows.shadowOf(videoDetails).getNextStartedActivity()).setup().get();
+        assertTrue(fullScreen.getSupportFragmentManager().findFragmentByTag(TortevoVideoPlayerFragment.FRAGMENT_TAG) != null);
     }
 
     // Past the welcome page, as on a first visit.
