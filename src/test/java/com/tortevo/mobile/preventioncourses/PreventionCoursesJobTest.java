@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import standin.server.CoursesStandIn;
 import standin.server.StandInServer;
@@ -196,9 +197,10 @@ public class PreventionCoursesJobTest {
         articles.findViewById(R.id.btn_complete).performClick();
         HostDevice.waitFor(articles::isFinishing);
 
-        // The unit's opening reminder, then the reminder to complete it.
+        // The unit's opening reminder waits, the reminder to complete it is chained after it.
         HostDevice.waitFor(() -> reminders().size() == 2);
-        assertEquals(WorkInfo.State.ENQUEUED, reminders().get(0).getState());
+        assertEquals(Set.of(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED),
+                reminders().stream().map(WorkInfo::getState).collect(Collectors.toSet()));
         assertTrue(reminders().stream().allMatch(work -> work.getTags().contains("local_notification_group_preventionCourses")));
     }
 
