@@ -3,21 +3,31 @@
 // member's first name, whether a password is set, the terms accepted) for the server's members,
 // and 404 for an e-mail without an account; POST /api/egym/v1/passwordless?email= sends the
 // account a magic link (its one-time code kept as the e-mail the member gets), 404 for an e-mail
-// without an account; POST /api/egym/v2/password sets the password of the account whose magic link
-// code it carries (400 for another code).
+// without an account; POST /api/egym/v2/password/reset?email= e-mails the account a password reset
+// code (404 likewise); POST /api/egym/v2/password sets the password of the account whose e-mailed
+// code (a magic link's or a reset's) it carries (400 for another code). /api/egym/v1/exercisers/{uuid}/linking answers whether
+// that member's club account is linked to an eGym account (GET), links it to the account whose
+// e-mail and password a POST carries (401 for a wrong password, 404 for an unknown e-mail), and
+// unlinks it (DELETE); POST .../registration creates an eGym account for an e-mail that has none
+// (409 for one that has) and links it.
 package standin.server;
+
+import com.sun.net.httpserver.HttpExchange;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class EgymStandIn {
 
-    // The code of the last magic link sent to each e-mail.
-    private final Map<String, String> magicLinks = new ConcurrentHashMap<>();
+    // The code last e-mailed to each account: a magic link's or a password reset's.
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    // The e-mail of the eGym account each member (by uuid) is linked to.
+    private final Map<String, String> links = new ConcurrentHashMap<>();
 
     EgymStandIn(StandInServer server) {
         server.route("/api/egym/v1/users", exchange -> {
@@ -34,15 +44,17 @@ public final class EgymStandIn {
             StandInServer.send(exchange, 200, new JSONObject(Map.of("firstName", firstName,
                     "passwordSet", server.passwordSet(email), "termsAccepted", true)).toString(), null);
         });
-        server.route("/api/egym/v1/passwordless", exchange -> {
+        server.route("/api/egym/v1/passwordless|/api/egym/v2/password/reset", exchange -> {
             String email = StandInServer.form(StandInServer.body(exchange)).getOrDefault("email", "").toLowerCase();
             if (!server.hasMember(email)) {
                 StandInServer.send(exchange, 404, "{\"cause\":\"userNotFound\"}", null);
                 return;
             }
-            magicLinks.put(email, UUID.randomUUID().toString());
+            codes.put(email, UUID.randomUUID().toString());
             StandInServer.send(exchange, 200, "{}", null);
         });
+        server.route("/api/egym/v1/exercisers/[^/]+/linking", exchange -> linking(server, exchange, false));
+        server.route("/api/egym/v1/exercisers/[^/]+/registration", exchange -> linking(server, exchange, true));
         server.route("/api/egym/v2/password", exchange -> {
             JSONObject request;
             try {
@@ -52,19 +64,52 @@ public final class EgymStandIn {
                 return;
             }
             String email = request.optString("email").toLowerCase();
-            String code = magicLinks.get(email);
+            String code = codes.get(email);
             if (code == null || !code.equals(request.optString("verificationCode"))) {
                 StandInServer.send(exchange, 400, "{\"cause\":\"invalidVerificationCode\"}", null);
                 return;
             }
-            magicLinks.remove(email);
+            codes.remove(email);
             server.setPassword(email, request.optString("newPassword"));
             StandInServer.send(exchange, 200, "{}", null);
         });
     }
 
-    /** The code of the last magic link sent to this e-mail, or null when none was sent. */
-    public String magicLinkCode(String email) {
-        return magicLinks.get(email.toLowerCase());
+    private void linking(StandInServer server, HttpExchange exchange, boolean register) throws IOException {
+        String uuid = exchange.getRequestURI().getPath().split("/")[5];
+        String method = exchange.getRequestMethod();
+        if ("POST".equals(method)) {
+            JSONObject account;
+            try {
+                account = new JSONObject(StandInServer.body(exchange));
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 400, "{}", null);
+                return;
+            }
+            String email = account.optString("email").toLowerCase();
+            int refused = register ? (server.hasMember(email) || links.containsValue(email) ? 409 : 0)
+                    : !server.hasMember(email) ? 404 : server.passwordMatches(email, account.optString("password")) ? 0 : 401;
+            if (refused != 0) {
+                StandInServer.send(exchange, refused, "{\"cause\":\"" + (refused == 409 ? "emailTaken" : "invalidCredentials")
+                        + "\"}", null);
+                return;
+            }
+            links.put(uuid, email);
+        } else if ("DELETE".equals(method)) {
+            links.remove(uuid);
+        }
+        String email = links.get(uuid);
+        StandInServer.send(exchange, 200, new JSONObject(Map.of("status", email == null ? "unlinked" : "linked",
+                "egymEmail", email == null ? "" : email)).toString(), null);
+    }
+
+    /** The e-mail of the eGym account the member with this uuid is linked to, or null. */
+    public String linkedAccount(String memberUuid) {
+        return links.get(memberUuid);
+    }
+
+    /** The code last e-mailed to this account (a magic link's or a password reset's), or null. */
+    public String emailedCode(String email) {
+        return codes.get(email.toLowerCase());
     }
 }

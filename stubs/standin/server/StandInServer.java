@@ -338,6 +338,12 @@ public final class StandInServer implements AutoCloseable {
         return member != null && member.password != null;
     }
 
+    /** Whether this e-mail and password are a member's. */
+    boolean passwordMatches(String email, String password) {
+        Member member = members.get(email.toLowerCase());
+        return member != null && member.password != null && member.password.equals(password);
+    }
+
     /** Sets the password of the member with this e-mail. */
     void setPassword(String email, String password) {
         members.get(email.toLowerCase()).password = password;

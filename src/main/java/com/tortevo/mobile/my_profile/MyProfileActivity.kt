@@ -47,7 +47,8 @@ class MyProfileActivity : MVPActivityBase2<MyProfileView, MyProfilePresenter>(),
         super.onCreate(savedInstanceState)
         ActionBarUtils.displayHomeAsUpButton(supportActionBar)
         findViewById<ViewGroup>(R.id.egym_linking_widget)?.let { container ->
-            eGymLinkingWidgetView.initViewComponents(this, container, true)
+            // The profile's layout holds the card: its view binds to it.
+            eGymLinkingWidgetView.initViewComponents(container)
             eGymLinkingWidgetView.setActionsListener(eGymLinkingWidgetPresenter)
             eGymLinkingWidgetPresenter.setDataAdapter(eGymLinkingWidgetAdapter)
             eGymLinkingWidgetPresenter.setView(eGymLinkingWidgetView)

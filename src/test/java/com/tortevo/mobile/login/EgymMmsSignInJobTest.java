@@ -116,7 +116,7 @@ public class EgymMmsSignInJobTest {
 
         // The link in the e-mail opens the app on the form that sets the password.
         open(new Intent(Intent.ACTION_VIEW, Uri.parse("tortevo://passwordlessLogIn?email=cy%40example.com&verificationCode="
-                + server.egym().magicLinkCode("cy@example.com") + "&isPasswordAlreadySet=false")).setClass(app, LaunchActivity.class));
+                + server.egym().emailedCode("cy@example.com") + "&isPasswordAlreadySet=false")).setClass(app, LaunchActivity.class));
         Activity complete = open(shadowOf(app).getNextStartedActivity());
         MagicLinkCompleteAccountViewBinding form = DataBindingUtil.findBinding(
                 (View) complete.findViewById(R.id.password_text_input).getParent());
@@ -164,8 +164,8 @@ public class EgymMmsSignInJobTest {
         screen.etEmail.setText("ann@example.com");
         screen.sendLinkButton.performClick();
         HostDevice.waitFor(() -> app.getString(R.string.check_your_inbox).equals(screen.title.getText().toString()));
-        assertNotNull(server.egym().magicLinkCode("ann@example.com"));
-        assertNull(server.egym().magicLinkCode("bob@example.com"));
+        assertNotNull(server.egym().emailedCode("ann@example.com"));
+        assertNull(server.egym().emailedCode("bob@example.com"));
     }
 
     private Activity openPreLogin() throws Exception {

@@ -1,0 +1,103 @@
+package com.tortevo.mobile.egym;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.databinding.EgymLinkingBinding;
+import com.tortevo.mobile.my_profile.MyProfileActivity;
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * The eGym link of My Profile: the member whose e-mail has an eGym account taps Link account on
+ * the profile's eGym card, types the account's password on the link screen, and the card then
+ * shows the account linked; unlinking it from the card undoes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class EgymLinkJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "Secret123", "Ann", "Lee", "club-1");
+        server.clubContent().addFeature("myProfile", Map.of("title", "My profile"));
+        server.clubContent().addFeature("eGym", Map.of());
+        HostDevice.signIn(app, server, "ann@example.com", "Secret123");
+        // As the signed-in app does on start.
+        new LoadUserProfileTask().execute(app);
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberLinksTheEgymAccountFromMyProfile() throws Exception {
+        String uuid = app.getLastUsedUserCredentials().getUuid();
+        Activity dashboard = MemberDashboard.open(app, "My profile");
+        MemberDashboard.click(dashboard, "My profile");
+        ActivityController<MyProfileActivity> profile = Robolectric.buildActivity(MyProfileActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        HostDevice.waitFor(() -> MemberDashboard.find(profile.get().getWindow().getDecorView(),
+                app.getString(R.string.link_account)) != null);
+        MemberDashboard.click(profile.get(), app.getString(R.string.link_account));
+        profile.pause();
+
+        Activity link = MemberDashboard.next(shadowOf(profile.get()).getNextStartedActivity());
+        HostDevice.settle();
+        EgymLinkingBinding form = DataBindingUtil.findBinding(link.findViewById(com.tortevo.mobile.egym.R.id.egym_create_account_btn));
+        form.emailContainer.entry.setText("ann@example.com");
+
+        // A wrong password links nothing.
+        form.passwordContainer.entry.setText("Wrong1234");
+        form.egymCreateAccountBtn.performClick();
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains(app.getString(R.string.could_not_find_egym_account_error)));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertNull(server.egym().linkedAccount(uuid));
+
+        form.passwordContainer.entry.setText("Secret123");
+        form.egymCreateAccountBtn.performClick();
+        HostDevice.waitFor(link::isFinishing);
+        assertEquals("ann@example.com", server.egym().linkedAccount(uuid));
+
+        // Back on the profile, the card shows the linked account, and unlinks it.
+        profile.resume();
+        HostDevice.waitFor(() -> MemberDashboard.find(profile.get().getWindow().getDecorView(),
+                app.getString(R.string.linked_as_S, "ann@example.com")) != null);
+        MemberDashboard.click(profile.get(), app.getString(R.string.unlink_account));
+        HostDevice.waitFor(() -> server.egym().linkedAccount(uuid) == null);
+        HostDevice.waitFor(() -> MemberDashboard.find(profile.get().getWindow().getDecorView(),
+                app.getString(R.string.link_account)) != null);
+    }
+}
