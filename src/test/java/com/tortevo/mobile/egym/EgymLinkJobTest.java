@@ -14,6 +14,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.EgymLinkingBinding;
+import com.tortevo.mobile.databinding.EgymRegistrationBinding;
 import com.tortevo.mobile.my_profile.MyProfileActivity;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
@@ -34,7 +35,8 @@ import standin.server.StandInServer;
 /**
  * The eGym link of My Profile: the member whose e-mail has an eGym account taps Link account on
  * the profile's eGym card, types the account's password on the link screen, and the card then
- * shows the account linked; unlinking it from the card undoes it.
+ * shows the account linked; unlinking it from the card undoes it. From the link screen the member
+ * creates a new eGym account instead, linked at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -64,12 +66,7 @@ public class EgymLinkJobTest {
     @Test
     public void memberLinksTheEgymAccountFromMyProfile() throws Exception {
         String uuid = app.getLastUsedUserCredentials().getUuid();
-        Activity dashboard = MemberDashboard.open(app, "My profile");
-        MemberDashboard.click(dashboard, "My profile");
-        ActivityController<MyProfileActivity> profile = Robolectric.buildActivity(MyProfileActivity.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup();
-        HostDevice.waitFor(() -> MemberDashboard.find(profile.get().getWindow().getDecorView(),
-                app.getString(R.string.link_account)) != null);
+        ActivityController<MyProfileActivity> profile = openProfile();
         MemberDashboard.click(profile.get(), app.getString(R.string.link_account));
         profile.pause();
 
@@ -99,5 +96,46 @@ public class EgymLinkJobTest {
         HostDevice.waitFor(() -> server.egym().linkedAccount(uuid) == null);
         HostDevice.waitFor(() -> MemberDashboard.find(profile.get().getWindow().getDecorView(),
                 app.getString(R.string.link_account)) != null);
+    }
+
+    @Test
+    public void memberCreatesAnEgymAccountFromTheLinkScreen() throws Exception {
+        String uuid = app.getLastUsedUserCredentials().getUuid();
+        ActivityController<MyProfileActivity> profile = openProfile();
+        MemberDashboard.click(profile.get(), app.getString(R.string.link_account));
+        profile.pause();
+        Activity link = MemberDashboard.next(shadowOf(profile.get()).getNextStartedActivity());
+        HostDevice.settle();
+        EgymLinkingBinding linkForm = DataBindingUtil.findBinding(link.findViewById(com.tortevo.mobile.egym.R.id.egym_create_account_btn));
+        linkForm.btnAlreadyHaveAccount.performClick();
+
+        Activity registration = MemberDashboard.next(shadowOf(link).getNextStartedActivity());
+        HostDevice.settle();
+        EgymRegistrationBinding form = DataBindingUtil.findBinding(registration.findViewById(com.tortevo.mobile.egym.R.id.egym_create_account_btn));
+        // An e-mail that has an eGym account already is refused.
+        form.emailContainer.entry.setText("ann@example.com");
+        form.passwordContainer.entry.setText("Secret456");
+        form.egymCreateAccountBtn.performClick();
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains(app.getString(R.string.egym_registration_email_taken)));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertNull(server.egym().linkedAccount(uuid));
+
+        form.emailContainer.entry.setText("ann.gym@example.com");
+        form.egymCreateAccountBtn.performClick();
+        HostDevice.waitFor(registration::isFinishing);
+        profile.resume();
+        HostDevice.waitFor(() -> MemberDashboard.find(profile.get().getWindow().getDecorView(),
+                app.getString(R.string.linked_as_S, "ann.gym@example.com")) != null);
+    }
+
+    private ActivityController<MyProfileActivity> openProfile() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "My profile");
+        MemberDashboard.click(dashboard, "My profile");
+        ActivityController<MyProfileActivity> profile = Robolectric.buildActivity(MyProfileActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        HostDevice.waitFor(() -> MemberDashboard.find(profile.get().getWindow().getDecorView(),
+                app.getString(R.string.link_account)) != null);
+        return profile;
     }
 }
