@@ -15,6 +15,8 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.EgymLinkingBinding;
 import com.tortevo.mobile.databinding.EgymRegistrationBinding;
+import com.tortevo.mobile.databinding.EgymResetPasswordBinding;
+import com.tortevo.mobile.databinding.EgymSetNewPassBinding;
 import com.tortevo.mobile.my_profile.MyProfileActivity;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
@@ -36,7 +38,8 @@ import standin.server.StandInServer;
  * The eGym link of My Profile: the member whose e-mail has an eGym account taps Link account on
  * the profile's eGym card, types the account's password on the link screen, and the card then
  * shows the account linked; unlinking it from the card undoes it. From the link screen the member
- * creates a new eGym account instead, linked at once.
+ * creates a new eGym account instead, linked at once, or resets the account's password with the
+ * code the reset e-mails.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -127,6 +130,50 @@ public class EgymLinkJobTest {
         profile.resume();
         HostDevice.waitFor(() -> MemberDashboard.find(profile.get().getWindow().getDecorView(),
                 app.getString(R.string.linked_as_S, "ann.gym@example.com")) != null);
+    }
+
+    @Test
+    public void memberResetsTheEgymPasswordFromTheLinkScreen() throws Exception {
+        String uuid = app.getLastUsedUserCredentials().getUuid();
+        ActivityController<MyProfileActivity> profile = openProfile();
+        MemberDashboard.click(profile.get(), app.getString(R.string.link_account));
+        profile.pause();
+        Activity link = MemberDashboard.next(shadowOf(profile.get()).getNextStartedActivity());
+        HostDevice.settle();
+        EgymLinkingBinding linkForm = DataBindingUtil.findBinding(link.findViewById(com.tortevo.mobile.egym.R.id.egym_create_account_btn));
+        linkForm.emailContainer.entry.setText("ann@example.com");
+        linkForm.btForgotPassword.performClick();
+
+        // The reset screen e-mails a code for the typed address.
+        Activity reset = MemberDashboard.next(shadowOf(link).getNextStartedActivity());
+        HostDevice.settle();
+        EgymResetPasswordBinding resetForm = DataBindingUtil.findBinding(reset.findViewById(com.tortevo.mobile.egym.R.id.egym_create_account_btn));
+        assertEquals("ann@example.com", resetForm.emailContainer.entry.getText().toString());
+        resetForm.egymCreateAccountBtn.performClick();
+        HostDevice.waitFor(() -> shadowOf(reset).peekNextStartedActivity() != null);
+        String code = server.egym().emailedCode("ann@example.com");
+
+        Activity newPassword = MemberDashboard.next(shadowOf(reset).getNextStartedActivity());
+        HostDevice.settle();
+        EgymSetNewPassBinding form = DataBindingUtil.findBinding(newPassword.findViewById(com.tortevo.mobile.egym.R.id.egym_create_account_btn));
+        form.newPasswordContainer.entry.setText("Newpass123");
+        form.confirmPasswordContainer.entry.setText("Newpass123");
+        // Another code is refused.
+        form.verificationCodeContainer.entry.setText("123456");
+        form.egymCreateAccountBtn.performClick();
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains(app.getString(R.string.egym_invalid_verification_code)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        form.verificationCodeContainer.entry.setText(code);
+        form.egymCreateAccountBtn.performClick();
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains(app.getString(R.string.egym_password_changed)));
+
+        // The new password links the account.
+        linkForm.passwordContainer.entry.setText("Newpass123");
+        linkForm.egymCreateAccountBtn.performClick();
+        HostDevice.waitFor(() -> "ann@example.com".equals(server.egym().linkedAccount(uuid)));
     }
 
     private ActivityController<MyProfileActivity> openProfile() throws Exception {
