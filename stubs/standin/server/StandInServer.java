@@ -82,6 +82,7 @@ public final class StandInServer implements AutoCloseable {
     private final MembershipActivationStandIn membershipActivation;
     private final AppVersionStandIn appVersions;
     private final EgymStandIn egym;
+    private final OAuth2StandIn oauth2;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -153,6 +154,7 @@ public final class StandInServer implements AutoCloseable {
         daxko = new DaxkoStandIn(this);
         partners = new PartnersStandIn(this);
         egym = new EgymStandIn(this);
+        oauth2 = new OAuth2StandIn(this);
         server.start();
     }
 
@@ -247,6 +249,10 @@ public final class StandInServer implements AutoCloseable {
 
     public EgymStandIn egym() {
         return egym;
+    }
+
+    public OAuth2StandIn oauth2() {
+        return oauth2;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
