@@ -83,6 +83,7 @@ public final class StandInServer implements AutoCloseable {
     private final AppVersionStandIn appVersions;
     private final EgymStandIn egym;
     private final OAuth2StandIn oauth2;
+    private final WebLoginStandIn webLogin = new WebLoginStandIn();
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -104,7 +105,9 @@ public final class StandInServer implements AutoCloseable {
         context("/np/exerciser/login", exchange -> {
             Map<String, String> form = form(body(exchange));
             Member member = members.get(form.getOrDefault("username", "").toLowerCase());
-            if (member == null || member.password == null || !member.password.equals(form.get("password"))) {
+            // The password, or a code the web login's partner page handed the member.
+            if (member == null || !(member.password != null && member.password.equals(form.get("password"))
+                    || webLogin.takes(form.getOrDefault("username", ""), form.get("password")))) {
                 send(exchange, 401, "{\"cause\":\"invalidCredentials\",\"message\":\"Wrong e-mail or password\"}", null);
                 return;
             }
@@ -253,6 +256,10 @@ public final class StandInServer implements AutoCloseable {
 
     public OAuth2StandIn oauth2() {
         return oauth2;
+    }
+
+    public WebLoginStandIn webLogin() {
+        return webLogin;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
