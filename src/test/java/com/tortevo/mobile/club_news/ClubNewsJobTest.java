@@ -62,7 +62,7 @@ public class ClubNewsJobTest {
     public void memberOpensTheHomeClubsNewsWhichAreStoredAndListed() throws Exception {
         ClubNewsActivity screen = Robolectric.buildActivity(ClubNewsActivity.class,
                 Features.CLUB_NEWS.getLaunchActivityIntent(app)).setup().get();
-        HostDevice.settle();
+        HostDevice.waitFor(() -> listedTitles(screen).size() == 2);
 
         assertEquals(List.of("Pool reopens", "Yoga week"), listedTitles(screen));
         List<String> stored = new ArrayList<>();
@@ -76,14 +76,14 @@ public class ClubNewsJobTest {
     public void newsStoredOnceAreListedWhenTheServerCannotBeReached() throws Exception {
         ActivityController<ClubNewsActivity> firstVisit = Robolectric.buildActivity(ClubNewsActivity.class,
                 Features.CLUB_NEWS.getLaunchActivityIntent(app)).setup();
-        HostDevice.settle();
+        HostDevice.waitFor(() -> listedTitles(firstVisit.get()).size() == 2);
         firstVisit.destroy();
         server.close();
         CacheStrategy.Companion.clearCache();
 
         ClubNewsActivity screen = Robolectric.buildActivity(ClubNewsActivity.class,
                 Features.CLUB_NEWS.getLaunchActivityIntent(app)).setup().get();
-        HostDevice.settle();
+        HostDevice.waitFor(() -> listedTitles(screen).size() == 2);
 
         assertEquals(List.of("Pool reopens", "Yoga week"), listedTitles(screen));
     }

@@ -63,7 +63,7 @@ public class MySessionsJobTest {
     public void bookedSessionsAreLoadedStoredAndListed() throws Exception {
         SessionsTabbedActivity screen = Robolectric.buildActivity(SessionsTabbedActivity.class,
                 SessionsTabbedActivity.Companion.createIntent(app)).setup().get();
-        HostDevice.settle();
+        HostDevice.waitFor(() -> sessionList(screen).getAdapter() != null && sessionList(screen).getAdapter().getCount() == 2);
 
         List<MyAccountSession> stored = TortevoApplication.getComponent().tortevoDatabase().myAccountSessions().getAll();
         assertEquals(2, stored.size());
@@ -78,7 +78,7 @@ public class MySessionsJobTest {
     public void storedSessionsStayListedWhenTheServerCannotBeReached() throws Exception {
         ActivityController<SessionsTabbedActivity> earlierVisit = Robolectric.buildActivity(
                 SessionsTabbedActivity.class, SessionsTabbedActivity.Companion.createIntent(app)).setup();
-        HostDevice.settle();
+        HostDevice.waitFor(() -> TortevoApplication.getComponent().tortevoDatabase().myAccountSessions().getAll().size() == 2);
         earlierVisit.destroy();
         server.close();
 
