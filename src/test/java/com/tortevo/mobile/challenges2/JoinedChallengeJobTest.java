@@ -108,6 +108,7 @@ public class JoinedChallengeJobTest {
 
         joined.findViewById(R.id.leave_challenge_btn).performClick();
         confirm(DialogInterface.BUTTON_POSITIVE);
+        HostDevice.waitFor(joined::isFinishing);
         assertEquals(Set.of(bob), community.participants(7));
         Intent details = shadowOf(joined).getNextStartedActivity();
         assertEquals(ChallengeDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -223,7 +224,7 @@ public class JoinedChallengeJobTest {
         shownDetails.pause();
         shadowOf(relay).receiveResult(onboarding, shadowOf(policy).getResultCode(), null);
         shownDetails.resume();
-        HostDevice.settle();
+        HostDevice.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(Set.of(ann), community.participants(8));
         assertEquals(JoinedChallengeActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
