@@ -35,7 +35,9 @@ import java.util.regex.Pattern;
 public final class StandInServer implements AutoCloseable {
 
     private static final class Member {
-        final String uuid, password;
+        final String uuid;
+        // Null until a member added with none sets one.
+        volatile String password;
         // The profile the account endpoints serve (UserProfile's fields); read and written under its lock.
         final JSONObject profile;
 
@@ -70,6 +72,8 @@ public final class StandInServer implements AutoCloseable {
     private final ActivityStandIn activity;
     private final CoreStandIn core;
     private final ReferralsStandIn referrals;
+    private final SupportStandIn support;
+    private final ServiceFeedbackStandIn serviceFeedback;
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
@@ -142,6 +146,8 @@ public final class StandInServer implements AutoCloseable {
         activity = new ActivityStandIn(this);
         core = new CoreStandIn(this);
         referrals = new ReferralsStandIn(this);
+        support = new SupportStandIn(this);
+        serviceFeedback = new ServiceFeedbackStandIn(this);
         rewards = new RewardsStandIn(this);
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
@@ -204,6 +210,14 @@ public final class StandInServer implements AutoCloseable {
 
     public ReferralsStandIn referrals() {
         return referrals;
+    }
+
+    public SupportStandIn support() {
+        return support;
+    }
+
+    public ServiceFeedbackStandIn serviceFeedback() {
+        return serviceFeedback;
     }
 
     public RewardsStandIn rewards() {
@@ -334,6 +348,11 @@ public final class StandInServer implements AutoCloseable {
     boolean passwordSet(String email) {
         Member member = members.get(email.toLowerCase());
         return member != null && member.password != null;
+    }
+
+    /** Sets the password of the member with this e-mail. */
+    void setPassword(String email, String password) {
+        members.get(email.toLowerCase()).password = password;
     }
 
     /** The profile of the member with this uuid (lock it to read or write it), or null. */
