@@ -84,6 +84,7 @@ public final class StandInServer implements AutoCloseable {
     private final MembershipActivationStandIn membershipActivation;
     private final AppVersionStandIn appVersions;
     private final EgymStandIn egym;
+    private final OAuth2StandIn oauth2;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -157,6 +158,7 @@ public final class StandInServer implements AutoCloseable {
         daxko = new DaxkoStandIn(this);
         partners = new PartnersStandIn(this);
         egym = new EgymStandIn(this);
+        oauth2 = new OAuth2StandIn(this);
         server.start();
     }
 
@@ -261,6 +263,10 @@ public final class StandInServer implements AutoCloseable {
         return egym;
     }
 
+    public OAuth2StandIn oauth2() {
+        return oauth2;
+    }
+
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
     void route(String pathPattern, HttpHandler handler) {
         routes.add(Map.entry(Pattern.compile(pathPattern), handler));
@@ -348,6 +354,12 @@ public final class StandInServer implements AutoCloseable {
     boolean passwordSet(String email) {
         Member member = members.get(email.toLowerCase());
         return member != null && member.password != null;
+    }
+
+    /** Whether this e-mail and password are a member's. */
+    boolean passwordMatches(String email, String password) {
+        Member member = members.get(email.toLowerCase());
+        return member != null && member.password != null && member.password.equals(password);
     }
 
     /** Sets the password of the member with this e-mail. */
