@@ -79,6 +79,7 @@ public final class StandInServer implements AutoCloseable {
     private final PartnersStandIn partners;
     private final MembershipActivationStandIn membershipActivation;
     private final AppVersionStandIn appVersions;
+    private final EgymLinkingStandIn egymLinking;
     private final EgymStandIn egym;
 
     public StandInServer() throws IOException {
@@ -151,6 +152,7 @@ public final class StandInServer implements AutoCloseable {
         daxko = new DaxkoStandIn(this);
         partners = new PartnersStandIn(this);
         egym = new EgymStandIn(this);
+        egymLinking = new EgymLinkingStandIn(this);
         server.start();
     }
 
@@ -245,6 +247,10 @@ public final class StandInServer implements AutoCloseable {
 
     public EgymStandIn egym() {
         return egym;
+    }
+
+    public EgymLinkingStandIn egymLinking() {
+        return egymLinking;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
