@@ -153,6 +153,7 @@ public final class StandInServer implements AutoCloseable {
         partners = new PartnersStandIn(this);
         egym = new EgymStandIn(this);
         egymLinking = new EgymLinkingStandIn(this);
+        new AccountCheckupStandIn(this);
         server.start();
     }
 
