@@ -9,7 +9,10 @@
 // that member's club account is linked to an eGym account (GET), links it to the account whose
 // e-mail and password a POST carries (401 for a wrong password, 404 for an unknown e-mail), and
 // unlinks it (DELETE); POST .../registration creates an eGym account for an e-mail that has none
-// (409 for one that has) and links it.
+// (409 for one that has) and links it. The e-mail eGym sends a member to link the accounts carries a
+// one-time code (sendLinkingCode); POST .../magiclink with that code links the signed-in member's
+// account to the eGym account of the member's e-mail and uses the code up; another code, or a session
+// of another member, is refused with 400 invalidCode.
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -28,6 +31,8 @@ public final class EgymStandIn {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     // The e-mail of the eGym account each member (by uuid) is linked to.
     private final Map<String, String> links = new ConcurrentHashMap<>();
+    // The code of the linking e-mail last sent to each member (by uuid).
+    private final Map<String, String> linkingCodes = new ConcurrentHashMap<>();
 
     EgymStandIn(StandInServer server) {
         server.route("/api/egym/v1/users", exchange -> {
@@ -55,6 +60,19 @@ public final class EgymStandIn {
         });
         server.route("/api/egym/v1/exercisers/[^/]+/linking", exchange -> linking(server, exchange, false));
         server.route("/api/egym/v1/exercisers/[^/]+/registration", exchange -> linking(server, exchange, true));
+        server.route("/api/egym/v1/exercisers/[^/]+/magiclink", exchange -> {
+            String member = exchange.getRequestURI().getPath().split("/")[5];
+            String code = StandInServer.form(StandInServer.body(exchange)).get("code");
+            JSONObject profile = server.profile(member);
+            if (!member.equals(server.memberUuid(exchange)) || code == null || !linkingCodes.remove(member, code)) {
+                StandInServer.send(exchange, 400, "{\"cause\":\"invalidCode\"}", null);
+                return;
+            }
+            synchronized (profile) {
+                links.put(member, profile.optString("email").toLowerCase());
+            }
+            StandInServer.send(exchange, 200, "{}", null);
+        });
         server.route("/api/egym/v2/password", exchange -> {
             JSONObject request;
             try {
@@ -106,6 +124,13 @@ public final class EgymStandIn {
     /** The e-mail of the eGym account the member with this uuid is linked to, or null. */
     public String linkedAccount(String memberUuid) {
         return links.get(memberUuid);
+    }
+
+    /** eGym's e-mail to link the member's accounts: answers the code of its link. */
+    public String sendLinkingCode(String memberUuid) {
+        String code = UUID.randomUUID().toString();
+        linkingCodes.put(memberUuid, code);
+        return code;
     }
 
     /** The code last e-mailed to this account (a magic link's or a password reset's), or null. */

@@ -83,7 +83,6 @@ public final class StandInServer implements AutoCloseable {
     private final PartnersStandIn partners;
     private final MembershipActivationStandIn membershipActivation;
     private final AppVersionStandIn appVersions;
-    private final EgymLinkingStandIn egymLinking;
     private final EgymStandIn egym;
     private final OAuth2StandIn oauth2;
 
@@ -160,7 +159,6 @@ public final class StandInServer implements AutoCloseable {
         partners = new PartnersStandIn(this);
         egym = new EgymStandIn(this);
         oauth2 = new OAuth2StandIn(this);
-        egymLinking = new EgymLinkingStandIn(this);
         new AccountCheckupStandIn(this);
         server.start();
     }
@@ -268,10 +266,6 @@ public final class StandInServer implements AutoCloseable {
 
     public OAuth2StandIn oauth2() {
         return oauth2;
-    }
-
-    public EgymLinkingStandIn egymLinking() {
-        return egymLinking;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.launch;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,27 +52,27 @@ public class DeepLinkJobTest {
     @Test
     public void eGymLinkingLinkLinksTheSignedInMemberAndOpensTheDashboard() throws Exception {
         HostDevice.signIn(app, server, "ann@example.com", "secret");
-        String code = server.egymLinking().sendLinkingCode(ann);
+        String code = server.egym().sendLinkingCode(ann);
 
         open("tortevo://eGymLinking?code=expired&exerciserUuid=" + ann);
-        assertFalse(server.egymLinking().isLinked(ann));
+        assertNull(server.egym().linkedAccount(ann));
         shadowOf(app).clearNextStartedActivities();
 
         Intent next = open("tortevo://eGymLinking?code=" + code + "&exerciserUuid=" + ann);
-        assertTrue(server.egymLinking().isLinked(ann));
+        assertEquals("ann@example.com", server.egym().linkedAccount(ann));
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().contains("Dashboard"));
     }
 
     @Test
     public void eGymLinkingLinkOfAMemberNotSignedInLinksOnceThatMemberSignsIn() throws Exception {
-        String code = server.egymLinking().sendLinkingCode(ann);
+        String code = server.egym().sendLinkingCode(ann);
 
         Intent next = open("tortevo://eGymLinking?code=" + code + "&exerciserUuid=" + ann);
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith("StartActivity"));
-        assertFalse(server.egymLinking().isLinked(ann));
+        assertNull(server.egym().linkedAccount(ann));
 
         HostDevice.signIn(app, server, "ann@example.com", "secret");
-        assertTrue(server.egymLinking().isLinked(ann));
+        assertEquals("ann@example.com", server.egym().linkedAccount(ann));
     }
 
     /** The link tapped: the system starts the launcher with it; answers the screen the launcher opens. */
