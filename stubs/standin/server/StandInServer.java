@@ -72,6 +72,8 @@ public final class StandInServer implements AutoCloseable {
     private final ActivityStandIn activity;
     private final CoreStandIn core;
     private final ReferralsStandIn referrals;
+    private final SupportStandIn support;
+    private final ServiceFeedbackStandIn serviceFeedback;
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
@@ -148,6 +150,8 @@ public final class StandInServer implements AutoCloseable {
         activity = new ActivityStandIn(this);
         core = new CoreStandIn(this);
         referrals = new ReferralsStandIn(this);
+        support = new SupportStandIn(this);
+        serviceFeedback = new ServiceFeedbackStandIn(this);
         rewards = new RewardsStandIn(this);
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
@@ -158,6 +162,7 @@ public final class StandInServer implements AutoCloseable {
         partners = new PartnersStandIn(this);
         egym = new EgymStandIn(this);
         oauth2 = new OAuth2StandIn(this);
+        new AccountCheckupStandIn(this);
         server.start();
     }
 
@@ -211,6 +216,14 @@ public final class StandInServer implements AutoCloseable {
 
     public ReferralsStandIn referrals() {
         return referrals;
+    }
+
+    public SupportStandIn support() {
+        return support;
+    }
+
+    public ServiceFeedbackStandIn serviceFeedback() {
+        return serviceFeedback;
     }
 
     public RewardsStandIn rewards() {
