@@ -3,6 +3,9 @@
 // level reached (GET /np/exerciser/{uuid}/activity/level: points, the next level's minimum as goal,
 // days left in the month); and it keeps each member's goals with the amount done, answering the
 // active one (GET .../goals/active, 404 when there is none) and the completed ones (.../goals/completed).
+// The gym ranking ranks the members whose profile is public by this month's points: the member's
+// rank (GET .../activity/ranking, 404 while the member's profile is private), the leader board in
+// pages of 20 (GET .../activity/leaderboard?pageToken=), and going public (PUT .../ranking/public).
 package standin.server;
 
 import org.json.JSONArray;
@@ -11,6 +14,8 @@ import org.json.JSONObject;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -19,11 +24,58 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ActivityStandIn {
 
+    private static final int RANKING_PAGE = 20;
+
     private final TreeMap<Integer, JSONObject> levelsByMinPoints = new TreeMap<>();
     private final Map<String, Integer> points = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> goals = new ConcurrentHashMap<>();
+    private final StandInServer server;
 
     public ActivityStandIn(StandInServer server) {
+        this.server = server;
+        server.route("/np/exerciser/[^/]+/activity/ranking", exchange -> {
+            String uuid = exerciser(exchange.getRequestURI().getPath());
+            List<String> ranked = ranked();
+            try {
+                if (!ranked.contains(uuid)) {
+                    StandInServer.send(exchange, 404, "{\"cause\":\"privateProfile\"}", null);
+                } else {
+                    StandInServer.send(exchange, 200, ranked(uuid).put("averageRank", (ranked.size() + 1) / 2)
+                            .put("points", progressValue(points.getOrDefault(uuid, 0)))
+                            .put("rank", progressValue(ranked.indexOf(uuid) + 1)).toString(), null);
+                }
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 500, "{}", null);
+            }
+        });
+        server.route("/np/exerciser/[^/]+/activity/leaderboard", exchange -> {
+            List<String> ranked = ranked();
+            String token = StandInServer.query(exchange).get("pageToken");
+            int from = token == null || token.isEmpty() ? 0 : Integer.parseInt(token);
+            int to = Math.min(ranked.size(), from + RANKING_PAGE);
+            try {
+                JSONArray items = new JSONArray();
+                for (String uuid : ranked.subList(Math.min(from, to), to)) {
+                    items.put(ranked(uuid).put("points", points.getOrDefault(uuid, 0)));
+                }
+                StandInServer.send(exchange, 200, new JSONObject().put("items", items)
+                        .put("nextPageToken", to < ranked.size() ? String.valueOf(to) : "")
+                        .put("totalNumberOfUsers", ranked.size()).toString(), null);
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 500, "{}", null);
+            }
+        });
+        server.route("/np/exerciser/[^/]+/activity/ranking/public", exchange -> {
+            JSONObject profile = server.profile(exerciser(exchange.getRequestURI().getPath()));
+            try {
+                synchronized (profile) {
+                    profile.put("privacy", "Public");
+                }
+                StandInServer.send(exchange, 200, "{}", null);
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 500, "{}", null);
+            }
+        });
         server.route("/np/exerciser/[^/]+/activity/level", exchange -> {
             try {
                 StandInServer.send(exchange, 200, level(exerciser(exchange.getRequestURI().getPath())).toString(), null);
@@ -104,6 +156,33 @@ public final class ActivityStandIn {
         return new JSONObject().put("points", earned).put("goal", next == null ? reached.getKey() : next)
                 .put("daysLeft", YearMonth.from(today).lengthOfMonth() - today.getDayOfMonth())
                 .put("levelDefinition", reached.getValue());
+    }
+
+    /** The members with points this month whose profile is public, most points first. */
+    private List<String> ranked() {
+        List<String> ranked = new ArrayList<>();
+        for (String uuid : points.keySet()) {
+            JSONObject profile = server.profile(uuid);
+            synchronized (profile) {
+                if (!"private".equalsIgnoreCase(profile.optString("privacy"))) {
+                    ranked.add(uuid);
+                }
+            }
+        }
+        ranked.sort(Comparator.comparing((String uuid) -> -points.get(uuid)).thenComparing(uuid -> uuid));
+        return ranked;
+    }
+
+    private JSONObject ranked(String uuid) throws JSONException {
+        JSONObject profile = server.profile(uuid);
+        synchronized (profile) {
+            return new JSONObject().put("exerciserId", uuid).put("exerciserIconUrl", JSONObject.NULL)
+                    .put("exerciserName", profile.optString("firstname") + " " + profile.optString("lastname"));
+        }
+    }
+
+    private static JSONObject progressValue(int value) throws JSONException {
+        return new JSONObject().put("value", value).put("amountDiff", 0).put("percentageDiff", 0).put("progress", JSONObject.NULL);
     }
 
     private static String exerciser(String path) {
