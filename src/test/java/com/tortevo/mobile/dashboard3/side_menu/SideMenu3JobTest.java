@@ -7,18 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.notifications.fcm.FcmIntentService;
+import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -77,5 +83,27 @@ public class SideMenu3JobTest {
         HostDevice.settle();
         assertTrue(HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Are you sure you want to sign out?"));
+    }
+
+    @Test
+    public void theMenusBadgeCountsTheNotificationsPushedToTheMember() throws Exception {
+        FcmIntentService push = Robolectric.setupService(FcmIntentService.class);
+        push.onMessageReceived(new RemoteMessage.Builder("tortevo").addData("id", "n-1")
+                .addData("message", "The pool is closed on Monday").build());
+        push.onMessageReceived(new RemoteMessage.Builder("tortevo").addData("id", "n-2")
+                .addData("message", "Yoga week starts").build());
+        Activity dashboard = MemberDashboard.open(app, "Workouts");
+        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> menu.findViewById(R.id.notification_badge).isShown());
+        assertEquals("2", ((TextView) menu.findViewById(R.id.notification_badge)).getText().toString());
+
+        // Seen in the notification center, they leave the badge once the member leaves it.
+        click(menu, "Notification center");
+        ActivityController<NotificationCenterActivity> center = Robolectric.buildActivity(
+                NotificationCenterActivity.class, shadowOf(menu).getNextStartedActivity()).setup();
+        HostDevice.waitFor(() -> HostDevice.texts(center.get().getWindow().getDecorView()).contains("Yoga week starts"));
+        center.pause().stop().destroy();
+        HostDevice.waitFor(() -> !menu.findViewById(R.id.notification_badge).isShown());
     }
 }
