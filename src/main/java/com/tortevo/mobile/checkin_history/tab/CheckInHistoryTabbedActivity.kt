@@ -6,10 +6,15 @@ import com.tortevo.mobile.checkin_history.tab.navigation.ICheckInHistoryTabbedNa
 import com.tortevo.mobile.checkin_history.tab.presenter.CheckInHistoryTabbedPresenter
 import com.tortevo.mobile.checkin_history.tab.view.CheckInHistoryTabbedView
 import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.service_feedback.navigation.IServiceFeedbackRouter
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 class CheckInHistoryTabbedActivity : MVPActivityBase2<CheckInHistoryTabbedView, CheckInHistoryTabbedPresenter>(),
     ICheckInHistoryTabbedNavigation {
+
+    @Inject
+    lateinit var serviceFeedbackRouter: IServiceFeedbackRouter
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
@@ -17,6 +22,10 @@ class CheckInHistoryTabbedActivity : MVPActivityBase2<CheckInHistoryTabbedView, 
 
     override fun goBack() {
         finish()
+    }
+
+    override fun goToServiceFeedback(campaignId: Int) {
+        serviceFeedbackRouter.showServiceFeedback(this, campaignId)
     }
 
     override fun getAnalyticsScreenName(): String = "Check In History"

@@ -36,6 +36,12 @@ class CheckInHistoryTabbedPresenter @Inject constructor(
     override fun setView(view: ICheckInHistoryTabbedView) {
         super.setView(view)
         tracker.trackFunnelEvent("Check_In_History")
+        // A visit to the history counts for the club's feedback campaign, which may ask now.
+        serviceFeedbackCampaignUseCase.onEvent(SERVICE_FEEDBACK_EVENT, object : BaseObserver<Int?>() {
+            override fun onData(data: Int?) {
+                data?.let { navigation.goToServiceFeedback(it) }
+            }
+        })
         historySubscription = useCase.subscribeOnHistory(object : BaseObserver<List<CheckInHistoryItem>>() {
             override fun onData(data: List<CheckInHistoryItem>) {
                 this@CheckInHistoryTabbedPresenter.view?.showHistory(data)
@@ -49,5 +55,9 @@ class CheckInHistoryTabbedPresenter @Inject constructor(
     override fun unbindView() {
         super.unbindView()
         historySubscription.unsubscribe()
+    }
+
+    companion object {
+        const val SERVICE_FEEDBACK_EVENT = "checkInHistory"
     }
 }

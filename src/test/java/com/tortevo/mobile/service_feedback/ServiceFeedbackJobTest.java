@@ -1,0 +1,82 @@
+package com.tortevo.mobile.service_feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * Service feedback: the club's campaign asks after the member's second look at the check-in
+ * history; the member rates low, says what can be better and sends it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ServiceFeedbackJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.setBrandName("Fit Club");
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.serviceFeedback().startCampaign(5, Map.of("checkInHistory", 2));
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void theSecondLookAtTheHistoryAsksForFeedbackAndTheMemberSendsALowRatingWithAComment() throws Exception {
+        assertNull(openHistory().getSupportFragmentManager().findFragmentByTag(ServiceFeedbackFragment.TAG));
+
+        CheckInHistoryTabbedActivity history = openHistory();
+        Fragment sheet = history.getSupportFragmentManager().findFragmentByTag(ServiceFeedbackFragment.TAG);
+        View shown = sheet.requireView();
+        assertTrue(HostDevice.texts(shown).contains("How likely are you to recommend Fit Club to a friend?"));
+        MemberDashboard.find(shown, "3").performClick();
+        HostDevice.settle();
+        assertTrue(MemberDashboard.find(shown, "What can be better") != null);
+        ((EditText) shown.findViewById(R.id.negative_answer)).setText("More towels");
+        shown.findViewById(R.id.primary_button).performClick();
+        HostDevice.waitFor(() -> MemberDashboard.find(shown, "Thank you!") != null);
+        assertEquals(List.of("5: 3: More towels"), server.serviceFeedback().answers());
+    }
+
+    private CheckInHistoryTabbedActivity openHistory() throws InterruptedException {
+        CheckInHistoryTabbedActivity screen = Robolectric.buildActivity(CheckInHistoryTabbedActivity.class,
+                FeatureIntentHelper.getIntent(app, "checkInHistory", null)).setup().get();
+        HostDevice.settle();
+        return screen;
+    }
+}
