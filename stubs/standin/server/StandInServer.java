@@ -72,6 +72,7 @@ public final class StandInServer implements AutoCloseable {
     private final ReferralsStandIn referrals;
     private final SupportStandIn support;
     private final ServiceFeedbackStandIn serviceFeedback;
+    private final CampaignStandIn campaigns;
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
@@ -146,6 +147,7 @@ public final class StandInServer implements AutoCloseable {
         referrals = new ReferralsStandIn(this);
         support = new SupportStandIn(this);
         serviceFeedback = new ServiceFeedbackStandIn(this);
+        campaigns = new CampaignStandIn(this);
         rewards = new RewardsStandIn(this);
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
@@ -216,6 +218,10 @@ public final class StandInServer implements AutoCloseable {
 
     public ServiceFeedbackStandIn serviceFeedback() {
         return serviceFeedback;
+    }
+
+    public CampaignStandIn campaigns() {
+        return campaigns;
     }
 
     public RewardsStandIn rewards() {

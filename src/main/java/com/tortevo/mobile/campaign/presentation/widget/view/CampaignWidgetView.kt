@@ -3,7 +3,6 @@ package com.tortevo.mobile.campaign.presentation.widget.view
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -28,7 +27,6 @@ class CampaignWidgetView @Inject constructor() :
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
-        (rootView as? ViewGroup)?.takeIf { it.findViewById<View>(R.id.recyclerView) == null }?.let { addContent(it) }
         rootView?.findViewById<View>(R.id.explore_more)?.setOnClickListener { actionsListener?.onShowMoreClicked() }
         rootView?.findViewById<View>(R.id.refresh)?.setOnClickListener { actionsListener?.onRetryClick() }
     }
@@ -44,20 +42,6 @@ class CampaignWidgetView @Inject constructor() :
         list.removeAllViews()
         val items = if (showAll) data.campaigns else data.campaigns.take(MAX_ITEMS)
         items.forEach { list.addView(createItem(list, it)) }
-    }
-
-    /** The layout is only the bound root; title, items and their states are put in here. */
-    private fun addContent(root: ViewGroup) {
-        val context = root.context
-        root.addView(TextView(context).apply { id = R.id.title })
-        root.addView(LinearLayout(context).apply { id = R.id.recyclerView; orientation = LinearLayout.VERTICAL })
-        root.addView(TextView(context).apply {
-            id = R.id.empty_view
-            setText(com.tortevo.mobile.R.string.error_during_loading)
-            visibility = View.GONE
-        })
-        root.addView(Button(context).apply { id = R.id.refresh; setText(com.tortevo.mobile.R.string.retry); visibility = View.GONE })
-        root.addView(Button(context).apply { id = R.id.explore_more; setText(R.string.explore_more); visibility = View.GONE })
     }
 
     override fun showAllItems() {
