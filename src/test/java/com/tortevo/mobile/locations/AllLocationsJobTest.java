@@ -61,7 +61,8 @@ public class AllLocationsJobTest {
 
         LocationsActivity screen = Robolectric.buildActivity(LocationsActivity.class,
                 LocationsActivity.Companion.createIntent(app, Flow.LOCATION_SELECTION)).setup().get();
-        HostDevice.settle();
+        // The stored clubs show first, then the server's, stored before they show.
+        HostDevice.waitFor(() -> findList(screen.getWindow().getDecorView()).getChildCount() == 3);
 
         RecyclerView list = findList(screen.getWindow().getDecorView());
         List<String> rows = new ArrayList<>();
