@@ -73,6 +73,7 @@ public final class StandInServer implements AutoCloseable {
     private final SupportStandIn support;
     private final ServiceFeedbackStandIn serviceFeedback;
     private final CampaignStandIn campaigns;
+    private final SocialStandIn social;
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
@@ -148,6 +149,7 @@ public final class StandInServer implements AutoCloseable {
         support = new SupportStandIn(this);
         serviceFeedback = new ServiceFeedbackStandIn(this);
         campaigns = new CampaignStandIn(this);
+        social = new SocialStandIn(this);
         rewards = new RewardsStandIn(this);
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
@@ -222,6 +224,10 @@ public final class StandInServer implements AutoCloseable {
 
     public CampaignStandIn campaigns() {
         return campaigns;
+    }
+
+    public SocialStandIn social() {
+        return social;
     }
 
     public RewardsStandIn rewards() {

@@ -14,7 +14,7 @@ import com.tortevo.mobile.social.R;
 /**
  * Generated binding of a layout without binding expressions: views are found by id.
  */
-public class ListItemSocialFeedBindingImpl extends ListItemSocialFeedBinding {
+public class ListItemSocialFeedBindingImpl extends ListItemSocialFeedBinding implements com.tortevo.mobile.social.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,17 +27,41 @@ public class ListItemSocialFeedBindingImpl extends ListItemSocialFeedBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.Button mboundView5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ListItemSocialFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListItemSocialFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.social.generated.callback.OnClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,9 +124,49 @@ public class ListItemSocialFeedBindingImpl extends ListItemSocialFeedBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        java.lang.CharSequence viewModelName = null;
+        java.lang.CharSequence viewModelDescription = null;
+        java.lang.String viewModelTimestamp = null;
+        java.lang.String viewModelApplauseCountText = null;
+        java.lang.String viewModelApplauseCountLabel = null;
+        boolean notViewModelShowApplaudProgress = true;
+        com.tortevo.mobile.social.ui.feed.viewmodel.SocialFeedItemViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    viewModelName = viewModel.getName();
+                    viewModelDescription = viewModel.getDescription();
+                    viewModelTimestamp = viewModel.getTimestamp();
+                    viewModelApplauseCountText = viewModel.getApplauseCountText();
+                    viewModelApplauseCountLabel = viewModel.getApplauseCountLabel();
+                    // read !viewModel.showApplaudProgress
+                    notViewModelShowApplaudProgress = !viewModel.getShowApplaudProgress();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView5.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelApplauseCountText);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView4, viewModelApplauseCountText != null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelApplauseCountLabel);
+            this.mboundView5.setEnabled(notViewModelShowApplaudProgress);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortevo.mobile.social.ui.feed.listeners.SocialFeedItemActionsListener listener = mListener;
+        if (listener != null) {
+            listener.onApplaudClicked();
+        }
     }
 }
