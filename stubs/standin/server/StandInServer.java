@@ -35,7 +35,9 @@ import java.util.regex.Pattern;
 public final class StandInServer implements AutoCloseable {
 
     private static final class Member {
-        final String uuid, password;
+        final String uuid;
+        // Null until a member added with none sets one.
+        volatile String password;
         // The profile the account endpoints serve (UserProfile's fields); read and written under its lock.
         final JSONObject profile;
 
@@ -84,6 +86,8 @@ public final class StandInServer implements AutoCloseable {
     private final MembershipActivationStandIn membershipActivation;
     private final AppVersionStandIn appVersions;
     private final EgymStandIn egym;
+    private final OAuth2StandIn oauth2;
+    private final WebLoginStandIn webLogin = new WebLoginStandIn();
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -105,7 +109,9 @@ public final class StandInServer implements AutoCloseable {
         context("/np/exerciser/login", exchange -> {
             Map<String, String> form = form(body(exchange));
             Member member = members.get(form.getOrDefault("username", "").toLowerCase());
-            if (member == null || member.password == null || !member.password.equals(form.get("password"))) {
+            // The password, or a code the web login's partner page handed the member.
+            if (member == null || !(member.password != null && member.password.equals(form.get("password"))
+                    || webLogin.takes(form.getOrDefault("username", ""), form.get("password")))) {
                 send(exchange, 401, "{\"cause\":\"invalidCredentials\",\"message\":\"Wrong e-mail or password\"}", null);
                 return;
             }
@@ -159,6 +165,8 @@ public final class StandInServer implements AutoCloseable {
         daxko = new DaxkoStandIn(this);
         partners = new PartnersStandIn(this);
         egym = new EgymStandIn(this);
+        oauth2 = new OAuth2StandIn(this);
+        new AccountCheckupStandIn(this);
         server.start();
     }
 
@@ -271,6 +279,14 @@ public final class StandInServer implements AutoCloseable {
         return egym;
     }
 
+    public OAuth2StandIn oauth2() {
+        return oauth2;
+    }
+
+    public WebLoginStandIn webLogin() {
+        return webLogin;
+    }
+
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
     void route(String pathPattern, HttpHandler handler) {
         routes.add(Map.entry(Pattern.compile(pathPattern), handler));
@@ -358,6 +374,17 @@ public final class StandInServer implements AutoCloseable {
     boolean passwordSet(String email) {
         Member member = members.get(email.toLowerCase());
         return member != null && member.password != null;
+    }
+
+    /** Whether this e-mail and password are a member's. */
+    boolean passwordMatches(String email, String password) {
+        Member member = members.get(email.toLowerCase());
+        return member != null && member.password != null && member.password.equals(password);
+    }
+
+    /** Sets the password of the member with this e-mail. */
+    void setPassword(String email, String password) {
+        members.get(email.toLowerCase()).password = password;
     }
 
     /** The profile of the member with this uuid (lock it to read or write it), or null. */
