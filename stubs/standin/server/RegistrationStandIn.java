@@ -1,7 +1,8 @@
 // Stand-in for the app server's sign-up and password-reset endpoints (which can't be had here):
 // POST /np/exerciser/standardized/register adds the new member to the server's members (so it can
 // sign in, and has a profile), signed in with a session; POST /np/exerciser/forgot-password records a reset request for a
-// member's e-mail and answers 404 for an unknown one.
+// member's e-mail and answers 404 for an unknown one; POST /np/exerciser/{uuid}/verification/resend
+// sends the signed-in member the e-mail that verifies the address (kept as sent).
 package standin.server;
 
 import org.json.JSONObject;
@@ -15,6 +16,7 @@ public final class RegistrationStandIn {
 
     private final StandInServer server;
     private final List<String> resetRequests = new CopyOnWriteArrayList<>();
+    private final List<String> verificationEmails = new CopyOnWriteArrayList<>();
 
     public RegistrationStandIn(StandInServer server) {
         this.server = server;
@@ -32,6 +34,15 @@ public final class RegistrationStandIn {
             }
             String uuid = server.addMember(email, form.get("password"), form.getOrDefault("firstName", ""),
                     form.getOrDefault("lastName", ""), form.getOrDefault("homeClubUuid", ""));
+            // A new member's e-mail waits to be verified.
+            JSONObject profile = server.profile(uuid);
+            synchronized (profile) {
+                try {
+                    profile.put("emailVerified", false);
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             StandInServer.send(exchange, 200, new JSONObject(Map.of("uuid", uuid,
                     "firstName", form.getOrDefault("firstName", ""), "lastName", form.getOrDefault("lastName", ""),
                     "email", email, "emailVerified", false, "homeClubUuid", form.getOrDefault("homeClubUuid", ""),
@@ -46,10 +57,24 @@ public final class RegistrationStandIn {
             resetRequests.add(identifier.toLowerCase());
             StandInServer.send(exchange, 200, "{}", null);
         });
+        server.route("/np/exerciser/[^/]+/verification/resend", exchange -> {
+            String member = server.memberUuid(exchange);
+            if (member == null) {
+                StandInServer.send(exchange, 401, "{}", null);
+                return;
+            }
+            verificationEmails.add(member);
+            StandInServer.send(exchange, 200, "{}", null);
+        });
     }
 
     /** The e-mails a password reset was asked for, in order. */
     public List<String> resetRequests() {
         return resetRequests;
+    }
+
+    /** The uuids of the members sent a verification e-mail, in order. */
+    public List<String> verificationEmails() {
+        return verificationEmails;
     }
 }

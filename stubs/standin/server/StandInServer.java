@@ -113,7 +113,8 @@ public final class StandInServer implements AutoCloseable {
             JSONObject profile;
             synchronized (member.profile) {
                 profile = new JSONObject(Map.of("uuid", member.uuid, "firstName", member.profile.optString("firstname"),
-                        "lastName", member.profile.optString("lastname"), "verified", true, "emailVerified", true,
+                        "lastName", member.profile.optString("lastname"), "verified", true,
+                        "emailVerified", member.profile.optBoolean("emailVerified", true),
                         "email", member.profile.optString("email"), "profileCompleted", true,
                         "homeClubUuid", member.profile.optString("homeClubUuid"), "timezone", TimeZone.getDefault().getID()));
             }
