@@ -74,6 +74,7 @@ public final class StandInServer implements AutoCloseable {
     private final ReferralsStandIn referrals;
     private final SupportStandIn support;
     private final ServiceFeedbackStandIn serviceFeedback;
+    private final CampaignStandIn campaigns;
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
@@ -83,8 +84,9 @@ public final class StandInServer implements AutoCloseable {
     private final PartnersStandIn partners;
     private final MembershipActivationStandIn membershipActivation;
     private final AppVersionStandIn appVersions;
-    private final EgymLinkingStandIn egymLinking;
     private final EgymStandIn egym;
+    private final OAuth2StandIn oauth2;
+    private final WebLoginStandIn webLogin = new WebLoginStandIn();
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -106,7 +108,9 @@ public final class StandInServer implements AutoCloseable {
         context("/np/exerciser/login", exchange -> {
             Map<String, String> form = form(body(exchange));
             Member member = members.get(form.getOrDefault("username", "").toLowerCase());
-            if (member == null || member.password == null || !member.password.equals(form.get("password"))) {
+            // The password, or a code the web login's partner page handed the member.
+            if (member == null || !(member.password != null && member.password.equals(form.get("password"))
+                    || webLogin.takes(form.getOrDefault("username", ""), form.get("password")))) {
                 send(exchange, 401, "{\"cause\":\"invalidCredentials\",\"message\":\"Wrong e-mail or password\"}", null);
                 return;
             }
@@ -150,6 +154,7 @@ public final class StandInServer implements AutoCloseable {
         referrals = new ReferralsStandIn(this);
         support = new SupportStandIn(this);
         serviceFeedback = new ServiceFeedbackStandIn(this);
+        campaigns = new CampaignStandIn(this);
         rewards = new RewardsStandIn(this);
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
@@ -159,7 +164,7 @@ public final class StandInServer implements AutoCloseable {
         daxko = new DaxkoStandIn(this);
         partners = new PartnersStandIn(this);
         egym = new EgymStandIn(this);
-        egymLinking = new EgymLinkingStandIn(this);
+        oauth2 = new OAuth2StandIn(this);
         new AccountCheckupStandIn(this);
         server.start();
     }
@@ -224,6 +229,10 @@ public final class StandInServer implements AutoCloseable {
         return serviceFeedback;
     }
 
+    public CampaignStandIn campaigns() {
+        return campaigns;
+    }
+
     public RewardsStandIn rewards() {
         return rewards;
     }
@@ -265,8 +274,12 @@ public final class StandInServer implements AutoCloseable {
         return egym;
     }
 
-    public EgymLinkingStandIn egymLinking() {
-        return egymLinking;
+    public OAuth2StandIn oauth2() {
+        return oauth2;
+    }
+
+    public WebLoginStandIn webLogin() {
+        return webLogin;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
@@ -356,6 +369,12 @@ public final class StandInServer implements AutoCloseable {
     boolean passwordSet(String email) {
         Member member = members.get(email.toLowerCase());
         return member != null && member.password != null;
+    }
+
+    /** Whether this e-mail and password are a member's. */
+    boolean passwordMatches(String email, String password) {
+        Member member = members.get(email.toLowerCase());
+        return member != null && member.password != null && member.password.equals(password);
     }
 
     /** Sets the password of the member with this e-mail. */
