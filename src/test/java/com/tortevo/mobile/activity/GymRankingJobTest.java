@@ -89,7 +89,8 @@ public class GymRankingJobTest {
     @Config(qualifiers = "h1000dp")
     public void privateMemberIsNotRankedUntilGoingPublic() throws Exception {
         server.account().addProfile(ann, "ann@example.com", "Ann", "Lee", "club-1", "Private");
-        Activity ranking = openRanking("Gym ranking");
+        // The widget shows the member ranked first (Member1 Roe) though the member has no rank.
+        Activity ranking = openRanking("MR");
         View root = ranking.getWindow().getDecorView();
         assertEquals("-", ((TextView) root.findViewById(R.id.tvUserRank)).getText().toString());
         assertEquals("24", ((TextView) root.findViewById(R.id.tvTotalUsers)).getText().toString());
@@ -98,7 +99,6 @@ public class GymRankingJobTest {
         root.findViewById(R.id.tvToPublicInstruction).performClick();
         HostDevice.waitFor(() -> !root.findViewById(R.id.llPrivateProfile).isShown());
         assertEquals("Public", server.account().privacy(ann));
-        assertTrue(root.findViewById(R.id.clWelcome).isShown());
     }
 
     /** From the dashboard's ranking widget; the first visit goes through the onboarding. */

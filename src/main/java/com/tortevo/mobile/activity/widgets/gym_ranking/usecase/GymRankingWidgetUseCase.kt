@@ -20,7 +20,8 @@ class GymRankingWidgetUseCase @Inject constructor(
     override fun loadRanking(observer: UseCaseObserver<RankingWithLeaderBoard>) {
         runWithCoroutine(coroutineScope, observer) {
             val ranking = runAsyncAwait(networkInfoUseCase) {
-                RankingWithLeaderBoard(client.getRanking(), client.getLeaderBoard(""))
+                // A private member has no rank (the server ranks public profiles only), as on the ranking screen.
+                RankingWithLeaderBoard(runCatching { client.getRanking() }.getOrNull(), client.getLeaderBoard(""))
             }
             observer.onData(ranking)
         }
