@@ -80,6 +80,7 @@ public final class StandInServer implements AutoCloseable {
     private final MembershipActivationStandIn membershipActivation;
     private final AppVersionStandIn appVersions;
     private final EgymStandIn egym;
+    private final AdoptionReportingStandIn adoptionReporting;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -151,6 +152,7 @@ public final class StandInServer implements AutoCloseable {
         daxko = new DaxkoStandIn(this);
         partners = new PartnersStandIn(this);
         egym = new EgymStandIn(this);
+        adoptionReporting = new AdoptionReportingStandIn(this);
         server.start();
     }
 
@@ -245,6 +247,10 @@ public final class StandInServer implements AutoCloseable {
 
     public EgymStandIn egym() {
         return egym;
+    }
+
+    public AdoptionReportingStandIn adoptionReporting() {
+        return adoptionReporting;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */

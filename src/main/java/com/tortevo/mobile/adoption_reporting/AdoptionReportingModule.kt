@@ -27,7 +27,7 @@ import dagger.multibindings.IntoMap
 
 import kotlinx.coroutines.CoroutineScope
 
-@Module
+@Module(includes = [AdoptionReportingModule.BindingModule::class])
 class AdoptionReportingModule {
     /**
      * One database instance per application, so all DAOs share the same Room connection.

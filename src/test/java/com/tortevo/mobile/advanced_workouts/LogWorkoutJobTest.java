@@ -29,6 +29,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.adoption_reporting.worker.AdoptionReportingWorker;
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase;
 import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
@@ -192,6 +193,15 @@ public class LogWorkoutJobTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HostDevice.waitFor(details::isFinishing);
         assertTrue(workouts.plansOf(memberUuid).isEmpty());
+
+        // The adoption reports of the template's creation, the workout saved with it and the deletion,
+        // which the app's worker sends.
+        assertEquals(ListenableWorker.Result.success(), runWork(AdoptionReportingWorker.class));
+        List<JSONObject> reported = server.adoptionReporting().reportsOf(memberUuid);
+        assertEquals(List.of("Template_Created", "Workout_Tracked", "Template_Deleted"),
+                reported.stream().map(report -> report.optString("action")).collect(Collectors.toList()));
+        assertEquals("AdvancedWorkouts", reported.get(2).getString("featureName"));
+        assertEquals("2", reported.get(2).getJSONObject("properties").getString("exercise_number"));
     }
 
     @Test
@@ -382,8 +392,9 @@ public class LogWorkoutJobTest {
 
     private ListenableWorker.Result work(Class<? extends Worker> type) throws Exception {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
-        String tag = type.getSimpleName();
-        List<WorkInfo> enqueued = workManager.getWorkInfosByTag(tag).get();
+        // WorkManager tags each request with its worker's class; a replaced request stays, cancelled.
+        List<WorkInfo> enqueued = workManager.getWorkInfosByTag(type.getName()).get().stream()
+                .filter(info -> !info.getState().isFinished()).collect(Collectors.toList());
         assertEquals(1, enqueued.size());
         UUID id = enqueued.get(0).getId();
         WorkSpec spec = workManager.getWorkDatabase().workSpecDao().getWorkSpec(id.toString());
