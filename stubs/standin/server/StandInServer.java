@@ -35,7 +35,9 @@ import java.util.regex.Pattern;
 public final class StandInServer implements AutoCloseable {
 
     private static final class Member {
-        final String uuid, password;
+        final String uuid;
+        // Null until a member added with none sets one.
+        volatile String password;
         // The profile the account endpoints serve (UserProfile's fields); read and written under its lock.
         final JSONObject profile;
 
@@ -70,6 +72,9 @@ public final class StandInServer implements AutoCloseable {
     private final ActivityStandIn activity;
     private final CoreStandIn core;
     private final ReferralsStandIn referrals;
+    private final SupportStandIn support;
+    private final ServiceFeedbackStandIn serviceFeedback;
+    private final CampaignStandIn campaigns;
     private final RewardsStandIn rewards;
     private final ChallengesStandIn challenges;
     private final AnalysisStandIn analysis;
@@ -81,6 +86,8 @@ public final class StandInServer implements AutoCloseable {
     private final AppVersionStandIn appVersions;
     private final EgymStandIn egym;
     private final AdoptionReportingStandIn adoptionReporting;
+    private final OAuth2StandIn oauth2;
+    private final WebLoginStandIn webLogin = new WebLoginStandIn();
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -102,7 +109,9 @@ public final class StandInServer implements AutoCloseable {
         context("/np/exerciser/login", exchange -> {
             Map<String, String> form = form(body(exchange));
             Member member = members.get(form.getOrDefault("username", "").toLowerCase());
-            if (member == null || member.password == null || !member.password.equals(form.get("password"))) {
+            // The password, or a code the web login's partner page handed the member.
+            if (member == null || !(member.password != null && member.password.equals(form.get("password"))
+                    || webLogin.takes(form.getOrDefault("username", ""), form.get("password")))) {
                 send(exchange, 401, "{\"cause\":\"invalidCredentials\",\"message\":\"Wrong e-mail or password\"}", null);
                 return;
             }
@@ -143,6 +152,9 @@ public final class StandInServer implements AutoCloseable {
         activity = new ActivityStandIn(this);
         core = new CoreStandIn(this);
         referrals = new ReferralsStandIn(this);
+        support = new SupportStandIn(this);
+        serviceFeedback = new ServiceFeedbackStandIn(this);
+        campaigns = new CampaignStandIn(this);
         rewards = new RewardsStandIn(this);
         challenges = new ChallengesStandIn(this);
         new PasscodeResetStandIn(this);
@@ -153,6 +165,8 @@ public final class StandInServer implements AutoCloseable {
         partners = new PartnersStandIn(this);
         egym = new EgymStandIn(this);
         adoptionReporting = new AdoptionReportingStandIn(this);
+        oauth2 = new OAuth2StandIn(this);
+        new AccountCheckupStandIn(this);
         server.start();
     }
 
@@ -208,6 +222,18 @@ public final class StandInServer implements AutoCloseable {
         return referrals;
     }
 
+    public SupportStandIn support() {
+        return support;
+    }
+
+    public ServiceFeedbackStandIn serviceFeedback() {
+        return serviceFeedback;
+    }
+
+    public CampaignStandIn campaigns() {
+        return campaigns;
+    }
+
     public RewardsStandIn rewards() {
         return rewards;
     }
@@ -251,6 +277,14 @@ public final class StandInServer implements AutoCloseable {
 
     public AdoptionReportingStandIn adoptionReporting() {
         return adoptionReporting;
+    }
+
+    public OAuth2StandIn oauth2() {
+        return oauth2;
+    }
+
+    public WebLoginStandIn webLogin() {
+        return webLogin;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
@@ -340,6 +374,17 @@ public final class StandInServer implements AutoCloseable {
     boolean passwordSet(String email) {
         Member member = members.get(email.toLowerCase());
         return member != null && member.password != null;
+    }
+
+    /** Whether this e-mail and password are a member's. */
+    boolean passwordMatches(String email, String password) {
+        Member member = members.get(email.toLowerCase());
+        return member != null && member.password != null && member.password.equals(password);
+    }
+
+    /** Sets the password of the member with this e-mail. */
+    void setPassword(String email, String password) {
+        members.get(email.toLowerCase()).password = password;
     }
 
     /** The profile of the member with this uuid (lock it to read or write it), or null. */
