@@ -86,6 +86,7 @@ public final class StandInServer implements AutoCloseable {
     private final MembershipActivationStandIn membershipActivation;
     private final AppVersionStandIn appVersions;
     private final EgymStandIn egym;
+    private final AdoptionReportingStandIn adoptionReporting;
     private final OAuth2StandIn oauth2;
     private final WebLoginStandIn webLogin = new WebLoginStandIn();
 
@@ -166,6 +167,7 @@ public final class StandInServer implements AutoCloseable {
         daxko = new DaxkoStandIn(this);
         partners = new PartnersStandIn(this);
         egym = new EgymStandIn(this);
+        adoptionReporting = new AdoptionReportingStandIn(this);
         oauth2 = new OAuth2StandIn(this);
         new AccountCheckupStandIn(this);
         server.start();
@@ -278,6 +280,10 @@ public final class StandInServer implements AutoCloseable {
 
     public EgymStandIn egym() {
         return egym;
+    }
+
+    public AdoptionReportingStandIn adoptionReporting() {
+        return adoptionReporting;
     }
 
     public OAuth2StandIn oauth2() {
