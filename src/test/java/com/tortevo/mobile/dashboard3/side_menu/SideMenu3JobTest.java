@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
@@ -102,7 +104,8 @@ public class SideMenu3JobTest {
         click(menu, "Notification center");
         ActivityController<NotificationCenterActivity> center = Robolectric.buildActivity(
                 NotificationCenterActivity.class, shadowOf(menu).getNextStartedActivity()).setup();
-        HostDevice.waitFor(() -> HostDevice.texts(center.get().getWindow().getDecorView()).contains("Yoga week starts"));
+        RecyclerView list = center.get().findViewById(com.tortevo.mobile.analysis.R.id.list);
+        HostDevice.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         center.pause().stop().destroy();
         HostDevice.waitFor(() -> !menu.findViewById(R.id.notification_badge).isShown());
     }
