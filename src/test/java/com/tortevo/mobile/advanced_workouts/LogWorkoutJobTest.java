@@ -150,19 +150,7 @@ public class LogWorkoutJobTest {
     @Test
     @Config(qualifiers = "h1000dp")
     public void theHistoryItOpensListsTheWorkoutWhoseDetailsRepeatAndDeleteIt() throws Exception {
-        Activity finish = logWorkout();
-        MemberDashboard.click(finish, "Save workout");
-        HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
-        assertEquals(ListenableWorker.Result.success(), runSubmitWork());
-        Activity history = MemberDashboard.next(shadowOf(finish).getNextStartedActivity());
-        // Synced: the app's local copy is merged into the workout the server sent back.
-        HostDevice.waitFor(() -> database.workoutsHistoryDao().getAllLocalHistory().isEmpty()
-                && HostDevice.texts(history.getWindow().getDecorView()).contains("2 exercises"));
-        HostDevice.settle(); // the list shows the merged workout
-
-        MemberDashboard.click(history, "2 exercises");
-        Activity details = MemberDashboard.next(shadowOf(history).getNextStartedActivity());
-        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("Rowing"));
+        Activity details = loggedWorkoutsDetails();
         assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Running", "1800 duration")));
 
         MemberDashboard.click(details, "Repeat workout");
@@ -175,6 +163,24 @@ public class LogWorkoutJobTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HostDevice.waitFor(details::isFinishing);
         assertTrue(workouts.workoutsOf(memberUuid).isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void anExerciseEditedFromTheWorkoutsDetailsShowsItsNewValueThereAndOnTheServer() throws Exception {
+        Activity details = loggedWorkoutsDetails();
+        MemberDashboard.click(details, "Running");
+        HostDevice.settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText duration = (EditText) HostDevice.views(sheet).stream().filter(EditText.class::isInstance).findFirst().get();
+        assertEquals("1800", duration.getText().toString());
+        duration.setText("2400");
+        MemberDashboard.find(sheet, "Save").performClick();
+
+        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("2400 duration"));
+        assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Rowing", "1800 duration")));
+        JSONObject running = workouts.workoutsOf(memberUuid).get(0).getJSONArray("exercises").getJSONObject(0);
+        assertEquals("2400", running.getJSONObject("attributes").getJSONObject("duration").getString("value"));
     }
 
     @Test
@@ -362,6 +368,24 @@ public class LogWorkoutJobTest {
         Activity finish = MemberDashboard.next(shadowOf(track).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(finish.getWindow().getDecorView()).contains("420 kcal"));
         return finish;
+    }
+
+    /** The workout logged, sent and synced, opened from the history that the finish screen shows. */
+    private Activity loggedWorkoutsDetails() throws Exception {
+        Activity finish = logWorkout();
+        MemberDashboard.click(finish, "Save workout");
+        HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
+        assertEquals(ListenableWorker.Result.success(), runSubmitWork());
+        Activity history = MemberDashboard.next(shadowOf(finish).getNextStartedActivity());
+        // Synced: the app's local copy is merged into the workout the server sent back.
+        HostDevice.waitFor(() -> database.workoutsHistoryDao().getAllLocalHistory().isEmpty()
+                && HostDevice.texts(history.getWindow().getDecorView()).contains("2 exercises"));
+        HostDevice.settle(); // the list shows the merged workout
+
+        MemberDashboard.click(history, "2 exercises");
+        Activity details = MemberDashboard.next(shadowOf(history).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("Rowing"));
+        return details;
     }
 
     /** Taps the add button of the library's row that shows the exercise. */

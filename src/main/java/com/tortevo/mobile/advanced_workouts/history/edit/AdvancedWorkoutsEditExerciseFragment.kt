@@ -4,40 +4,71 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedEditExerciseBinding
+import com.tortevo.mobile.advanced_workouts.history.edit.adapter.listeners.IAdvancedWorkoutsEditExerciseActionsListener
+import com.tortevo.mobile.advanced_workouts.history.edit.adapter.viewmodel.AdvancedWorkoutsEditExerciseViewModel
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
-import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
+import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
 
 /**
- * One exercise of a logged workout: its name, the values done and, with showLog, when it was
- * completed.
+ * One exercise of a logged workout: its name, the values done (a field each) and, with showLog,
+ * when it was completed; an editable one saves its changed values.
  */
-class AdvancedWorkoutsEditExerciseFragment : BottomSheetDialogFragment() {
+class AdvancedWorkoutsEditExerciseFragment : BottomSheetDialogFragment(), IAdvancedWorkoutsEditExerciseActionsListener {
+
+    private lateinit var exercise: AdvancedWorkoutsExercise
+    private val valueFields = mutableListOf<Pair<SimpleAttributeDTO, EditText>>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = requireArguments()
-        val exercise = args.getParcelable<AdvancedWorkoutsExercise>(ARG_EXERCISE)
-        val context = requireContext()
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            val padding = (16 * resources.displayMetrics.density).toInt()
-            setPadding(padding, padding, padding, padding)
-            if (exercise == null) return@apply
-            addView(TextView(context).apply {
-                text = exercise.label
-                textSize = 20f
-            })
-            val values = ExerciseListUIAttributesConverter(AttributesUseCase()).convert(exercise)
-            if (values.isNotEmpty()) addView(TextView(context).apply { text = values })
-            if (args.getBoolean(ARG_SHOW_LOG) && exercise.completedAt.isNotEmpty()) {
-                addView(TextView(context).apply { text = exercise.completedAt })
+        exercise = args.getParcelable(ARG_EXERCISE)!!
+        val isEditable = args.getBoolean(ARG_IS_EDITABLE)
+        val binding = ActivityAdvancedEditExerciseBinding.inflate(inflater, container, false)
+        binding.viewModel = AdvancedWorkoutsEditExerciseViewModel(
+            name = exercise.label,
+            sourceName = exercise.libraryLabel,
+            date = if (args.getBoolean(ARG_SHOW_LOG)) exercise.completedAt else "",
+            timeString = null,
+            distanceString = null,
+            caloriesString = exercise.calories.takeIf { it > 0 }?.toString(),
+            favoriteIcon = null,
+            favIconVisible = false,
+            isEditable = isEditable,
+            isDeletable = false,
+            isTopBarVisible = false
+        )
+        binding.listener = this
+        binding.btnEnabledSaveExercise.setText(com.tortevo.mobile.base.R.string.save)
+        val fields = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        exercise.attributes.filterIsInstance<SimpleAttributeDTO>().forEach { attribute ->
+            fields.addView(TextView(requireContext()).apply { text = attribute.label })
+            val field = EditText(requireContext()).apply {
+                setText(attribute.value)
+                isEnabled = isEditable
             }
-            exercise.notes?.takeIf { it.isNotEmpty() }?.let { notes -> addView(TextView(context).apply { text = notes }) }
+            fields.addView(field)
+            valueFields.add(attribute to field)
         }
+        binding.dynamicContent.addView(fields)
+        binding.executePendingBindings()
+        return binding.root
     }
+
+    override fun onUpdateExercise() {
+        valueFields.forEach { (attribute, field) -> attribute.value = field.text.toString().ifEmpty { null } }
+        (activity as? WorkoutDetailsActivity)?.onExerciseEdited(exercise)
+        dismiss()
+    }
+
+    // The sheet hides its favourite and delete icons (no top bar).
+    override fun onToogleFavorite() = Unit
+
+    override fun onDeleteExercise() = Unit
 
     companion object {
         const val TAG = "AdvancedWorkoutsEditExerciseFragment"

@@ -68,6 +68,11 @@ class WorkoutDetailsActivity : MVPActivityBase2<WorkoutDetailsView, WorkoutDetai
             .show(supportFragmentManager, AdvancedWorkoutsEditExerciseFragment.TAG)
     }
 
+    /** The values changed on an exercise's sheet, to be sent. */
+    fun onExerciseEdited(exercise: AdvancedWorkoutsExercise) {
+        presenter.onExerciseEdited(exercise)
+    }
+
     override fun goBack() {
         finish()
     }

@@ -3,9 +3,13 @@ package com.tortevo.mobile.advanced_workouts.history.list.usecases
 import javax.inject.Inject
 
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
+import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseToDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverter
+import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverterArguments
 import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
 import com.tortevo.mobile.advanced_workouts.history.list.model.HistoryWithExercises
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.container.storage.WorkoutsHistoryDAO
@@ -34,7 +38,9 @@ class AdvancedWorkoutsHistoryListUseCase @Inject constructor(
     private val workoutExerciseDao: WorkoutExerciseDAO,
     private val converter: WorkoutsHistoryDTOConverter,
     private val networkInfoUseCase: INetworkInfoUseCase,
-    private val coroutineScope: CoroutineScope
+    private val coroutineScope: CoroutineScope,
+    private val submitConverter: ExercisesToSubmitExercisesDTOConverter,
+    private val toDatabaseConverter: AdvancedWorkoutsExerciseToDatabaseConverter
 ) : IAdvancedWorkoutsHistoryListUseCase {
 
     override fun subscribeOnHistoryBetween(
@@ -106,6 +112,18 @@ class AdvancedWorkoutsHistoryListUseCase @Inject constructor(
                     removeFromBe(historyCode, exerciseUuids)
                     removeFromDb(historyCode, exerciseUuids)
                 }
+            }
+            observer.onData(Unit)
+        }
+    }
+
+    /** Sends the exercise's changed values to the server, then keeps them in its stored copy. */
+    override fun updateExercise(exercise: AdvancedWorkoutsExercise, observer: UseCaseObserver<Unit>) {
+        coroutineScope.runWithCoroutine(observer) {
+            runAsyncAwait(networkInfoUseCase) {
+                val submitted = submitConverter.convert(ExercisesToSubmitExercisesDTOConverterArguments(listOf(exercise), null))
+                advancedWorkoutApi.updateExercise(submitted.exercises.first(), exercise.historyCode, exercise.uuid ?: "")
+                workoutExerciseDao.updateExercise(toDatabaseConverter.convert(exercise))
             }
             observer.onData(Unit)
         }

@@ -7,6 +7,7 @@ import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFr
 import com.tortevo.mobile.advanced_workouts.finish.interactor.ITemplateInteractor
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryItem
 import com.tortevo.mobile.advanced_workouts.history.list.model.HistoryWithExercises
+import com.tortevo.mobile.advanced_workouts.history.list.usecases.IAdvancedWorkoutsHistoryListUseCase
 import com.tortevo.mobile.advanced_workouts.history.list.usecases.IAdvancedWorkoutsRemoveOfflineUseCase
 import com.tortevo.mobile.advanced_workouts.history.workout_details.adapter.IWorkoutDetailsListAdapter
 import com.tortevo.mobile.advanced_workouts.history.workout_details.adapter.WorkoutDetailsDataAdapterArgs
@@ -48,7 +49,8 @@ class WorkoutDetailsPresenter @Inject constructor(
         private val errorView: NetworkingErrorView,
         private val systemUtils: ISystemUtils,
         private val adoptionReportingUseCase: IAdoptionReportingUseCase,
-        private val deleteOfflineUseCase: IAdvancedWorkoutsRemoveOfflineUseCase)
+        private val deleteOfflineUseCase: IAdvancedWorkoutsRemoveOfflineUseCase,
+        private val historyListUseCase: IAdvancedWorkoutsHistoryListUseCase)
     : BasePresenter<IWorkoutDetailsView>(), WorkoutDetailsActionsListener {
 
     private val createTemplateOnlineObserver = object : BaseProgressObserver2<Unit>(progressView, errorView, null) {
@@ -172,6 +174,11 @@ class WorkoutDetailsPresenter @Inject constructor(
         navigation.goToExerciseDetails(exercise, exercise.editable)
     }
 
+    /** Sends the values changed on the exercise's sheet; the stored workout then shows them. */
+    fun onExerciseEdited(exercise: AdvancedWorkoutsExercise) {
+        historyListUseCase.updateExercise(exercise, updateExerciseObserver)
+    }
+
     // When the workout is no longer found by its history code, look the code up once more by completion time
     private fun resubscribeIfNeeded() {
         if (isResubscribed) return
@@ -230,6 +237,13 @@ class WorkoutDetailsPresenter @Inject constructor(
             super.onData(data)
             view.showWorkoutDeleted()
             navigation.goBack()
+        }
+    }
+
+    private val updateExerciseObserver = object : BaseProgressObserver2<Unit>(progressView, errorView, null) {
+        override fun onData(data: Unit) {
+            super.onData(data)
+            onExerciseUpdated(true)
         }
     }
 
