@@ -169,18 +169,40 @@ public class LogWorkoutJobTest {
     @Config(qualifiers = "h1000dp")
     public void anExerciseEditedFromTheWorkoutsDetailsShowsItsNewValueThereAndOnTheServer() throws Exception {
         Activity details = loggedWorkoutsDetails();
-        MemberDashboard.click(details, "Running");
-        HostDevice.settle();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        EditText duration = (EditText) HostDevice.views(sheet).stream().filter(EditText.class::isInstance).findFirst().get();
-        assertEquals("1800", duration.getText().toString());
-        duration.setText("2400");
-        MemberDashboard.find(sheet, "Save").performClick();
+        editRunningsDuration(details, "2400");
 
         HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("2400 duration"));
         assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Rowing", "1800 duration")));
+        assertEquals("2400", runningsDurationOnTheServer());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void anExerciseEditedWithoutAConnectionIsKeptAsItWasAndTheDetailsSaySo() throws Exception {
+        Activity details = loggedWorkoutsDetails();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        editRunningsDuration(details, "2400");
+
+        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView())
+                .contains(app.getString(com.tortevo.mobile.base.R.string.no_internet_connection)));
+        assertFalse(HostDevice.texts(details.getWindow().getDecorView()).contains("2400 duration"));
+        assertEquals("1800", runningsDurationOnTheServer());
+    }
+
+    /** Taps Running on the workout's details and saves the duration typed on the sheet that opens. */
+    private static void editRunningsDuration(Activity details, String duration) throws Exception {
+        MemberDashboard.click(details, "Running");
+        HostDevice.settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText field = (EditText) HostDevice.views(sheet).stream().filter(EditText.class::isInstance).findFirst().get();
+        assertEquals("1800", field.getText().toString());
+        field.setText(duration);
+        MemberDashboard.find(sheet, "Save").performClick();
+    }
+
+    private String runningsDurationOnTheServer() throws Exception {
         JSONObject running = workouts.workoutsOf(memberUuid).get(0).getJSONArray("exercises").getJSONObject(0);
-        assertEquals("2400", running.getJSONObject("attributes").getJSONObject("duration").getString("value"));
+        return running.getJSONObject("attributes").getJSONObject("duration").getString("value");
     }
 
     @Test
