@@ -74,6 +74,7 @@ public final class StandInServer implements AutoCloseable {
     private final ReferralsStandIn referrals;
     private final SupportStandIn support;
     private final ServiceFeedbackStandIn serviceFeedback;
+    private final VisitRatingStandIn visitRatings;
     private final CampaignStandIn campaigns;
     private final SocialStandIn social;
     private final RewardsStandIn rewards;
@@ -156,6 +157,7 @@ public final class StandInServer implements AutoCloseable {
         referrals = new ReferralsStandIn(this);
         support = new SupportStandIn(this);
         serviceFeedback = new ServiceFeedbackStandIn(this);
+        visitRatings = new VisitRatingStandIn(this);
         campaigns = new CampaignStandIn(this);
         social = new SocialStandIn(this);
         rewards = new RewardsStandIn(this);
@@ -231,6 +233,10 @@ public final class StandInServer implements AutoCloseable {
 
     public ServiceFeedbackStandIn serviceFeedback() {
         return serviceFeedback;
+    }
+
+    public VisitRatingStandIn visitRatings() {
+        return visitRatings;
     }
 
     public CampaignStandIn campaigns() {

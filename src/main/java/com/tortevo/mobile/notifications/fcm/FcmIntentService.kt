@@ -54,6 +54,11 @@ class FcmIntentService : FirebaseMessagingService() {
             return
         }
         val data = remoteMessage.data
+        // The rating feature's push follows a check-in at the club: the dashboard then asks to
+        // rate the visit.
+        if (data[KEY_FEATURE_NAME] == FEATURE_RATE_CLUB_VISIT) {
+            clubCheckInUseCase.setDashboardCheckInDisplayed()
+        }
         val message = data[KEY_MESSAGE] ?: remoteMessage.notification?.body ?: return
         val userUuid = data[KEY_RECEIVER_UUID]
             ?: TortevoApplication.getInstance().lastUsedUserCredentials?.uuid
@@ -80,5 +85,6 @@ class FcmIntentService : FirebaseMessagingService() {
         private const val KEY_FEATURE_ICON = "featureIcon"
         private const val KEY_ITEM_ID = "itemId"
         private const val KEY_ACTION_KEY = "actionKey"
+        private const val FEATURE_RATE_CLUB_VISIT = "rateClubVisit"
     }
 }
