@@ -2,8 +2,8 @@
 // /api/egym/v1/users?email= answers what the server knows of the eGym account of that e-mail (the
 // member's first name, whether a password is set, the terms accepted) for the server's members,
 // and 404 for an e-mail without an account; POST /api/egym/v1/passwordless?email= sends the
-// account a magic link (its one-time code kept as the e-mail the member gets), 404 for an e-mail
-// without an account; POST /api/egym/v2/password/reset?email= e-mails the account a password reset
+// account a magic link (its one-time code kept as the e-mail the member gets, which the app
+// server's login takes once in place of the password), 404 for an e-mail without an account; POST /api/egym/v2/password/reset?email= e-mails the account a password reset
 // code (404 likewise); POST /api/egym/v2/password sets the password of the account whose e-mailed
 // code (a magic link's or a reset's) it carries (400 for another code). /api/egym/v1/exercisers/{uuid}/linking answers whether
 // that member's club account is linked to an eGym account (GET), links it to the account whose
@@ -131,6 +131,11 @@ public final class EgymStandIn {
         String code = UUID.randomUUID().toString();
         linkingCodes.put(memberUuid, code);
         return code;
+    }
+
+    /** Whether this is the code last e-mailed to the account of this login; using it up. */
+    boolean takes(String login, String code) {
+        return code != null && codes.remove(login.toLowerCase(), code);
     }
 
     /** The code last e-mailed to this account (a magic link's or a password reset's), or null. */

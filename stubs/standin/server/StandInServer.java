@@ -110,9 +110,10 @@ public final class StandInServer implements AutoCloseable {
         context("/np/exerciser/login", exchange -> {
             Map<String, String> form = form(body(exchange));
             Member member = members.get(form.getOrDefault("username", "").toLowerCase());
-            // The password, or a code the web login's partner page handed the member.
+            // The password, a code the web login's partner page handed the member, or a magic link's.
             if (member == null || !(member.password != null && member.password.equals(form.get("password"))
-                    || webLogin.takes(form.getOrDefault("username", ""), form.get("password")))) {
+                    || webLogin.takes(form.getOrDefault("username", ""), form.get("password"))
+                    || egym().takes(form.getOrDefault("username", ""), form.get("password")))) {
                 send(exchange, 401, "{\"cause\":\"invalidCredentials\",\"message\":\"Wrong e-mail or password\"}", null);
                 return;
             }
