@@ -74,6 +74,7 @@ public final class StandInServer implements AutoCloseable {
     private final ReferralsStandIn referrals;
     private final SupportStandIn support;
     private final ServiceFeedbackStandIn serviceFeedback;
+    private final VisitRatingStandIn visitRatings;
     private final CampaignStandIn campaigns;
     private final SocialStandIn social;
     private final RewardsStandIn rewards;
@@ -110,9 +111,10 @@ public final class StandInServer implements AutoCloseable {
         context("/np/exerciser/login", exchange -> {
             Map<String, String> form = form(body(exchange));
             Member member = members.get(form.getOrDefault("username", "").toLowerCase());
-            // The password, or a code the web login's partner page handed the member.
+            // The password, a code the web login's partner page handed the member, or a magic link's.
             if (member == null || !(member.password != null && member.password.equals(form.get("password"))
-                    || webLogin.takes(form.getOrDefault("username", ""), form.get("password")))) {
+                    || webLogin.takes(form.getOrDefault("username", ""), form.get("password"))
+                    || egym().takes(form.getOrDefault("username", ""), form.get("password")))) {
                 send(exchange, 401, "{\"cause\":\"invalidCredentials\",\"message\":\"Wrong e-mail or password\"}", null);
                 return;
             }
@@ -156,6 +158,7 @@ public final class StandInServer implements AutoCloseable {
         referrals = new ReferralsStandIn(this);
         support = new SupportStandIn(this);
         serviceFeedback = new ServiceFeedbackStandIn(this);
+        visitRatings = new VisitRatingStandIn(this);
         campaigns = new CampaignStandIn(this);
         social = new SocialStandIn(this);
         rewards = new RewardsStandIn(this);
@@ -231,6 +234,10 @@ public final class StandInServer implements AutoCloseable {
 
     public ServiceFeedbackStandIn serviceFeedback() {
         return serviceFeedback;
+    }
+
+    public VisitRatingStandIn visitRatings() {
+        return visitRatings;
     }
 
     public CampaignStandIn campaigns() {
