@@ -97,8 +97,9 @@ public class GymRankingJobTest {
         assertTrue(root.findViewById(R.id.llPrivateProfile).isShown());
 
         root.findViewById(R.id.tvToPublicInstruction).performClick();
-        HostDevice.waitFor(() -> !root.findViewById(R.id.llPrivateProfile).isShown());
-        assertEquals("Public", server.account().privacy(ann));
+        // The screen hides the notice as it asks the server: wait for both.
+        HostDevice.waitFor(() -> !root.findViewById(R.id.llPrivateProfile).isShown() && "Public".equals(server.account().privacy(ann)));
+        assertTrue(!root.findViewById(R.id.llPrivateProfile).isShown());
     }
 
     /** From the dashboard's ranking widget; the first visit goes through the onboarding. */
