@@ -91,9 +91,10 @@ public class ClubContactsJobTest {
         InJoyContactsInfoActivity screen = openContacts("bob@example.com");
 
         HoursFragment hours = (HoursFragment) screen.getSupportFragmentManager().findFragmentByTag("TAG_HOURS");
-        HostDevice.waitFor(() -> hours.getListView().getVisibility() == View.GONE);
         WebView page = hours.requireView().findViewById(R.id.web_view);
-        assertEquals(View.VISIBLE, page.getVisibility());
+        // Both are hidden until the club loads: wait for the page.
+        HostDevice.waitFor(() -> page.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, hours.getListView().getVisibility());
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<b>Open around the clock</b>"));
     }
 
