@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.locks.LockSupport;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -59,13 +60,18 @@ public final class HostDevice {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        // A task of an earlier start that still runs would post to this start's bus: it ends first.
+        Set<?> runningTasks = ReflectionHelpers.getStaticField(TasksExecutor.class, "runningTasks");
+        for (long until = System.currentTimeMillis() + 10_000; !runningTasks.isEmpty() && System.currentTimeMillis() < until; ) {
+            LockSupport.parkNanos(20_000_000L);
+        }
+        runningTasks.clear();
         // Events that an earlier start's tasks still post reach none of its screens.
         EventBusManager previous = ReflectionHelpers.getStaticField(EventBusManager.class, "instance");
         if (previous != null) {
             ReflectionHelpers.<List<?>>getField(previous, "listeners").clear();
         }
         ReflectionHelpers.setStaticField(EventBusManager.class, "instance", null);
-        ReflectionHelpers.<Set<?>>getStaticField(TasksExecutor.class, "runningTasks").clear();
         ReflectionHelpers.setStaticField(AbstractDatabaseStorageDAO.class, "helper", null);
         CacheStrategy.Companion.clearCache();
         ReflectionHelpers.<Map<?, ?>>getStaticField(TortevoOkHttpClientFactory.class, "clientMap").clear();

@@ -183,6 +183,9 @@ public class EgymLinkJobTest {
                 shadowOf(dashboard).getNextStartedActivity()).setup();
         HostDevice.waitFor(() -> MemberDashboard.find(profile.get().getWindow().getDecorView(),
                 app.getString(R.string.link_account)) != null);
+        // The button shows from the kept status at once; the tap opens the link form only once the
+        // member's eGym account is looked up, which shows nothing of its own.
+        HostDevice.settle();
         return profile;
     }
 }
