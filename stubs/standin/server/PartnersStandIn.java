@@ -1,6 +1,8 @@
 // Stand-in for the app server's partner-service endpoints (which can't be had here): the partner
 // apps a member may link (GET /np/exerciser/{uuid}/partners, each with whether that member linked
-// it) and the address of a partner's link page (GET .../partner/{id}/auth-url), kept in memory.
+// it), the address of a partner's link page (GET .../partner/{id}/auth-url) and the signed-in page of
+// a partner's feature with the header that signs the member in there (GET
+// /api/v1/partners/{alias}/sso-url?feature=...), kept in memory.
 package standin.server;
 
 import org.json.JSONArray;
@@ -38,6 +40,23 @@ public final class PartnersStandIn {
             }
             StandInServer.send(exchange, known ? 200 : 404,
                     known ? new JSONObject(Map.of("url", server.url() + "/partners/" + id + "/authorize")).toString() : "{}", null);
+        });
+        server.route("/api/v1/partners/[^/]+/sso-url", exchange -> {
+            String alias = exchange.getRequestURI().getPath().split("/")[4];
+            String feature = String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst("^feature=", "");
+            String member = server.memberUuid(exchange);
+            boolean known;
+            synchronized (this) {
+                known = partners.containsKey(alias);
+            }
+            // A request without a session is refused as the session filter does (the app signs in again).
+            if (member == null) {
+                StandInServer.send(exchange, 403, "Forbidden", null);
+                return;
+            }
+            StandInServer.send(exchange, known ? 200 : 404, known ? new JSONObject(Map.of(
+                    "url", server.url() + "/partners/" + alias + "/" + feature,
+                    "headers", Map.of("X-Partner-Member", member))).toString() : "{}", null);
         });
     }
 

@@ -32,7 +32,12 @@ public abstract class MVPActivityBase2<V extends BaseView, P extends BasePresent
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewMVP.initViewComponents(this, getRootContent(), true);
+        // A view with no layout of its own (a loading step) works on the root content.
+        if (viewMVP.getLayoutId() == 0) {
+            viewMVP.initViewComponents(getRootContent());
+        } else {
+            viewMVP.initViewComponents(this, getRootContent(), true);
+        }
         viewMVP.setActionsListener(presenter);
         presenter.setView(viewMVP);
         viewMVP.restoreState(savedInstanceState);

@@ -2,10 +2,15 @@ package com.tortevo.mobile.core.model.features.configs
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.IFeatureIntentHelper
+import com.tortevo.mobile.core.ui.UniversalWebViewActivity
 import com.tortevo.mobile.core.util.Features
+import com.tortevo.mobile.dynamic_web_view.DynamicWebViewFeature
+import com.tortevo.mobile.dynamic_web_view.DynamicWebViewFeatureValue
+import com.tortevo.mobile.dynamic_web_view.sso_url.SsoUrlActivity
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
 import javax.inject.Inject
@@ -21,12 +26,30 @@ class FeatureIntentHelper @Inject constructor() : IFeatureIntentHelper {
         const val EXTRA_FEATURE_TYPE = "EXTRA_FEATURE_TYPE"
 
         /**
-         * The feature type picks the screen; null when the app has no screen for it.
+         * The feature type picks the screen; null when the app has no screen for it. A dynamic web
+         * tile's own settings pick its screen.
          */
         @JvmStatic
         fun getIntent(context: Context, featureType: String, featureId: String?): Intent? {
-            val intent = Features.byServerCode(featureType)?.getLaunchActivityIntent(context) ?: return null
+            val features = Features.byServerCode(featureType) ?: return null
+            if (features.displayingType == Features.DisplayingType.DYNAMIC) {
+                return getDynamicWebTileIntent(context, featureId ?: featureType)
+            }
+            val intent = features.getLaunchActivityIntent(context) ?: return null
             return createFeatureIntentFrom(intent, featureId ?: featureType)
+        }
+
+        /**
+         * An SSO tile first fetches the partner's signed-in page; a URL tile shows its page in the
+         * browser or in a web view, as its display type says. Null when the tile has no page.
+         */
+        private fun getDynamicWebTileIntent(context: Context, featureId: String): Intent? {
+            val feature = findFeature(featureId) as? DynamicWebViewFeature ?: return null
+            if (feature.isSsoType) return SsoUrlActivity.createIntent(context, feature.id())
+            val url = feature.directUrl ?: feature.url() ?: return null
+            val intent = if (feature.displayType == DynamicWebViewFeatureValue.TYPE_CHROME) Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            else UniversalWebViewActivity.createIntent(context, url, feature.title(), null)
+            return createFeatureIntentFrom(intent, feature.id())
         }
 
         /**
