@@ -64,7 +64,8 @@ public class VirtualClassesLandingJobTest {
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         content = server.clubContent();
-        content.addFeature("virtualClasses", Map.of("contentProvider", "studio"));
+        content.addFeature("virtualClasses", Map.of("contentProvider", "studio", "lockedNotEligibleTitle", "Go premium",
+                "lockedNotEligibleText", "Virtual classes come with premium", "upgradeButtonUrl", "https://club.example/upgrade"));
         content.addFeaturedVideo("studio", "v-1", "Morning flow", "p-1", 1200);
         content.addProgram("studio", "p-1", "Yoga basics", 8);
         content.addProgram("studio", "p-2", "Core strength", 5);
@@ -94,7 +95,7 @@ public class VirtualClassesLandingJobTest {
     }
 
     @Test
-    public void aMemberWithoutTheSubscriptionIsOfferedTheUpgradeInsteadOfAVideo() throws Exception {
+    public void aMemberWithoutTheSubscriptionIsOfferedTheUpgradeInsteadOfAVideoAndOpensItsPage() throws Exception {
         FragmentActivity screen = Robolectric.buildActivity(VirtualClassesHomeActivity.class,
                 Features.VIRTUAL_CLASSES.getLaunchActivityIntent(app)).setup().get();
         View page = openLanding(screen).requireView();
@@ -105,6 +106,13 @@ public class VirtualClassesLandingJobTest {
 
         Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(VirtualClassesUpgradeActivity.class.getName(), opened.getComponent().getClassName());
+        Activity upgradeScreen = Robolectric.buildActivity(VirtualClassesUpgradeActivity.class, opened).setup().get();
+        View shown = upgradeScreen.findViewById(android.R.id.content);
+        assertTrue(texts(shown).containsAll(List.of("Go premium", "Virtual classes come with premium", upgrade)));
+        textView(shown, upgrade).performClick();
+        Intent page = Shadows.shadowOf(upgradeScreen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://club.example/upgrade", page.getDataString());
     }
 
     @Test
