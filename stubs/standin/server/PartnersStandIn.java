@@ -2,7 +2,8 @@
 // apps a member may link (GET /np/exerciser/{uuid}/partners, each with whether that member linked
 // it), the address of a partner's link page (GET .../partner/{id}/auth-url) and the signed-in page of
 // a partner's feature with the header that signs the member in there (GET
-// /api/v1/partners/{alias}/sso-url?feature=...), kept in memory.
+// /api/v1/partners/{alias}/sso-url?feature=...), and a micro web app's token for the member at its
+// partner (GET /np/micro-web-app/v1.0/exercisers/{uuid}/tokens/{partner}), kept in memory.
 package standin.server;
 
 import org.json.JSONArray;
@@ -57,6 +58,20 @@ public final class PartnersStandIn {
             StandInServer.send(exchange, known ? 200 : 404, known ? new JSONObject(Map.of(
                     "url", server.url() + "/partners/" + alias + "/" + feature,
                     "headers", Map.of("X-Partner-Member", member))).toString() : "{}", null);
+        });
+        server.route("/np/micro-web-app/v1\\.0/exercisers/[^/]+/tokens/[^/]+", exchange -> {
+            String partner = exchange.getRequestURI().getPath().split("/")[7];
+            String member = server.memberUuid(exchange);
+            boolean known;
+            synchronized (this) {
+                known = partners.containsKey(partner);
+            }
+            if (member == null) {
+                StandInServer.send(exchange, 403, "Forbidden", null);
+                return;
+            }
+            StandInServer.send(exchange, known ? 200 : 404, known ? new JSONObject(Map.of(
+                    "accessToken", "token-" + partner + "-" + member)).toString() : "{}", null);
         });
     }
 

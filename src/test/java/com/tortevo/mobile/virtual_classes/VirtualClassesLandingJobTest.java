@@ -110,9 +110,9 @@ public class VirtualClassesLandingJobTest {
         View shown = upgradeScreen.findViewById(android.R.id.content);
         assertTrue(texts(shown).containsAll(List.of("Go premium", "Virtual classes come with premium", upgrade)));
         textView(shown, upgrade).performClick();
-        Intent page = Shadows.shadowOf(upgradeScreen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals("https://club.example/upgrade", page.getDataString());
+        Intent upgradePage = Shadows.shadowOf(upgradeScreen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, upgradePage.getAction());
+        assertEquals("https://club.example/upgrade", upgradePage.getDataString());
     }
 
     @Test
