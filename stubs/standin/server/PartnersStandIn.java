@@ -9,6 +9,8 @@ package standin.server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -71,7 +73,8 @@ public final class PartnersStandIn {
                 return;
             }
             StandInServer.send(exchange, known ? 200 : 404, known ? new JSONObject(Map.of(
-                    "accessToken", "token-" + partner + "-" + member)).toString() : "{}", null);
+                    "accessToken", "token-" + partner + "-" + member, "accessTokenExpiresAt",
+                    LocalDateTime.now(ZoneOffset.UTC).plusHours(1).withNano(0).toString())).toString() : "{}", null);
         });
     }
 

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.container.load.model.DynamicConfigResource;
@@ -13,6 +16,7 @@ import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.mwa.ui.fullscreen.MwaFullscreenFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +56,11 @@ public class MicroWebAppJobTest {
         new MemberDashboard(server)
                 .feature("workouts", "workouts", "Home", 1, Map.of("title", "Workouts"))
                 .feature("teamApp", "microWebApp", "Home", 2, Map.of("title", "Team app", "partner", "fitpartner",
-                        "portalKey", "key-1", "backendUrl", "https://backend.example", "startingRoute", "/home"));
+                        "portalKey", "key-1", "backendUrl", "https://backend.example", "startingRoute", "/home"))
+                // A tab holding only a micro web app shows it on the whole page.
+                .feature("Team", "dashboardTab", "Tabs", 1, Map.of("title", "Team"))
+                .feature("teamPage", "microWebApp", "Team", 2, Map.of("title", "Team page", "partner", "fitpartner",
+                        "portalKey", "key-1", "backendUrl", "https://backend.example"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -72,5 +80,22 @@ public class MicroWebAppJobTest {
         error.findViewById(com.tortevo.mobile.mwa.R.id.error_button).performClick();
         HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains("Portals is not registered."));
         assertFalse(error.isShown());
+    }
+
+    @Test
+    public void aTabHoldingOnlyTheMicroWebAppShowsItsPortalOnTheWholePage() throws Exception {
+        server.partners().addPartner("fitpartner", "Fit Partner");
+        Activity dashboard = MemberDashboard.open(app, "Workouts");
+        MemberDashboard.click(dashboard, "Team");
+        HostDevice.waitFor(() -> {
+            for (Fragment fragment : ((FragmentActivity) dashboard).getSupportFragmentManager().getFragments()) {
+                for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+                    if (page instanceof MwaFullscreenFragment && page.getView() != null) {
+                        return HostDevice.texts(page.getView()).contains("Portals is not registered.");
+                    }
+                }
+            }
+            return false;
+        });
     }
 }
