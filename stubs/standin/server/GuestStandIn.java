@@ -5,11 +5,18 @@
 // GET /np/companies/{uuid}/guest-pass-config answers the club's guest pass settings (404 for a club
 // without them); POST /api/v1/guest-pass issues the session's member a guest pass (a barcode, valid
 // the club's days; a second one is refused with a 400) and GET answers it.
+// POST /np/exerciser/login with the guest's uuid, a club, barcode and last name upgrades the guest to
+// the club's member of that barcode under the e-mail it sends (403 membershipNotFound for a barcode and
+// last name the club doesn't have, 403 membershipConflict for an e-mail of another account), signed
+// in with a secret that the member's later logins send in place of a password.
 package standin.server;
+
+import com.sun.net.httpserver.HttpExchange;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -19,8 +26,13 @@ public final class GuestStandIn {
 
     private final Map<String, Map<String, Object>> clubConfigs = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> passes = new ConcurrentHashMap<>();
+    // The clubs' memberships ("club barcode" to the member's last name) and the upgraded guests' secrets by e-mail.
+    private final Map<String, String> clubMemberships = new ConcurrentHashMap<>();
+    private final Map<String, String> secrets = new ConcurrentHashMap<>();
+    private final StandInServer server;
 
     GuestStandIn(StandInServer server) {
+        this.server = server;
         server.route("/np/exerciser/guest/login", exchange -> {
             String uuid = StandInServer.form(StandInServer.body(exchange)).get("guestUuid");
             if (uuid == null || server.profile(uuid) == null) {
@@ -68,6 +80,36 @@ public final class GuestStandIn {
     /** The club's guest pass settings (GuestPassClubConfig's fields; "validDays" for its passes). */
     public void setClubConfig(String clubUuid, Map<String, Object> config) {
         clubConfigs.put(clubUuid, config);
+    }
+
+    /** A membership the club has on file: its barcode and the member's last name. */
+    public void addClubMembership(String clubUuid, String barcode, String lastName) {
+        clubMemberships.put(clubUuid + " " + barcode, lastName);
+    }
+
+    void upgrade(HttpExchange exchange, Map<String, String> form) throws IOException {
+        String email = form.getOrDefault("username", "");
+        String lastName = clubMemberships.get(form.get("homeClubUuid") + " " + form.get("barcode"));
+        String guest = form.get("guestUuid");
+        if (lastName == null || !lastName.equalsIgnoreCase(form.get("lastName")) || server.profile(guest) == null) {
+            StandInServer.send(exchange, 403, "{\"cause\":\"membershipNotFound\",\"data\":{}}", null);
+        } else if (server.hasMember(email)) {
+            StandInServer.send(exchange, 403, new JSONObject(Map.of("cause", "membershipConflict",
+                    "data", Map.of("email", email))).toString(), null);
+        } else {
+            server.upgradeGuest(guest, email, lastName, form.get("homeClubUuid"));
+            String secret = UUID.randomUUID().toString();
+            secrets.put(email.toLowerCase(), secret);
+            String answer = new JSONObject(Map.of("uuid", guest, "firstName", "Guest", "lastName", lastName,
+                    "verified", true, "email", email, "homeClubUuid", form.get("homeClubUuid"),
+                    "newUserSecret", secret, "action", "login")).toString();
+            StandInServer.send(exchange, 200, answer, "JSESSIONID=" + server.openSession(guest) + "; Path=/");
+        }
+    }
+
+    /** Whether this is the secret of the upgraded guest with this e-mail. */
+    boolean takes(String login, String secret) {
+        return secret != null && secret.equals(secrets.get(login.toLowerCase()));
     }
 
     /** The guest pass the member with this uuid was issued, or null. */

@@ -110,11 +110,16 @@ public final class StandInServer implements AutoCloseable {
         });
         context("/np/exerciser/login", exchange -> {
             Map<String, String> form = form(body(exchange));
+            if (form.containsKey("guestUuid") && form.containsKey("barcode")) {
+                guests().upgrade(exchange, form);
+                return;
+            }
             Member member = members.get(form.getOrDefault("username", "").toLowerCase());
-            // The password, a code the web login's partner page handed the member, or a magic link's.
+            // The password, a code the web login's partner page handed the member, a magic link's, or an upgraded guest's secret.
             if (member == null || !(member.password != null && member.password.equals(form.get("password"))
                     || webLogin.takes(form.getOrDefault("username", ""), form.get("password"))
-                    || egym().takes(form.getOrDefault("username", ""), form.get("password")))) {
+                    || egym().takes(form.getOrDefault("username", ""), form.get("password"))
+                    || guests().takes(form.getOrDefault("username", ""), form.get("secret")))) {
                 send(exchange, 401, "{\"cause\":\"invalidCredentials\",\"message\":\"Wrong e-mail or password\"}", null);
                 return;
             }
@@ -372,6 +377,19 @@ public final class StandInServer implements AutoCloseable {
         Member guest = new Member(UUID.randomUUID().toString(), "", null, "Guest", "", "");
         members.put("guest:" + guest.uuid, guest);
         return guest.uuid;
+    }
+
+    /** Makes the guest with this uuid a member with this e-mail, last name and home club (no password). */
+    void upgradeGuest(String guestUuid, String email, String lastName, String homeClubUuid) {
+        Member guest = members.remove("guest:" + guestUuid);
+        members.put(email.toLowerCase(), guest);
+        synchronized (guest.profile) {
+            try {
+                guest.profile.put("email", email).put("lastname", lastName).put("homeClubUuid", homeClubUuid);
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
     }
 
     /** The profile of the member with this e-mail (lock it to read or write it), or null. */
