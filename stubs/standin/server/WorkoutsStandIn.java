@@ -4,8 +4,11 @@
 // lists them back by completion time (GET .../v2.2/exercisers/{uuid}/workouts), edits and deletes
 // a workout's exercise (PUT/DELETE .../workouts/{code}/exercises/{code}) and calculates a workout's
 // calories and activity points from its duration; it keeps each member's own workout templates
-// (GET .../available-plans, POST .../personal-plans, PUT and DELETE .../plans/{code}). Tests seed the
-// exercise library and templates, and may have it refuse submits (the server down).
+// (GET .../available-plans, POST .../personal-plans, PUT and DELETE .../plans/{code}). The legacy API
+// (/np/...) serves the workout categories and MET values, lists the same workouts one by one or summed
+// per day, week, month or year (UTC), and keeps a workout recorded by hand (POST /np/exerciser/{uuid}/workouts)
+// with the others. Tests seed the exercise library, categories and templates, and may have it refuse submits
+// (the server down).
 package standin.server;
 
 import org.json.JSONArray;
@@ -26,6 +29,8 @@ public final class WorkoutsStandIn {
     private final Map<String, JSONObject> exercises = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> workouts = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> plans = new ConcurrentHashMap<>();
+    private final List<JSONObject> categories = new CopyOnWriteArrayList<>();
+    private final List<JSONObject> metValues = new CopyOnWriteArrayList<>();
     private volatile boolean refusingSubmits;
 
     public WorkoutsStandIn(StandInServer server) {
@@ -98,6 +103,28 @@ public final class WorkoutsStandIn {
                 StandInServer.send(exchange, 400, "{\"cause\":\"badRequest\"}", null);
             }
         });
+        server.route("/np/workouts/categories", exchange -> StandInServer.send(exchange, 200,
+                new JSONObject(Map.of("categories", new JSONArray(categories))).toString(), null));
+        server.route("/np/workouts/met-values", exchange -> StandInServer.send(exchange, 200,
+                new JSONObject(Map.of("metValues", new JSONArray(metValues))).toString(), null));
+        server.route("/np/exerciser/[^/]+/workouts(/refresh)?", exchange -> {
+            String uuid = exchange.getRequestURI().getPath().split("/")[3];
+            try {
+                if (exchange.getRequestURI().getPath().endsWith("/refresh")) {
+                    StandInServer.send(exchange, 200, "{}", null);
+                } else if ("POST".equals(exchange.getRequestMethod())) {
+                    Map<String, String> form = StandInServer.form(StandInServer.body(exchange));
+                    boolean future = Long.parseLong(form.get("startDate")) > System.currentTimeMillis();
+                    StandInServer.send(exchange, future ? 400 : 201, future
+                            ? "{\"cause\":\"validation\",\"errors\":{\"workoutDateTime\":\"future\"}}"
+                            : keepRecorded(uuid, form).toString(), null);
+                } else {
+                    StandInServer.send(exchange, 200, legacyList(uuid, StandInServer.query(exchange)), null);
+                }
+            } catch (IllegalArgumentException | NullPointerException | JSONException e) {
+                StandInServer.send(exchange, 400, "{\"cause\":\"badRequest\"}", null);
+            }
+        });
         server.route("/workouts/api/workouts/v2\\.2/exercisers/[^/]+/workouts", exchange -> {
             try {
                 StandInServer.send(exchange, 200, history(exerciser(exchange.getRequestURI().getPath()),
@@ -119,6 +146,98 @@ public final class WorkoutsStandIn {
             }
         }
         return new JSONObject().put("workouts", listed).toString();
+    }
+
+    /** The member's workouts as the legacy API lists them: one by one (interval single) or summed per interval. */
+    private String legacyList(String exerciserUuid, Map<String, String> query) throws JSONException {
+        String interval = query.getOrDefault("interval", "single");
+        String source = query.getOrDefault("source", "all");
+        Instant from = query.containsKey("startDate") ? instant(query.get("startDate")) : Instant.EPOCH;
+        Instant to = query.containsKey("endDate") ? instant(query.get("endDate")) : Instant.now();
+        TreeMap<Instant, JSONObject> listed = new TreeMap<>();
+        for (JSONObject workout : workoutsOf(exerciserUuid)) {
+            JSONObject item = legacy(workout);
+            Instant start = intervalStart(instant(workout.getString("completedAt")), interval);
+            boolean manual = item.has("categoryId");
+            if (start.isBefore(from) || start.isAfter(to) || source.equals("manual") && !manual
+                    || source.equals("equipment") && manual) {
+                continue;
+            }
+            JSONObject summed = listed.get(start);
+            if (interval.equals("single") || summed == null) {
+                listed.put(interval.equals("single") ? start.plusNanos(listed.size()) : start,
+                        item.put("startDate", start.toString()));
+            } else {
+                for (String total : new String[]{"duration", "calories", "distance"}) {
+                    summed.put(total, summed.optDouble(total, 0) + item.optDouble(total, 0));
+                }
+            }
+        }
+        JSONArray page = new JSONArray();
+        int size = Integer.parseInt(query.getOrDefault("pageSize", "30"));
+        for (JSONObject item : listed.descendingMap().values()) {
+            if (page.length() < size) {
+                page.put(item);
+            }
+        }
+        return new JSONObject().put("workouts", page).toString();
+    }
+
+    /** One workout in the legacy form: its id, category and totals, the duration summed over its exercises. */
+    private JSONObject legacy(JSONObject workout) throws JSONException {
+        JSONObject item = new JSONObject().put("id", workout.optInt("id"));
+        long seconds = 0;
+        JSONArray exercises = workout.getJSONArray("exercises");
+        for (int i = 0; i < exercises.length(); i++) {
+            JSONObject duration = exercises.getJSONObject(i).getJSONObject("attributes").optJSONObject("duration");
+            seconds += duration == null ? 0 : duration.optLong("value");
+        }
+        item.put("duration", seconds).put("calories", workout.optInt("calories", (int) (seconds / 60 * 7)));
+        for (String recorded : new String[]{"categoryId", "distance", "machineType"}) {
+            item.putOpt(recorded, workout.opt(recorded));
+        }
+        return item;
+    }
+
+    private static Instant intervalStart(Instant at, String interval) {
+        java.time.ZonedDateTime utc = at.atZone(java.time.ZoneOffset.UTC);
+        switch (interval) {
+            case "day": return utc.truncatedTo(java.time.temporal.ChronoUnit.DAYS).toInstant();
+            case "week": return utc.truncatedTo(java.time.temporal.ChronoUnit.DAYS)
+                    .with(java.time.DayOfWeek.MONDAY).toInstant();
+            case "month": return utc.truncatedTo(java.time.temporal.ChronoUnit.DAYS).withDayOfMonth(1).toInstant();
+            case "year": return utc.truncatedTo(java.time.temporal.ChronoUnit.DAYS).withDayOfYear(1).toInstant();
+            default: return at;
+        }
+    }
+
+    /** Keeps a workout recorded by hand: one exercise of its category, with its duration, distance and calories. */
+    private JSONObject keepRecorded(String exerciserUuid, Map<String, String> form) throws JSONException {
+        int categoryId = Integer.parseInt(form.get("categoryId"));
+        JSONObject category = categories.stream().filter(c -> c.optInt("id") == categoryId).findFirst()
+                .orElseThrow(() -> new IllegalArgumentException("no such category " + categoryId));
+        String now = Instant.now().toString();
+        String completedAt = Instant.ofEpochMilli(Long.parseLong(form.get("startDate"))).toString();
+        JSONObject attributes = new JSONObject().put("duration", new JSONObject().put("value", form.get("duration")));
+        if (form.containsKey("distance")) {
+            attributes.put("distance", new JSONObject().put("value", form.get("distance")));
+        }
+        JSONObject exercise = new JSONObject().put("code", UUID.randomUUID().toString())
+                .put("exerciseCode", "category-" + categoryId).put("libraryCode", "manual")
+                .put("name", category.getString("name")).put("exercise", new JSONObject().put("code", "category-" + categoryId)
+                        .put("label", category.getString("name")).put("version", 1).put("attributes", new JSONArray()))
+                .put("attributes", attributes).put("source", new JSONObject().put("code", "manual").put("label", ""))
+                .put("editable", true).put("deletable", true).put("createdAt", now).put("completedAt", completedAt)
+                .put("timezone", "UTC");
+        JSONObject workout = new JSONObject().put("code", UUID.randomUUID().toString()).put("createdAt", now)
+                .put("updatedAt", now).put("completedAt", completedAt).put("timezone", "UTC")
+                .put("exercises", new JSONArray().put(exercise)).put("categoryId", categoryId)
+                .put("id", workoutsOf(exerciserUuid).size() + 1).put("distance", form.get("distance"))
+                .put("machineType", form.get("machineType")).put("calories", form.containsKey("calories")
+                        ? Integer.parseInt(form.get("calories"))
+                        : (int) Math.round(category.getDouble("caloriePerMinute") * Long.parseLong(form.get("duration")) / 60));
+        workouts.computeIfAbsent(exerciserUuid, uuid -> new CopyOnWriteArrayList<>()).add(workout);
+        return workout;
     }
 
     private String libraries() throws JSONException {
@@ -220,6 +339,18 @@ public final class WorkoutsStandIn {
                 .put("deletable", true).put("source", "user");
         plans.computeIfAbsent(exerciserUuid, uuid -> new CopyOnWriteArrayList<>())
                 .add(planned(plan, new JSONObject().put("label", label).put("plannedExercises", given)));
+    }
+
+    /** A workout category of the legacy API, e.g. (1, "Running", 10.5), enabled. */
+    public void addCategory(int id, String name, double caloriePerMinute) throws JSONException {
+        categories.add(new JSONObject().put("id", id).put("name", name).put("caloriePerMinute", caloriePerMinute)
+                .put("enabled", true).put("defaultCategory", categories.isEmpty()));
+    }
+
+    /** The category's MET value at speeds from minMph to maxMph, which makes it done on a cardio machine. */
+    public void addMetValue(int categoryId, double minMph, double maxMph, double metValue) throws JSONException {
+        metValues.add(new JSONObject().put("id", metValues.size() + 1).put("categoryId", categoryId)
+                .put("mphInterval", new JSONObject().put("min", minMph).put("max", maxMph)).put("metValue", metValue));
     }
 
     /** While set, submits are answered 503 and nothing is kept. */

@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel;
 import com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBinding;
 import com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBinding;
 
@@ -37,6 +39,9 @@ public abstract class ViewCreateOrEditWorkoutBinding extends ViewDataBinding {
   @NonNull
   public final ViewFormButtonTextinputFieldDbBinding workoutTypeContainer;
 
+  @Bindable
+  protected CreateOrEditWorkoutViewModel mViewModel;
+
   protected ViewCreateOrEditWorkoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewFormTextinputFieldDbBinding workoutCaloriesContainer, ViewFormButtonTextinputFieldDbBinding workoutDateContainer, ViewFormTextinputFieldDbBinding workoutDistanceContainer, ViewFormTextinputFieldDbBinding workoutDurationContainer, ViewFormButtonTextinputFieldDbBinding workoutMachineTypeContainer, ViewFormButtonTextinputFieldDbBinding workoutTimeContainer, ViewFormButtonTextinputFieldDbBinding workoutTypeContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.workoutCaloriesContainer = workoutCaloriesContainer;
@@ -46,6 +51,13 @@ public abstract class ViewCreateOrEditWorkoutBinding extends ViewDataBinding {
     this.workoutMachineTypeContainer = workoutMachineTypeContainer;
     this.workoutTimeContainer = workoutTimeContainer;
     this.workoutTypeContainer = workoutTypeContainer;
+  }
+
+  public abstract void setViewModel(@Nullable CreateOrEditWorkoutViewModel viewModel);
+
+  @Nullable
+  public CreateOrEditWorkoutViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -12,7 +12,8 @@ import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of view_create_or_edit_workout: each included field shows its view model's label
+ * and value.
  */
 public class ViewCreateOrEditWorkoutBindingImpl extends ViewCreateOrEditWorkoutBinding {
 
@@ -23,9 +24,9 @@ public class ViewCreateOrEditWorkoutBindingImpl extends ViewCreateOrEditWorkoutB
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
-            new String[] {"view_form_textinput_field_db", "view_form_button_textinput_field_db", "view_form_textinput_field_db", "view_form_textinput_field_db", "view_form_button_textinput_field_db", "view_form_button_textinput_field_db", "view_form_button_textinput_field_db"},
+            new String[] {"view_form_button_textinput_field_db", "view_form_button_textinput_field_db", "view_form_button_textinput_field_db", "view_form_button_textinput_field_db", "view_form_textinput_field_db", "view_form_textinput_field_db", "view_form_textinput_field_db"},
             new int[] {1, 2, 3, 4, 5, 6, 7},
-            new int[] {com.tortevo.mobile.R.layout.view_form_textinput_field_db, com.tortevo.mobile.R.layout.view_form_button_textinput_field_db, com.tortevo.mobile.R.layout.view_form_textinput_field_db, com.tortevo.mobile.R.layout.view_form_textinput_field_db, com.tortevo.mobile.R.layout.view_form_button_textinput_field_db, com.tortevo.mobile.R.layout.view_form_button_textinput_field_db, com.tortevo.mobile.R.layout.view_form_button_textinput_field_db});
+            new int[] {com.tortevo.mobile.R.layout.view_form_button_textinput_field_db, com.tortevo.mobile.R.layout.view_form_button_textinput_field_db, com.tortevo.mobile.R.layout.view_form_button_textinput_field_db, com.tortevo.mobile.R.layout.view_form_button_textinput_field_db, com.tortevo.mobile.R.layout.view_form_textinput_field_db, com.tortevo.mobile.R.layout.view_form_textinput_field_db, com.tortevo.mobile.R.layout.view_form_textinput_field_db});
         sViewsWithIds = null;
     }
     // views
@@ -39,13 +40,13 @@ public class ViewCreateOrEditWorkoutBindingImpl extends ViewCreateOrEditWorkoutB
     }
     private ViewCreateOrEditWorkoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBinding) bindings[1]
+            , (com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBinding) bindings[7]
+            , (com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBinding) bindings[1]
+            , (com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBinding) bindings[6]
+            , (com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBinding) bindings[5]
+            , (com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBinding) bindings[4]
             , (com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBinding) bindings[2]
-            , (com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBinding) bindings[3]
-            , (com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBinding) bindings[4]
-            , (com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBinding) bindings[5]
-            , (com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBinding) bindings[6]
-            , (com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBinding) bindings[7]
+            , (com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBinding) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -63,7 +64,7 @@ public class ViewCreateOrEditWorkoutBindingImpl extends ViewCreateOrEditWorkoutB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         workoutCaloriesContainer.invalidateAll();
         workoutDateContainer.invalidateAll();
@@ -121,8 +122,22 @@ public class ViewCreateOrEditWorkoutBindingImpl extends ViewCreateOrEditWorkoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -132,10 +147,22 @@ public class ViewCreateOrEditWorkoutBindingImpl extends ViewCreateOrEditWorkoutB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel viewModel = mViewModel;
+        // A full pass (0x2) or a new view model (0x1) hands each field its own view model; none hides them.
+        if ((dirtyFlags & 0x3L) != 0) {
+            workoutDateContainer.setViewModel(viewModel == null ? null : viewModel.getWorkoutDateViewModel());
+            workoutTimeContainer.setViewModel(viewModel == null ? null : viewModel.getWorkoutTimeViewModel());
+            workoutTypeContainer.setViewModel(viewModel == null ? null : viewModel.getWorkoutTypeViewModel());
+            workoutMachineTypeContainer.setViewModel(viewModel == null ? null : viewModel.getWorkoutMachineTypeViewModel());
+            workoutDurationContainer.setViewModel(viewModel == null ? null : viewModel.getWorkoutDurationViewModel());
+            workoutDistanceContainer.setViewModel(viewModel == null ? null : viewModel.getWorkoutDistanceViewModel());
+            workoutCaloriesContainer.setViewModel(viewModel == null ? null : viewModel.getWorkoutCaloriesViewModel());
+        }
         executeBindingsOn(workoutCaloriesContainer);
         executeBindingsOn(workoutDateContainer);
         executeBindingsOn(workoutDistanceContainer);

@@ -1,10 +1,13 @@
 package com.tortevo.mobile.workouts.presenter;
 
 import android.content.Context;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 
 import androidx.annotation.Nullable;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.model.WorkoutMachineType;
@@ -12,11 +15,13 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
 import com.tortevo.mobile.workouts.categories.model.Category;
 import com.tortevo.mobile.workouts.categories.model.CategoryWithMetValues;
 import com.tortevo.mobile.workouts.listener.ICreateOrEditWorkoutActionListener;
 import com.tortevo.mobile.workouts.model.EditWorkoutParameters;
 import com.tortevo.mobile.workouts.navigation.ICreateOrEditWorkoutNavigation;
+import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask;
 import com.tortevo.mobile.workouts.task.SaveWorkoutTask;
 import com.tortevo.mobile.workouts.view.ICreateOrEditWorkoutView;
 import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutValidationErrors;
@@ -49,6 +54,7 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
     @Nullable
     private WorkoutMachineType machineType;
     private boolean showErrors;
+    private boolean displayed;
 
     public CreateOrEditWorkoutPresenter(Context context, ICreateOrEditWorkoutNavigation navigation,
                                         @Nullable EditWorkoutParameters editedWorkout) {
@@ -65,6 +71,10 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
     @Override
     public void setView(ICreateOrEditWorkoutView view) {
         super.setView(view);
+        if (view != null && !displayed) {
+            // The workout types to pick from, stored for the picker.
+            TaskLauncher.initTask(context, new LoadWorkoutCategoriesTask()).launch();
+        }
         if (view != null) {
             displayData();
         }
@@ -157,7 +167,7 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
         }
         int categoryId = category != null ? category.getId() : editedWorkout != null ? editedWorkout.getCategoryId() : 0;
         EditWorkoutParameters parameters = new EditWorkoutParameters(
-                editedWorkout != null ? editedWorkout.getId() : 0,
+                editedWorkout != null ? editedWorkout.getId() : -1,
                 categoryId,
                 dateTime.getTimeInMillis(),
                 (int) TimeUnit.MINUTES.toSeconds(parseInt(view.getDuration())),
@@ -197,14 +207,38 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
         }
         String typeValue = category != null ? category.getLocalizedName(context) : null;
         view.displayData(new CreateOrEditWorkoutViewModel(
-                new CreateOrEditWorkoutViewModel.FieldViewModel(context.getString(R.string.workout_date),
-                        DateFormat.getMediumDateFormat(context).format(dateTime.getTime())),
-                new CreateOrEditWorkoutViewModel.FieldViewModel(context.getString(R.string.workout_time),
-                        DateFormat.getTimeFormat(context).format(dateTime.getTime())),
-                new CreateOrEditWorkoutViewModel.FieldViewModel(context.getString(R.string.workout_type), typeValue),
-                new CreateOrEditWorkoutViewModel.FieldViewModel(context.getString(R.string.machine_type),
-                        machineType != null ? machineType.getCode() : null),
-                isMachineBased));
+                field(R.string.workout_date, DateFormat.getMediumDateFormat(context).format(dateTime.getTime()), true),
+                field(R.string.workout_time, DateFormat.getTimeFormat(context).format(dateTime.getTime()), true),
+                field(R.string.workout_type, typeValue, true),
+                field(R.string.machine_type, machineType != null ? machineType.getCode() : null, isMachineBased),
+                field(R.string.duration, typed(view.getDuration(), editedWorkout == null ? null
+                        : TimeUnit.SECONDS.toMinutes(editedWorkout.getDuration())), InputType.TYPE_CLASS_NUMBER),
+                field(R.string.distance, typed(view.getDistance(), editedWorkout == null ? null : editedWorkout.getDistance()),
+                        InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL),
+                field(R.string.calories, typed(view.getCalories(), editedWorkout == null ? null : editedWorkout.getCalories()),
+                        InputType.TYPE_CLASS_NUMBER)));
+        displayed = true;
+    }
+
+    /** What the member typed; before the form first shows, the edited workout's value. */
+    @Nullable
+    private String typed(String shown, @Nullable Number edited) {
+        return displayed || edited == null ? shown : String.valueOf(edited);
+    }
+
+    private InputFieldViewModel field(int label, @Nullable String value, boolean visible) {
+        return field(label, value, InputType.TYPE_CLASS_TEXT, visible);
+    }
+
+    private InputFieldViewModel field(int label, @Nullable String value, int inputType) {
+        return field(label, value, inputType, true);
+    }
+
+    private InputFieldViewModel field(int label, @Nullable String value, int inputType, boolean visible) {
+        return new InputFieldViewModel(context.getString(label), false, inputType, null,
+                TextInputLayout.END_ICON_NONE, null, null, android.R.color.transparent, value, visible, null,
+                com.tortevo.mobile.base.R.drawable.ic_egym_chevron_right, true, Integer.MAX_VALUE,
+                com.tortevo.mobile.base.R.color.dark_gray_2);
     }
 
     private static boolean isNumberOrEmpty(String text) {

@@ -1,64 +1,58 @@
 package com.tortevo.mobile.workouts.viewmodel;
 
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
+
 /**
- * The manual workout form: a label and the chosen value per picker field.
+ * The manual workout form: a label and the chosen value of each picker field, and the typed fields.
  */
 public class CreateOrEditWorkoutViewModel {
 
-    private final FieldViewModel workoutDateViewModel;
-    private final FieldViewModel workoutTimeViewModel;
-    private final FieldViewModel workoutTypeViewModel;
-    private final FieldViewModel workoutMachineTypeViewModel;
-    private final boolean machineTypeVisible;
+    private final InputFieldViewModel workoutDateViewModel;
+    private final InputFieldViewModel workoutTimeViewModel;
+    private final InputFieldViewModel workoutTypeViewModel;
+    private final InputFieldViewModel workoutMachineTypeViewModel;
+    private final InputFieldViewModel workoutDurationViewModel;
+    private final InputFieldViewModel workoutDistanceViewModel;
+    private final InputFieldViewModel workoutCaloriesViewModel;
 
-    public CreateOrEditWorkoutViewModel(FieldViewModel workoutDateViewModel, FieldViewModel workoutTimeViewModel,
-                                        FieldViewModel workoutTypeViewModel, FieldViewModel workoutMachineTypeViewModel,
-                                        boolean machineTypeVisible) {
+    public CreateOrEditWorkoutViewModel(InputFieldViewModel workoutDateViewModel, InputFieldViewModel workoutTimeViewModel,
+                                        InputFieldViewModel workoutTypeViewModel, InputFieldViewModel workoutMachineTypeViewModel,
+                                        InputFieldViewModel workoutDurationViewModel, InputFieldViewModel workoutDistanceViewModel,
+                                        InputFieldViewModel workoutCaloriesViewModel) {
         this.workoutDateViewModel = workoutDateViewModel;
         this.workoutTimeViewModel = workoutTimeViewModel;
         this.workoutTypeViewModel = workoutTypeViewModel;
         this.workoutMachineTypeViewModel = workoutMachineTypeViewModel;
-        this.machineTypeVisible = machineTypeVisible;
+        this.workoutDurationViewModel = workoutDurationViewModel;
+        this.workoutDistanceViewModel = workoutDistanceViewModel;
+        this.workoutCaloriesViewModel = workoutCaloriesViewModel;
     }
 
-    public FieldViewModel getWorkoutDateViewModel() {
+    public InputFieldViewModel getWorkoutDateViewModel() {
         return workoutDateViewModel;
     }
 
-    public FieldViewModel getWorkoutTimeViewModel() {
+    public InputFieldViewModel getWorkoutTimeViewModel() {
         return workoutTimeViewModel;
     }
 
-    public FieldViewModel getWorkoutTypeViewModel() {
+    public InputFieldViewModel getWorkoutTypeViewModel() {
         return workoutTypeViewModel;
     }
 
-    public FieldViewModel getWorkoutMachineTypeViewModel() {
+    public InputFieldViewModel getWorkoutMachineTypeViewModel() {
         return workoutMachineTypeViewModel;
     }
 
-    public boolean isMachineTypeVisible() {
-        return machineTypeVisible;
+    public InputFieldViewModel getWorkoutDurationViewModel() {
+        return workoutDurationViewModel;
     }
 
-    /**
-     * A picker field: its label and the value chosen, empty when none.
-     */
-    public static class FieldViewModel {
-        private final CharSequence label;
-        private final String value;
+    public InputFieldViewModel getWorkoutDistanceViewModel() {
+        return workoutDistanceViewModel;
+    }
 
-        public FieldViewModel(CharSequence label, String value) {
-            this.label = label;
-            this.value = value;
-        }
-
-        public CharSequence getLabel() {
-            return label;
-        }
-
-        public String getValue() {
-            return value;
-        }
+    public InputFieldViewModel getWorkoutCaloriesViewModel() {
+        return workoutCaloriesViewModel;
     }
 }

@@ -1,0 +1,112 @@
+package com.tortevo.mobile.record_workout;
+
+import static com.tortevo.mobile.dashboard3.MemberDashboard.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * Recording a workout by hand: from the workouts tile, the workouts screen's record action and
+ * "manually", the member picks a workout type among the server's categories, types the duration and
+ * saves; the server keeps it with the member's other workouts. Saving with no type or duration shows
+ * what is required and sends nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RecordWorkoutJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.workouts().addCategory(1, "Treadmill run", 11);
+        server.workouts().addMetValue(1, 4, 6, 9.8);
+        server.workouts().addCategory(2, "Yoga", 4);
+        new MemberDashboard(server).feature("workouts", "workouts", "Home", 2, Map.of("title", "Workouts"));
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void memberRecordsAWorkoutByHandThatTheServerKeeps() throws Exception {
+        Activity workouts = MemberDashboard.open(app, "Workouts");
+        click(workouts, "Workouts");
+        workouts = MemberDashboard.next(shadowOf(workouts).getNextStartedActivity());
+        HostDevice.settle();
+        workouts.onOptionsItemSelected(new RoboMenuItem(1));
+        Activity record = MemberDashboard.next(shadowOf(workouts).getNextStartedActivity());
+        record.findViewById(R.id.record_workout_manually).performClick();
+        Activity form = MemberDashboard.next(shadowOf(record).getNextStartedActivity());
+        assertEquals(CreateOrEditWorkoutActivity.class, form.getClass());
+        HostDevice.settle();
+        View root = form.getWindow().getDecorView();
+        assertTrue(HostDevice.texts(root).toString(), HostDevice.texts(root).containsAll(List.of("Date", "Workout type")));
+
+        // Nothing chosen or typed: the form says what is required and nothing is sent.
+        form.onOptionsItemSelected(new RoboMenuItem(1));
+        HostDevice.settle();
+        assertTrue(HostDevice.texts(root).contains(app.getString(R.string.field_is_required)));
+        assertTrue(server.workouts().workoutsOf(memberUuid()).isEmpty());
+
+        form.findViewById(R.id.workout_type_container).findViewById(com.tortevo.mobile.base.R.id.btn_home_club).performClick();
+        HostDevice.settle();
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(HostDevice.texts(types.getWindow().getDecorView()).toString(), HostDevice.texts(types.getWindow().getDecorView()).containsAll(List.of("Treadmill run", "Yoga")));
+        types.getListView().performItemClick(null, 1, 1);
+        HostDevice.settle();
+        assertTrue(HostDevice.texts(root).contains("Yoga"));
+        EditText duration = (EditText) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry);
+        duration.setText("45");
+        form.onOptionsItemSelected(new RoboMenuItem(1));
+        HostDevice.waitFor(() -> !server.workouts().workoutsOf(memberUuid()).isEmpty());
+
+        assertTrue(form.isFinishing());
+        JSONObject kept = server.workouts().workoutsOf(memberUuid()).get(0);
+        assertEquals("Yoga", kept.getJSONArray("exercises").getJSONObject(0).getString("name"));
+        assertEquals("2700", kept.getJSONArray("exercises").getJSONObject(0).getJSONObject("attributes")
+                .getJSONObject("duration").getString("value"));
+        assertEquals(180, kept.getInt("calories")); // four kcal a minute
+    }
+
+    private String memberUuid() {
+        return app.getLastUsedUserCredentials().getUuid();
+    }
+}
