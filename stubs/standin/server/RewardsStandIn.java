@@ -21,6 +21,9 @@ public final class RewardsStandIn {
     public RewardsStandIn(StandInServer server) {
         server.route("/np/exerciser/[^/]+/rewards", exchange ->
                 StandInServer.send(exchange, 200, stats(exchange.getRequestURI().getPath().split("/")[3]).toString(), null));
+        // Rewards (extended) reads the same points.
+        server.route("/np/rewards/v1/exerciser/[^/]+/points", exchange -> StandInServer.send(exchange, 200,
+                new JSONObject(Map.of("points", points(exchange.getRequestURI().getPath().split("/")[5]))).toString(), null));
         server.route("/np/exerciser/[^/]+/rewards/[^/]+/redeem", exchange -> {
             String[] path = exchange.getRequestURI().getPath().split("/");
             boolean redeemed = redeem(path[3], path[5]);

@@ -158,6 +158,8 @@ import com.tortevo.mobile.support.sendfeedback.SendFeedbackModule
 import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesDashboardWidgetModule
 import com.tortevo.mobile.xid_settings.XidSettingsModule
 import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidgetModule
 import com.tortevo.mobile.campaign.presentation.widget.CampaignWidgetModule
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
@@ -650,6 +652,10 @@ interface TortevoBindingModule {
 	@ScreenScope
 	@ContributesAndroidInjector(modules = [CampaignWidgetModule::class])
 	fun bindCampaignWidget(): CampaignWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector(modules = [RewardsDashboardWidgetModule::class])
+	fun bindRewardsDashboardWidget(): RewardsDashboardWidget
 
 	@ScreenScope
 	@ContributesAndroidInjector(modules = [ClubFeedDashboardWidgetModule::class])

@@ -24,6 +24,7 @@ import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.mwa.data.model.MicroWebAppFeature
 import com.tortevo.mobile.mwa.ui.dashboard.MwaDashboardWidget
 import com.tortevo.mobile.notifications.widget.NotificationWidget
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
 import com.tortevo.mobile.support.widget.SupportDashboardWidget
 import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesDashboardWidget
 import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidget
@@ -76,6 +77,7 @@ object WidgetsFactory {
             "guestPass", "guestPassFeature" -> GuestPassWidget.newInstance(id)
             "feedback" -> SupportDashboardWidget.newInstance(id)
             "campaign", "newsWidget" -> CampaignWidget.newInstance(id, feature.title())
+            "rewardsExtended" -> RewardsDashboardWidget.newInstance(id)
             else -> DefaultWidget.newInstance(feature)
         }
     }

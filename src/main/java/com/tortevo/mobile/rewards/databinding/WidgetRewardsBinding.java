@@ -26,6 +26,9 @@ public abstract class WidgetRewardsBinding extends ViewDataBinding {
   @NonNull
   public final TextView rewardTitle;
 
+  @NonNull
+  public final TextView points;
+
   @Bindable
   protected RewardsWidgetActionsListener mListener;
 
@@ -33,10 +36,11 @@ public abstract class WidgetRewardsBinding extends ViewDataBinding {
   protected RewardsWidgetViewModel mViewModel;
 
   protected WidgetRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View content, TextView rewardTitle) {
+      View content, TextView rewardTitle, TextView points) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.rewardTitle = rewardTitle;
+    this.points = points;
   }
 
   public abstract void setListener(@Nullable RewardsWidgetActionsListener listener);

@@ -1,0 +1,73 @@
+package com.tortevo.mobile.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * Rewards (extended) from the dashboard: its widget shows the member's points from the server; a tap
+ * opens rewards, which shows them too. A locked feature's widget shows its lock beside the title.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RewardsExtendedJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.rewards().addPoints(server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1"), 240);
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void widgetShowsThePointsAndOpensRewards() throws Exception {
+        new MemberDashboard(server).feature("rewardsExtended", "rewardsExtended", "Home", 2, Map.of("title", "My rewards"));
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        Activity dashboard = MemberDashboard.open(app, "240");
+        TextView title = (TextView) MemberDashboard.find(dashboard.getWindow().getDecorView(), "My rewards");
+        assertEquals(null, title.getCompoundDrawablesRelative()[2]);
+
+        MemberDashboard.click(dashboard, "240");
+        HostDevice.waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Activity rewards = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        assertTrue(rewards instanceof RewardsTabbedActivity);
+        HostDevice.waitFor(() -> HostDevice.texts(rewards.getWindow().getDecorView()).contains("240"));
+    }
+
+    @Test
+    public void lockedWidgetShowsItsLock() throws Exception {
+        new MemberDashboard(server).feature("rewardsExtended", "rewardsExtended", "Home", 2, Map.of("title", "My rewards"), true);
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        Activity dashboard = MemberDashboard.open(app, "240");
+        TextView title = (TextView) MemberDashboard.find(dashboard.getWindow().getDecorView(), "My rewards");
+        assertTrue(title.getCompoundDrawablesRelative()[2] != null);
+    }
+}
