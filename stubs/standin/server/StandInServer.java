@@ -89,6 +89,7 @@ public final class StandInServer implements AutoCloseable {
     private final EgymStandIn egym;
     private final AdoptionReportingStandIn adoptionReporting;
     private final OAuth2StandIn oauth2;
+    private final QualitrainStandIn qualitrain;
     private final WebLoginStandIn webLogin = new WebLoginStandIn();
 
     public StandInServer() throws IOException {
@@ -172,6 +173,7 @@ public final class StandInServer implements AutoCloseable {
         egym = new EgymStandIn(this);
         adoptionReporting = new AdoptionReportingStandIn(this);
         oauth2 = new OAuth2StandIn(this);
+        qualitrain = new QualitrainStandIn(this);
         new AccountCheckupStandIn(this);
         server.start();
     }
@@ -295,6 +297,10 @@ public final class StandInServer implements AutoCloseable {
 
     public OAuth2StandIn oauth2() {
         return oauth2;
+    }
+
+    public QualitrainStandIn qualitrain() {
+        return qualitrain;
     }
 
     public WebLoginStandIn webLogin() {

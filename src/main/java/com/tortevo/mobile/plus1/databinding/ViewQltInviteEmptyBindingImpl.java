@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The root view of view_qlt_invite_empty is the only mapped view; variables are kept for the views that read them.
+ * The empty state's text.
  */
 public class ViewQltInviteEmptyBindingImpl extends ViewQltInviteEmptyBinding {
 
@@ -80,8 +80,21 @@ public class ViewQltInviteEmptyBindingImpl extends ViewQltInviteEmptyBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.plus1.presentation.common.InviteEmptyViewModel viewModel = mViewModel;
+        java.lang.CharSequence viewModelText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.text
+                    viewModelText = viewModel.getText();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelText);
         }
     }
     // dirty flag

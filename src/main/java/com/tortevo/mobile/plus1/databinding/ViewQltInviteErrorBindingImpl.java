@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The root view of view_qlt_invite_error is the only mapped view; variables are kept for the views that read them.
+ * The error state's Retry button.
  */
-public class ViewQltInviteErrorBindingImpl extends ViewQltInviteErrorBinding {
+public class ViewQltInviteErrorBindingImpl extends ViewQltInviteErrorBinding implements com.tortevo.mobile.plus1.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,15 +20,23 @@ public class ViewQltInviteErrorBindingImpl extends ViewQltInviteErrorBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ViewQltInviteErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewQltInviteErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.tortevo.mobile.plus1.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -78,8 +86,22 @@ public class ViewQltInviteErrorBindingImpl extends ViewQltInviteErrorBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // listener.onRetryClicked(), when a listener is set
+        com.tortevo.mobile.plus1.presentation.common.InviteErrorActionsListener listener = mListener;
+        if ((listener) != (null)) {
+            listener.onRetryClicked();
         }
     }
     // dirty flag

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The root view of view_qlt_plus1_invitation is the only mapped view; variables are kept for the views that read them.
+ * The +1 offer: its price and venues conditions on the first two bullets, and the invite button.
  */
-public class ViewQltPlus1InvitationBindingImpl extends ViewQltPlus1InvitationBinding {
+public class ViewQltPlus1InvitationBindingImpl extends ViewQltPlus1InvitationBinding implements com.tortevo.mobile.plus1.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,9 +26,14 @@ public class ViewQltPlus1InvitationBindingImpl extends ViewQltPlus1InvitationBin
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView7;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ViewQltPlus1InvitationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewQltPlus1InvitationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +45,10 @@ public class ViewQltPlus1InvitationBindingImpl extends ViewQltPlus1InvitationBin
             , (androidx.core.widget.NestedScrollView) bindings[6]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.Button) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.tortevo.mobile.plus1.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,8 +109,37 @@ public class ViewQltPlus1InvitationBindingImpl extends ViewQltPlus1InvitationBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.plus1.presentation.invite_plus1.viewmodel.InvitationViewModel viewModel = mViewModel;
+        java.lang.String viewModelPriceConditionText = null;
+        java.lang.String viewModelVenuesConditionText = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.priceConditionText
+                    viewModelPriceConditionText = viewModel.getPriceConditionText();
+                    // read viewModel.venuesConditionText
+                    viewModelVenuesConditionText = viewModel.getVenuesConditionText();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bullet1, viewModelPriceConditionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bullet2, viewModelVenuesConditionText);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView7.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // listener.onInviteClicked(), when a listener is set
+        com.tortevo.mobile.plus1.presentation.invite_plus1.presenter.QltPlus1ActionsListener listener = mListener;
+        if ((listener) != (null)) {
+            listener.onInviteClicked();
         }
     }
     // dirty flag
