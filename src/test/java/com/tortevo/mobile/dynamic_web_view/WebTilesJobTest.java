@@ -32,7 +32,8 @@ import java.util.Map;
 import standin.server.StandInServer;
 
 /**
- * The dashboard's web tiles: a URL tile opens its page in a web view; an SSO tile fetches the
+ * The dashboard's web tiles: a URL tile opens its page in a web view, and so do the club's web page
+ * features (booking an appointment, personal training) each on its screen; an SSO tile fetches the
  * partner's signed-in page and shows it with the header that signs the member in; a partner the
  * server doesn't know shows an error, and OK closes the screen.
  */
@@ -56,7 +57,11 @@ public class WebTilesJobTest {
                 .feature("dynWebView", "dynWebView", "Home", 1,
                         Map.of("title", "Partner area", "type", "SSO", "partnerAlias", "fitpartner", "partnerFeatureName", "plans"))
                 .feature("dynWebView2", "dynWebView2", "Home", 1,
-                        Map.of("title", "Old partner", "type", "SSO", "partnerAlias", "gone", "partnerFeatureName", "plans"));
+                        Map.of("title", "Old partner", "type", "SSO", "partnerAlias", "gone", "partnerFeatureName", "plans"))
+                .feature("bookAppointment", "bookAppointment", "Home", 1,
+                        Map.of("title", "Book a session", "url", "https://club.example/book"))
+                .feature("personalTrainingWebView", "personalTrainingWebView", "Home", 1,
+                        Map.of("title", "Personal training", "url", "https://club.example/pt"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -88,6 +93,18 @@ public class WebTilesJobTest {
         assertEquals(Map.of("X-Partner-Member", app.getLastUsedUserCredentials().getUuid()),
                 shadowOf(web).getLastAdditionalHttpHeaders());
         assertEquals("Partner area", content.getTitle().toString());
+    }
+
+    @Test
+    public void memberOpensTheClubsWebPageFeaturesFromTheirTiles() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Book a session");
+        for (Map.Entry<String, String> tile : Map.of("Book a session", "https://club.example/book",
+                "Personal training", "https://club.example/pt").entrySet()) {
+            click(dashboard, tile.getKey());
+            Activity page = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+            HostDevice.settle();
+            assertEquals(tile.getValue(), shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        }
     }
 
     @Test
