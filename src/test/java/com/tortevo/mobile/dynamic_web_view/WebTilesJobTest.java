@@ -32,7 +32,7 @@ import java.util.Map;
 import standin.server.StandInServer;
 
 /**
- * The dashboard's web tiles: a URL tile opens its page in a web view, and so do the club's web page
+ * The dashboard's web tiles: a URL tile opens its page in a web view (or the browser), and so do the club's web page
  * features (booking an appointment, personal training) each on its screen; an SSO tile fetches the
  * partner's signed-in page and shows it with the header that signs the member in; a partner the
  * server doesn't know shows an error, and OK closes the screen.
@@ -58,6 +58,8 @@ public class WebTilesJobTest {
                         Map.of("title", "Partner area", "type", "SSO", "partnerAlias", "fitpartner", "partnerFeatureName", "plans"))
                 .feature("dynWebView2", "dynWebView2", "Home", 1,
                         Map.of("title", "Old partner", "type", "SSO", "partnerAlias", "gone", "partnerFeatureName", "plans"))
+                .feature("dynWebView3", "dynWebView3", "Home", 1,
+                        Map.of("title", "Club blog", "url", "https://blog.example/club", "androidWebViewType", "Chrome"))
                 .feature("bookAppointment", "bookAppointment", "Home", 1,
                         Map.of("title", "Book a session", "url", "https://club.example/book"))
                 .feature("personalTrainingWebView", "personalTrainingWebView", "Home", 1,
@@ -79,6 +81,11 @@ public class WebTilesJobTest {
         HostDevice.settle();
         assertEquals("https://news.example/club", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
         assertTrue(HostDevice.texts(page.getWindow().getDecorView()).contains("Newsletter"));
+        // A tile whose display type says Chrome opens its page in the browser.
+        click(dashboard, "Club blog");
+        Intent browser = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://blog.example/club", browser.getDataString());
 
         click(dashboard, "Partner area");
         Activity loading = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
