@@ -90,6 +90,7 @@ public final class StandInServer implements AutoCloseable {
     private final AdoptionReportingStandIn adoptionReporting;
     private final OAuth2StandIn oauth2;
     private final QualitrainStandIn qualitrain;
+    private final ClubTopicsStandIn clubTopics;
     private final WebLoginStandIn webLogin = new WebLoginStandIn();
 
     public StandInServer() throws IOException {
@@ -179,6 +180,7 @@ public final class StandInServer implements AutoCloseable {
         adoptionReporting = new AdoptionReportingStandIn(this);
         oauth2 = new OAuth2StandIn(this);
         qualitrain = new QualitrainStandIn(this);
+        clubTopics = new ClubTopicsStandIn(this);
         new AccountCheckupStandIn(this);
         server.start();
     }
@@ -306,6 +308,10 @@ public final class StandInServer implements AutoCloseable {
 
     public QualitrainStandIn qualitrain() {
         return qualitrain;
+    }
+
+    public ClubTopicsStandIn clubTopics() {
+        return clubTopics;
     }
 
     public WebLoginStandIn webLogin() {
@@ -460,6 +466,11 @@ public final class StandInServer implements AutoCloseable {
         Map<String, Object> club = new HashMap<>(fields);
         club.put("uuid", uuid);
         clubs.put(uuid, club);
+    }
+
+    synchronized String clubName(String uuid) {
+        Map<String, Object> club = clubs.get(uuid);
+        return club == null ? "" : String.valueOf(club.get("name"));
     }
 
     private synchronized String clubs() {

@@ -1,0 +1,87 @@
+package com.tortevo.mobile.chekin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * Check-in with a manual barcode: the club's check-in asks the member to add the membership card's
+ * barcode; a code that the club's format can't take is refused on the editor, a valid one is saved
+ * and the check-in screen then shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ManualBarcodeJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        new MemberDashboard(server).feature("checkInExtended", "checkInExtended", "Home", 1,
+                Map.of("title", "Check-in", "barcodeFormat", "EAN_8"));
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberAddsTheCardsBarcodeAndChecksInWithIt() throws Exception {
+        ActivityController<ClubCheckinActivity> checkin = Robolectric.buildActivity(ClubCheckinActivity.class,
+                FeatureIntentHelper.getIntent(app, "checkInExtended", null)).setup();
+        HostDevice.settle();
+        checkin.get().findViewById(R.id.checkin_add_barcode_btn).performClick();
+        EditBarcodeActivity editor = Robolectric.buildActivity(EditBarcodeActivity.class,
+                shadowOf(checkin.get()).getNextStartedActivity()).setup().get();
+
+        EditText barcode = editor.findViewById(R.id.barcode_input);
+        barcode.setText("12AB");
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        HostDevice.settle();
+        assertEquals(app.getString(R.string.error_invalid_barcode),
+                String.valueOf(((TextInputLayout) editor.findViewById(R.id.barcode_input_layout)).getError()));
+        assertFalse(editor.isFinishing());
+
+        barcode.setText("12345670");
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        HostDevice.waitFor(editor::isFinishing);
+        checkin.pause().resume();
+        HostDevice.settle();
+        TextView value = checkin.get().findViewById(R.id.club_checkin_barcode_value);
+        assertTrue("no barcode shown", value != null && value.isShown());
+        assertEquals("12345670", value.getText().toString());
+    }
+}

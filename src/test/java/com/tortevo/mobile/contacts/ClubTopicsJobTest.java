@@ -1,0 +1,121 @@
+package com.tortevo.mobile.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.gymInfo.GymCustomSectionActivity;
+import com.tortevo.mobile.gymInfo.GymInfoExternalUrlActivity;
+import com.tortevo.mobile.gymInfo.facility_photos.PhotoSwipeActivity;
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * The club's topics and photos on the home club's contacts: the topics' sections are listed under
+ * their topic, a page section opens its page and a web section its link; the club's photos are shown
+ * in a row and a tapped one opens the photos at that one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ClubTopicsJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", Map.of("name", "Downtown", "address", Map.of("addressLine1", "1 Main St"),
+                "photos", "https://club.example/gym.jpg,https://club.example/pool.jpg"));
+        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.clubTopics().addTopic("club-1", 1, "Facilities", List.of(
+                Map.of("id", 11, "title", "Sauna", "type", "PAGE_VIEW", "content", "<p>Open <b>daily</b></p>"),
+                Map.of("id", 12, "title", "Pool", "type", "WEB_VIEW", "url", "https://club.example/pool")));
+        server.clubTopics().addTopic("club-1", 2, "Courses", List.of(
+                Map.of("id", 21, "title", "Swimming", "type", "PAGE_VIEW", "content", "For kids")));
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberReadsTheClubsTopicsAndOpensAPageAndALink() throws Exception {
+        Activity contacts = openContacts();
+        HostDevice.waitFor(() -> HostDevice.texts(contacts.getWindow().getDecorView())
+                .containsAll(List.of("Facilities", "Sauna", "Pool", "Courses", "Swimming")));
+
+        tapSection(contacts, "Sauna");
+        Activity page = Robolectric.buildActivity(GymCustomSectionActivity.class,
+                shadowOf(contacts).getNextStartedActivity()).setup().get();
+        HostDevice.settle();
+        assertEquals("Sauna", ((TextView) page.findViewById(R.id.section_title)).getText().toString());
+        assertEquals("Open daily", ((TextView) page.findViewById(R.id.section_content)).getText().toString().trim());
+
+        tapSection(contacts, "Pool");
+        Intent link = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(GymInfoExternalUrlActivity.class.getName(), link.getComponent().getClassName());
+        assertTrue(link.getExtras().toString(), link.getExtras().toString().contains("https://club.example/pool"));
+    }
+
+    @Test
+    public void memberOpensTheClubsPhotosAtTheTappedOne() throws Exception {
+        Activity contacts = openContacts();
+        RecyclerView photos = contacts.findViewById(R.id.location_photos);
+        HostDevice.waitFor(() -> photos.isShown() && photos.getChildCount() == 2);
+        photos.getChildAt(1).performClick();
+
+        Activity swipe = Robolectric.buildActivity(PhotoSwipeActivity.class,
+                shadowOf(contacts).getNextStartedActivity()).setup().get();
+        HostDevice.settle();
+        ViewPager pager = swipe.findViewById(R.id.photo_swipe_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    private void tapSection(Activity contacts, String title) {
+        View row = HostDevice.views(contacts.getWindow().getDecorView()).stream()
+                .filter(view -> view instanceof TextView && title.contentEquals(((TextView) view).getText()))
+                .findFirst().get();
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    private Activity openContacts() throws Exception {
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        new LoadUserProfileTask().execute(app);
+        return Robolectric.buildActivity(InJoyContactsInfoActivity.class,
+                FeatureIntentHelper.getIntent(app, "contactsAndLocation", null)).setup().get();
+    }
+}
