@@ -82,11 +82,6 @@ public final class CheckinStandIn {
         });
     }
 
-    /** The member's visits, in the order added. */
-    public List<JSONObject> visits(String memberUuid) {
-        return visits.getOrDefault(memberUuid, List.of());
-    }
-
     /** The TAN last issued to the member, null before any. */
     public String lastTan(String memberUuid) {
         return tans.get(memberUuid);
