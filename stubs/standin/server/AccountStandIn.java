@@ -2,17 +2,21 @@
 // /np/exerciser/{uuid}/profile, on the profile of the server's member with that uuid. An update
 // takes the fields the app sends (its "homeClub" is kept as the profile's homeClubUuid) and is
 // read back; PUT .../privacy sets the profile's privacy ("Public" or "Private"); POST and DELETE
-// .../avatar set and drop the profile's picture (an address on this server; no image is kept).
+// .../avatar set and drop the profile's picture (an address on this server; no image is kept);
+// PUT .../email-settings keeps the e-mails the member agreed to (newsletter, clubNews, offers).
 package standin.server;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class AccountStandIn {
 
     private final StandInServer server;
+    private final Map<String, JSONObject> emailSettings = new ConcurrentHashMap<>();
 
     public AccountStandIn(StandInServer server) {
         this.server = server;
@@ -74,6 +78,25 @@ public final class AccountStandIn {
             }
             StandInServer.send(exchange, 200, "{}", null);
         });
+        server.route("/np/exerciser/[^/]+/email-settings", exchange -> {
+            String uuid = exchange.getRequestURI().getPath().split("/")[3];
+            try {
+                JSONObject settings = new JSONObject(StandInServer.body(exchange));
+                if (server.profile(uuid) == null || !"PUT".equals(exchange.getRequestMethod())) {
+                    StandInServer.send(exchange, 404, "{}", null);
+                    return;
+                }
+                emailSettings.put(uuid, settings);
+                StandInServer.send(exchange, 200, settings.toString(), null);
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 400, "{}", null);
+            }
+        });
+    }
+
+    /** The e-mail settings the member with this uuid sent last, or null. */
+    public JSONObject emailSettings(String uuid) {
+        return emailSettings.get(uuid);
     }
 
     /** Sets the profile of the server's member with this uuid (or e-mail), with its privacy. */

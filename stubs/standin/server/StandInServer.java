@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -54,6 +55,7 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Member> members = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> clubs = new LinkedHashMap<>();
     private final Map<String, String> sessionMembers = new ConcurrentHashMap<>();
+    private final Set<String> newUsers = ConcurrentHashMap.newKeySet();
     // The brand: its name, the brand features on (by Features' server codes) and each one's values.
     private volatile String brandName = "Tortevo";
     private final Map<String, Boolean> brandFeatures = new ConcurrentHashMap<>();
@@ -130,6 +132,13 @@ public final class StandInServer implements AutoCloseable {
                         "emailVerified", member.profile.optBoolean("emailVerified", true),
                         "email", member.profile.optString("email"), "profileCompleted", true,
                         "homeClubUuid", member.profile.optString("homeClubUuid"), "timezone", TimeZone.getDefault().getID()));
+            }
+            if (newUsers.remove(member.uuid)) {
+                try {
+                    profile.put("customInfo", new JSONObject(Map.of("newUser", true)));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             boolean inactive = membershipActivation.isInactive(member.uuid);
             // A membership that waits to be activated refuses the login, with the account the member verifies.
@@ -370,6 +379,11 @@ public final class StandInServer implements AutoCloseable {
         Member member = new Member(UUID.randomUUID().toString(), email, password, firstName, lastName, homeClubUuid);
         members.put(email.toLowerCase(), member);
         return member.uuid;
+    }
+
+    /** The member's next login is its first (a new user, as the server's customInfo tells it). */
+    public void setNewUser(String uuid) {
+        newUsers.add(uuid);
     }
 
     /** A guest: a member with a profile but no e-mail, password or home club; answers its uuid. */

@@ -160,6 +160,10 @@ public class LoginActivity extends BaseLoginActivity implements BaseLoginView, T
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The onboarding ends with RESULT_OK only when a verification e-mail was sent; either way the sign-in goes on.
+        if (requestCode == LoginUseCases.REQUEST_EMAIL_ONBOARDING) {
+            presenter.onEmailOnboardingFinished();
+        }
         if (resultCode != RESULT_OK) {
             return;
         }
@@ -173,8 +177,6 @@ public class LoginActivity extends BaseLoginActivity implements BaseLoginView, T
             if (event != null) {
                 presenter.onLinkEmailFinished(event);
             }
-        } else if (requestCode == LoginUseCases.REQUEST_EMAIL_ONBOARDING) {
-            presenter.onEmailOnboardingFinished();
         }
     }
 
