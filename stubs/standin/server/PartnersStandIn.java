@@ -1,9 +1,12 @@
 // Stand-in for the app server's partner-service endpoints (which can't be had here): the partner
 // apps a member may link (GET /np/exerciser/{uuid}/partners, each with whether that member linked
-// it) and the address of a partner's link page (GET .../partner/{id}/auth-url), kept in memory.
+// it) and the address of a partner's link page (GET .../partner/{id}/auth-url), kept in memory;
+// POST .../partner/link links the member to the partner that the callback address its page went on
+// to names ("name" in its query; 400 for a partner not offered).
 package standin.server;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.LinkedHashMap;
@@ -39,10 +42,32 @@ public final class PartnersStandIn {
             StandInServer.send(exchange, known ? 200 : 404,
                     known ? new JSONObject(Map.of("url", server.url() + "/partners/" + id + "/authorize")).toString() : "{}", null);
         });
+        server.route("/np/exerciser/[^/]+/partner/link", exchange -> {
+            String member = server.memberUuid(exchange);
+            String id;
+            try {
+                String callback = new JSONObject(StandInServer.body(exchange)).getString("callbackUrl");
+                id = StandInServer.form(callback.substring(callback.indexOf('?') + 1)).get("name");
+            } catch (JSONException e) {
+                id = null;
+            }
+            boolean known;
+            synchronized (this) {
+                known = id != null && partners.containsKey(id);
+            }
+            if (member != null && known) {
+                link(member, id);
+            }
+            StandInServer.send(exchange, member == null ? 401 : known ? 200 : 400, "{}", null);
+        });
     }
 
     public synchronized void addPartner(String id, String name) {
         partners.put(id, name);
+    }
+
+    public boolean linked(String memberUuid, String partnerId) {
+        return linked.contains(memberUuid + "/" + partnerId);
     }
 
     /** The member has linked the partner app. */
