@@ -3,7 +3,8 @@
 // takes the fields the app sends (its "homeClub" is kept as the profile's homeClubUuid) and is
 // read back; PUT .../privacy sets the profile's privacy ("Public" or "Private"); POST and DELETE
 // .../avatar set and drop the profile's picture (an address on this server; no image is kept);
-// PUT .../email-settings keeps the e-mails the member agreed to (newsletter, clubNews, offers).
+// PUT .../email-settings keeps the e-mails the member agreed to (newsletter, clubNews, offers);
+// PUT /np/exerciser/v1.0/{uuid}/privacy/{data-processing|mirror} keeps a consent ({"granted":...}).
 package standin.server;
 
 import org.json.JSONException;
@@ -17,6 +18,7 @@ public final class AccountStandIn {
 
     private final StandInServer server;
     private final Map<String, JSONObject> emailSettings = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> consents = new ConcurrentHashMap<>();
 
     public AccountStandIn(StandInServer server) {
         this.server = server;
@@ -78,6 +80,20 @@ public final class AccountStandIn {
             }
             StandInServer.send(exchange, 200, "{}", null);
         });
+        server.route("/np/exerciser/v1.0/[^/]+/privacy/(data-processing|mirror)", exchange -> {
+            String[] path = exchange.getRequestURI().getPath().split("/");
+            try {
+                boolean granted = new JSONObject(StandInServer.body(exchange)).getBoolean("granted");
+                if (server.profile(path[4]) == null || !"PUT".equals(exchange.getRequestMethod())) {
+                    StandInServer.send(exchange, 404, "{}", null);
+                    return;
+                }
+                consents.put(path[4] + "/" + path[6], granted);
+                StandInServer.send(exchange, 200, "{}", null);
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 400, "{}", null);
+            }
+        });
         server.route("/np/exerciser/[^/]+/email-settings", exchange -> {
             String uuid = exchange.getRequestURI().getPath().split("/")[3];
             try {
@@ -92,6 +108,11 @@ public final class AccountStandIn {
                 StandInServer.send(exchange, 400, "{}", null);
             }
         });
+    }
+
+    /** Whether the member with this uuid granted the consent ("data-processing" or "mirror"). */
+    public boolean consented(String uuid, String consent) {
+        return consents.getOrDefault(uuid + "/" + consent, false);
     }
 
     /** The e-mail settings the member with this uuid sent last, or null. */

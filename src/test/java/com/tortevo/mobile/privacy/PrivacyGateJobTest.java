@@ -1,0 +1,106 @@
+package com.tortevo.mobile.privacy;
+
+import static com.tortevo.mobile.dashboard3.MemberDashboard.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.databinding.EgymLinkingBinding;
+import com.tortevo.mobile.egym.EGymAuthActivity;
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * The privacy gate of a brand with eGym: the member taps the Bio age tile, links the eGym account on
+ * the screen the gate opens first, then ticks the eGym data consent (continue stays off until then)
+ * and continues to the feature.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PrivacyGateJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("ann@example.com", "Secret123", "Ann", "Lee", "club-1");
+        server.clubContent().addFeature("workouts", Map.of("title", "Workouts"));
+        server.clubContent().addFeature("analysis", Map.of("title", "Bio age"));
+        server.clubContent().addFeature("eGym", Map.of());
+        HostDevice.signIn(app, server, "ann@example.com", "Secret123");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberLinksEgymAndConsentsBeforeTheFeatureOpens() throws Exception {
+        String uuid = app.getLastUsedUserCredentials().getUuid();
+        Activity dashboard = MemberDashboard.open(app, "Bio age");
+        click(dashboard, "Bio age");
+        Intent opened = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(PrivacyLockedActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<PrivacyLockedActivity> gate = Robolectric.buildActivity(PrivacyLockedActivity.class, opened).setup();
+        HostDevice.settle();
+
+        // Not linked yet: the gate opens the eGym link screen first, through the app's result screen.
+        gate.pause();
+        Activity resultScreen = Robolectric.buildActivity(ShadowResultActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent linking = shadowOf(resultScreen).getNextStartedActivityForResult().intent;
+        assertEquals(EGymAuthActivity.class.getName(), linking.getComponent().getClassName());
+        Activity link = MemberDashboard.next(linking);
+        HostDevice.settle();
+        EgymLinkingBinding form = DataBindingUtil.findBinding(link.findViewById(com.tortevo.mobile.egym.R.id.egym_create_account_btn));
+        form.emailContainer.entry.setText("ann@example.com");
+        form.passwordContainer.entry.setText("Secret123");
+        form.egymCreateAccountBtn.performClick();
+        HostDevice.waitFor(link::isFinishing);
+        assertEquals("ann@example.com", server.egym().linkedAccount(uuid));
+        shadowOf(resultScreen).receiveResult(linking, shadowOf(link).getResultCode(), shadowOf(link).getResultIntent());
+        gate.resume();
+        HostDevice.settle();
+        assertFalse(gate.get().isFinishing());
+
+        CheckBox mirror = gate.get().findViewById(com.tortevo.mobile.R.id.egym_mirror_check_box);
+        android.view.View proceed = gate.get().findViewById(com.tortevo.mobile.R.id.privacy_continue_btn);
+        assertTrue(mirror.isShown());
+        assertFalse(proceed.isEnabled());
+        mirror.setChecked(true);
+        assertTrue(proceed.isEnabled());
+        proceed.performClick();
+        HostDevice.waitFor(gate.get()::isFinishing);
+
+        assertTrue(server.account().consented(uuid, "mirror"));
+        assertTrue(shadowOf(gate.get()).getNextStartedActivity().getComponent().getShortClassName().contains("analysis"));
+    }
+}
