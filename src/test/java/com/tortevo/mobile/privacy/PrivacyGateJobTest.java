@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +21,8 @@ import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.EgymLinkingBinding;
 import com.tortevo.mobile.egym.EGymAuthActivity;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
+import com.tortevo.mobile.about.ui.PrivacyPolicyActivity;
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +38,10 @@ import java.util.Map;
 import standin.server.StandInServer;
 
 /**
- * The privacy gate of a brand with eGym: the member taps the Bio age tile, links the eGym account on
- * the screen the gate opens first, then ticks the eGym data consent (continue stays off until then)
- * and continues to the feature.
+ * The privacy gate of a brand with eGym and advanced privacy: the member with a private profile taps
+ * the Bio age tile, links the eGym account on the screen the gate opens first, then ticks the
+ * data-processing and eGym data consents (continue stays off until both are) and continues to the
+ * feature.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,11 +55,15 @@ public class PrivacyGateJobTest {
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
-        server.addMember("ann@example.com", "Secret123", "Ann", "Lee", "club-1");
+        String ann = server.addMember("ann@example.com", "Secret123", "Ann", "Lee", "club-1");
+        server.account().addProfile(ann, "ann@example.com", "Ann", "Lee", "club-1", "Private");
+        server.setBrandFeature("advancedPrivacy", Map.of());
         server.clubContent().addFeature("workouts", Map.of("title", "Workouts"));
         server.clubContent().addFeature("analysis", Map.of("title", "Bio age"));
         server.clubContent().addFeature("eGym", Map.of());
         HostDevice.signIn(app, server, "ann@example.com", "Secret123");
+        // As the signed-in app does on start.
+        new LoadUserProfileTask().execute(app);
     }
 
     @After
@@ -91,16 +100,24 @@ public class PrivacyGateJobTest {
         HostDevice.settle();
         assertFalse(gate.get().isFinishing());
 
+        // A private profile's data-processing consent and the eGym data consent, both to be ticked.
+        CheckBox gdpr = gate.get().findViewById(com.tortevo.mobile.R.id.privacy_agree_check_box);
         CheckBox mirror = gate.get().findViewById(com.tortevo.mobile.R.id.egym_mirror_check_box);
         android.view.View proceed = gate.get().findViewById(com.tortevo.mobile.R.id.privacy_continue_btn);
-        assertTrue(mirror.isShown());
+        assertTrue(gdpr.isShown() && mirror.isShown());
         assertFalse(proceed.isEnabled());
         mirror.setChecked(true);
+        assertFalse(proceed.isEnabled());
+        // The privacy policy named in the consent opens it.
+        ((Spanned) gdpr.getText()).getSpans(0, gdpr.length(), ClickableSpan.class)[0].onClick(gdpr);
+        assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(gate.get()).getNextStartedActivity().getComponent().getClassName());
+        gdpr.setChecked(true);
         assertTrue(proceed.isEnabled());
         proceed.performClick();
         HostDevice.waitFor(gate.get()::isFinishing);
 
         assertTrue(server.account().consented(uuid, "mirror"));
+        assertTrue(server.account().consented(uuid, "data-processing"));
         assertTrue(shadowOf(gate.get()).getNextStartedActivity().getComponent().getShortClassName().contains("analysis"));
     }
 }

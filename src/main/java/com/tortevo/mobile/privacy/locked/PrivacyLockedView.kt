@@ -1,5 +1,9 @@
 package com.tortevo.mobile.privacy.locked
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.View
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.extensions.setGone
@@ -23,6 +27,22 @@ class PrivacyLockedView :
         binding.egymMirrorCheckBox.setOnCheckedChangeListener { _, _ -> actionsListener.egymMirrorStateChanged() }
         binding.privacyConsentDescription.setOnClickListener { actionsListener.openPrivacySettings() }
         showDisableState()
+    }
+
+    /**
+     * The privacy policy named in the data-processing consent opens the policy.
+     */
+    override fun displayData(data: PrivacyLockedVM?) {
+        super.displayData(data)
+        val policy = viewContext.getString(R.string.privacy_policy)
+        val text = SpannableString(binding.privacyAgreeCheckBox.text)
+        val start = text.indexOf(policy)
+        if (start < 0) return
+        text.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) = actionsListener.openPrivacyPolicy()
+        }, start, start + policy.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.privacyAgreeCheckBox.text = text
+        binding.privacyAgreeCheckBox.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override val agreedTermsStatuses: List<Boolean>
