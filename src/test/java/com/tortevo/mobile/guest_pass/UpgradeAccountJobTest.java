@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.about.ui.TermsUseActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
@@ -102,6 +103,9 @@ public class UpgradeAccountJobTest {
         screen.resume();
         HostDevice.settle();
         ActivityUpdateAccountBinding form = DataBindingUtil.findBinding(screen.get().findViewById(R.id.update_account_submit));
+
+        form.updateRegisterTerms.performClick();
+        assertEquals(TermsUseActivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
 
         form.barcodeContainer.entry.setText("4712");
         form.lastNameContainer.entry.setText("Lee");
