@@ -55,7 +55,9 @@ public class RecordWorkoutJobTest {
         server.workouts().addCategory(1, "Treadmill run", 11);
         server.workouts().addMetValue(1, 4, 6, 9.8);
         server.workouts().addCategory(2, "Yoga", 4);
-        new MemberDashboard(server).feature("workouts", "workouts", "Home", 2, Map.of("title", "Workouts"));
+        new MemberDashboard(server).feature("workouts", "workouts", "Home", 2, Map.of("title", "Workouts"))
+                .feature("advancedWorkouts", "advancedWorkouts", "Home", 2, Map.of("title", "My workouts",
+                        "widget", Map.of("preferences", Map.of("showLogWorkoutButton", true))));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -67,9 +69,9 @@ public class RecordWorkoutJobTest {
     @Test
     @Config(qualifiers = "h1000dp")
     public void memberRecordsAWorkoutByHandThatTheServerKeeps() throws Exception {
-        Activity workouts = MemberDashboard.open(app, "Workouts");
-        click(workouts, "Workouts");
-        workouts = MemberDashboard.next(shadowOf(workouts).getNextStartedActivity());
+        Activity dashboard = MemberDashboard.open(app, "Workouts");
+        click(dashboard, "Workouts");
+        Activity workouts = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
         workouts.onOptionsItemSelected(new RoboMenuItem(1));
         Activity record = MemberDashboard.next(shadowOf(workouts).getNextStartedActivity());
@@ -104,6 +106,12 @@ public class RecordWorkoutJobTest {
         assertEquals("2700", kept.getJSONArray("exercises").getJSONObject(0).getJSONObject("attributes")
                 .getJSONObject("duration").getString("value"));
         assertEquals(180, kept.getInt("calories")); // four kcal a minute
+
+        // The same server's history lists it on the workouts screen of the dashboard's other widget.
+        dashboard = MemberDashboard.open(app, "See all");
+        click(dashboard, "See all");
+        Activity history = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(history.getWindow().getDecorView()).contains("Yoga"));
     }
 
     private String memberUuid() {
