@@ -7,8 +7,8 @@
 // (GET .../available-plans, POST .../personal-plans, PUT and DELETE .../plans/{code}). The legacy API
 // (/np/...) serves the workout categories and MET values, lists the same workouts one by one or summed
 // per day, week, month or year (UTC), and keeps a workout recorded by hand (POST /np/exerciser/{uuid}/workouts)
-// with the others. Tests seed the exercise library, categories and templates, and may have it refuse submits
-// (the server down).
+// with the others. Tests seed the exercise library, categories, templates and workouts (one a heart rate
+// monitor sent too), and may have it refuse submits (the server down).
 package standin.server;
 
 import org.json.JSONArray;
@@ -324,6 +324,30 @@ public final class WorkoutsStandIn {
         keep(exerciserUuid, new JSONObject().put("completedAt", completedAt).put("timezone", "UTC")
                 .put("exercises", new JSONArray().put(new JSONObject().put("exerciseCode", exerciseCode)
                         .put("libraryCode", libraryCode).put("attributes", attributes))));
+    }
+
+    /**
+     * A workout of one exercise that a heart rate monitor sent (source hrm_monitor), its exercise
+     * carrying these values (e.g. duration, average_heart_rate, points) as plain value attributes.
+     */
+    public void addMonitoredWorkout(String exerciserUuid, String completedAt, String label, Map<String, String> values)
+            throws JSONException {
+        JSONArray definitions = new JSONArray();
+        JSONObject attributes = new JSONObject();
+        for (Map.Entry<String, String> value : new TreeMap<>(values).entrySet()) {
+            definitions.put(new JSONObject().put("type", "value").put("code", value.getKey())
+                    .put("label", value.getKey()).put("valueType", "int"));
+            attributes.put(value.getKey(), new JSONObject().put("value", value.getValue()));
+        }
+        JSONObject exercise = new JSONObject().put("code", UUID.randomUUID().toString()).put("exerciseCode", "hrm")
+                .put("libraryCode", "monitor").put("name", label).put("exercise", new JSONObject().put("code", "hrm")
+                        .put("label", label).put("version", 1).put("attributes", definitions))
+                .put("attributes", attributes).put("source", new JSONObject().put("code", "hrm_monitor").put("label", ""))
+                .put("editable", false).put("deletable", true).put("createdAt", completedAt)
+                .put("completedAt", completedAt).put("timezone", "UTC");
+        workouts.computeIfAbsent(exerciserUuid, uuid -> new CopyOnWriteArrayList<>()).add(new JSONObject()
+                .put("code", UUID.randomUUID().toString()).put("createdAt", completedAt).put("updatedAt", completedAt)
+                .put("completedAt", completedAt).put("timezone", "UTC").put("exercises", new JSONArray().put(exercise)));
     }
 
     /** A template of the member's own with these exercises (library and exercise codes) of one attribute's value. */

@@ -55,7 +55,7 @@ class LatestWorkoutsWidgetPresenter @Inject constructor(
             val stored = exercises.first()
             val exercise = converter.convert(stored)
             when {
-                stored.source == SOURCE_HRM_MONITOR -> navigation.goToHrmDetails(exercise)
+                stored.exerciseSourceCode == SOURCE_HRM_MONITOR -> navigation.goToHrmDetails(exercise)
                 stored.machineBased && shouldShowAsFitnessMachine(exercise.attributes) -> navigation.goToFitnessActivityDetails(exercise)
                 else -> navigation.goToExerciseDetails(exercise, stored.editable)
             }
