@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts.history.hrm
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.format.DateFormat
 import androidx.databinding.DataBindingUtil
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedHrmDetailsBinding
@@ -10,6 +11,7 @@ import com.tortevo.mobile.advanced_workouts.history.hrm.viewmodel.AdvancedHrmDet
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
 import com.tortevo.mobile.core.ui.ActivityBase2
+import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 
 /**
  * Summary of a workout recorded with a heart rate monitor: duration, calories, average heart rate
@@ -33,7 +35,8 @@ class AdvancedHrmDetailsActivity : ActivityBase2() {
         val values = exercise.attributes.filterIsInstance<SimpleAttributeDTO>().associate { it.code to it.value.orEmpty() }
         val points = values["points"].orEmpty()
         return AdvancedHrmDetailsViewModel(
-            dateText = exercise.completedAt,
+            dateText = ISO8601DateFormatter.parseOrNull(exercise.completedAt)
+                ?.let { DateFormat.getMediumDateFormat(this).format(it) }.orEmpty(),
             totalWorkoutDuration = values["duration"].orEmpty(),
             totalCalories = exercise.calories.toString(),
             avgHR = values["average_heart_rate"].orEmpty(),

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.format.DateFormat;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Instant;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -27,7 +29,7 @@ import standin.server.StandInServer;
 /**
  * A workout that the member's heart rate monitor sent, tapped in the dashboard's latest-workouts
  * widget (once the history has synced them), opens its heart-rate summary: calories, average heart
- * rate and points.
+ * rate, points and the day.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,6 +37,7 @@ public class HrmWorkoutDetailsJobTest {
 
     private StandInServer server;
     private TortevoApplication app;
+    private final Instant monitoredAt = Instant.now().minusSeconds(60).truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
 
     @Before
     public void startApp() throws Exception {
@@ -44,7 +47,7 @@ public class HrmWorkoutDetailsJobTest {
         String uuid = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         server.workouts().addExercise("tortevo", "running", "Running", "duration");
         server.workouts().addWorkout(uuid, Instant.now().minusSeconds(7200).toString(), "tortevo", "running", "duration", "1200");
-        server.workouts().addMonitoredWorkout(uuid, Instant.now().minusSeconds(60).toString(), "Heart rate session",
+        server.workouts().addMonitoredWorkout(uuid, monitoredAt.toString(), "Heart rate session",
                 Map.of("duration", "2400", "calories", "310", "average_heart_rate", "132", "points", "35",
                         "points_label", "Activity points"));
         new MemberDashboard(server).feature("advancedWorkouts", "advancedWorkouts", "Home", 2, Map.of("title", "My workouts",
@@ -73,6 +76,7 @@ public class HrmWorkoutDetailsJobTest {
         assertEquals(AdvancedHrmDetailsActivity.class, details.getClass());
         HostDevice.settle();
         List<String> shown = HostDevice.texts(details.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("Heart rate session", "310", "132", "Activity points", "35")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Heart rate session", "310", "132", "Activity points", "35",
+                DateFormat.getMediumDateFormat(app).format(Date.from(monitoredAt)))));
     }
 }
