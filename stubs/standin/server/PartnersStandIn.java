@@ -1,11 +1,16 @@
 // Stand-in for the app server's partner-service endpoints (which can't be had here): the partner
 // apps a member may link (GET /np/exerciser/{uuid}/partners, each with whether that member linked
-// it) and the address of a partner's link page (GET .../partner/{id}/auth-url), kept in memory.
+// it), the address of a partner's link page (GET .../partner/{id}/auth-url) and the signed-in page of
+// a partner's feature with the header that signs the member in there (GET
+// /api/v1/partners/{alias}/sso-url?feature=...), and a micro web app's token for the member at its
+// partner (GET /np/micro-web-app/v1.0/exercisers/{uuid}/tokens/{partner}), kept in memory.
 package standin.server;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -38,6 +43,38 @@ public final class PartnersStandIn {
             }
             StandInServer.send(exchange, known ? 200 : 404,
                     known ? new JSONObject(Map.of("url", server.url() + "/partners/" + id + "/authorize")).toString() : "{}", null);
+        });
+        server.route("/api/v1/partners/[^/]+/sso-url", exchange -> {
+            String alias = exchange.getRequestURI().getPath().split("/")[4];
+            String feature = String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst("^feature=", "");
+            String member = server.memberUuid(exchange);
+            boolean known;
+            synchronized (this) {
+                known = partners.containsKey(alias);
+            }
+            // A request without a session is refused as the session filter does (the app signs in again).
+            if (member == null) {
+                StandInServer.send(exchange, 403, "Forbidden", null);
+                return;
+            }
+            StandInServer.send(exchange, known ? 200 : 404, known ? new JSONObject(Map.of(
+                    "url", server.url() + "/partners/" + alias + "/" + feature,
+                    "headers", Map.of("X-Partner-Member", member))).toString() : "{}", null);
+        });
+        server.route("/np/micro-web-app/v1\\.0/exercisers/[^/]+/tokens/[^/]+", exchange -> {
+            String partner = exchange.getRequestURI().getPath().split("/")[7];
+            String member = server.memberUuid(exchange);
+            boolean known;
+            synchronized (this) {
+                known = partners.containsKey(partner);
+            }
+            if (member == null) {
+                StandInServer.send(exchange, 403, "Forbidden", null);
+                return;
+            }
+            StandInServer.send(exchange, known ? 200 : 404, known ? new JSONObject(Map.of(
+                    "accessToken", "token-" + partner + "-" + member, "accessTokenExpiresAt",
+                    LocalDateTime.now(ZoneOffset.UTC).plusHours(1).withNano(0).toString())).toString() : "{}", null);
         });
     }
 
