@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
@@ -14,9 +15,19 @@ import com.tortevo.mobile.R;
  */
 public abstract class ViewActiveChallengeItemWidgetBinding extends ViewDataBinding {
 
+  @Bindable
+  protected com.tortevo.mobile.core.listeners.OnSelectedListener mListener;
+
+  @Bindable
+  protected com.tortevo.mobile.challenges.widget.active_challenges.viewmodel.ActiveChallengesWidgetItemViewModel mViewModel;
+
   protected ViewActiveChallengeItemWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setListener(@Nullable com.tortevo.mobile.core.listeners.OnSelectedListener listener);
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.challenges.widget.active_challenges.viewmodel.ActiveChallengesWidgetItemViewModel viewModel);
 
   @NonNull
   public static ViewActiveChallengeItemWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.challenges2.R;
@@ -14,9 +15,14 @@ import com.tortevo.mobile.challenges2.R;
  */
 public abstract class ViewChallengesWidget2Binding extends ViewDataBinding {
 
+  @Bindable
+  protected com.tortevo.mobile.challenges2.presentation.widget.viewmodel.ChallengesWidgetViewModel mViewModel;
+
   protected ViewChallengesWidget2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.challenges2.presentation.widget.viewmodel.ChallengesWidgetViewModel viewModel);
 
   @NonNull
   public static ViewChallengesWidget2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
