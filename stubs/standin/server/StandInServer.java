@@ -90,6 +90,7 @@ public final class StandInServer implements AutoCloseable {
     private final AdoptionReportingStandIn adoptionReporting;
     private final OAuth2StandIn oauth2;
     private final QualitrainStandIn qualitrain;
+    private final TermsStandIn terms;
     private final WebLoginStandIn webLogin = new WebLoginStandIn();
 
     public StandInServer() throws IOException {
@@ -179,6 +180,7 @@ public final class StandInServer implements AutoCloseable {
         adoptionReporting = new AdoptionReportingStandIn(this);
         oauth2 = new OAuth2StandIn(this);
         qualitrain = new QualitrainStandIn(this);
+        terms = new TermsStandIn(this);
         new AccountCheckupStandIn(this);
         server.start();
     }
@@ -310,6 +312,10 @@ public final class StandInServer implements AutoCloseable {
 
     public WebLoginStandIn webLogin() {
         return webLogin;
+    }
+
+    public TermsStandIn terms() {
+        return terms;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateActivity;
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -25,7 +30,8 @@ import standin.server.StandInServer;
 
 /**
  * Rewards (extended) from the dashboard: its widget shows the member's points from the server; a tap
- * opens rewards, which shows them too. A locked feature's widget shows its lock beside the title.
+ * opens rewards, which shows them too, once the member has accepted the eGym terms since they last
+ * changed. A locked feature's widget shows its lock beside the title.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -33,13 +39,15 @@ public class RewardsExtendedJobTest {
 
     private StandInServer server;
     private TortevoApplication app;
+    private String ann;
 
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
-        server.rewards().addPoints(server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1"), 240);
+        ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.rewards().addPoints(ann, 240);
     }
 
     @After
@@ -60,6 +68,27 @@ public class RewardsExtendedJobTest {
         Activity rewards = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         assertTrue(rewards instanceof RewardsTabbedActivity);
         HostDevice.waitFor(() -> HostDevice.texts(rewards.getWindow().getDecorView()).contains("240"));
+    }
+
+    @Test
+    public void memberAcceptsTheChangedEgymTermsBeforeRewardsOpen() throws Exception {
+        new MemberDashboard(server).feature("rewardsExtended", "rewardsExtended", "Home", 2, Map.of("title", "My rewards",
+                "requiredEgymTermsAndConditions", Map.of("type", "egym", "locale", "en", "updatedAt", 1000),
+                "requiredEgymTermsAndConditionsLinks", Map.of("termsUrl", "https://club.example/terms")));
+        // Ann accepted them before they changed: the privacy update comes first, then rewards.
+        server.terms().accept(ann, "egym", 500);
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        Activity dashboard = MemberDashboard.open(app, "240");
+        MemberDashboard.click(dashboard, "240");
+        HostDevice.waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Activity host = Robolectric.buildActivity(ShadowResultActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        Intent update = shadowOf(host).getNextStartedActivity();
+        Activity terms = MemberDashboard.next(update);
+        assertTrue(terms instanceof QltEgymPrivacyUpdateActivity);
+        terms.findViewById(R.id.accept_button).performClick();
+        shadowOf(host).receiveResult(update, shadowOf(terms).getResultCode(), null);
+        HostDevice.settle();
+        assertEquals(RewardsTabbedActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
