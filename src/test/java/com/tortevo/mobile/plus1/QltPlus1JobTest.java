@@ -98,6 +98,16 @@ public class QltPlus1JobTest {
     }
 
     @Test
+    public void aMemberWithNoPlus1YetIsToldSo() throws Exception {
+        Activity options = openOptions();
+        tap(options, "Invite a plus one");
+        Activity plus1 = Robolectric.buildActivity(QltPlus1Activity.class, shadowOf(options).getNextStartedActivity()).setup().get();
+        View screen = plus1.getWindow().getDecorView();
+        HostDevice.waitFor(() -> HostDevice.texts(screen).contains("Plus1 empty message"));
+        assertTrue(HostDevice.texts(screen).stream().noneMatch("Invite a plus one"::equals));
+    }
+
+    @Test
     public void memberInvitesAColleagueOnceTheyHaveALink() throws Exception {
         Activity options = openOptions();
         tap(options, "Invite colleagues");
