@@ -1,17 +1,24 @@
 // Stand-in for the app server's Qualitrain endpoints (which can't be had here): each member's +1
 // (the partner who joined, or else the invitation link that waits for one) and the link that
-// invites a colleague, which a member with no active membership doesn't get. A member reads only
-// their own.
+// invites a colleague, which a member with no active membership doesn't get; and the check-in at a
+// facility of the network by its code (scanned at the facility), which answers the ticket. A member
+// reads only their own.
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalTime;
+import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class QualitrainStandIn {
 
@@ -19,6 +26,9 @@ public final class QualitrainStandIn {
     private final Map<String, Map<String, Object>> plus1 = new ConcurrentHashMap<>();
     private final Map<String, String> colleagueLinks = new ConcurrentHashMap<>();
     private volatile String supportEmail;
+    // The network's facilities by their code, and each check-in as "member uuid at facility".
+    private final Map<String, String> facilities = new ConcurrentHashMap<>();
+    private final List<String> checkIns = new CopyOnWriteArrayList<>();
 
     QualitrainStandIn(StandInServer server) {
         this.server = server;
@@ -40,6 +50,29 @@ public final class QualitrainStandIn {
                 StandInServer.send(exchange, 400, "{\"cause\":\"externalServiceFailure.colleagueLinkFailedNoMembership\"}", null);
             }
         });
+        server.route("/np/exerciser/[^/]+/qlt-check-in", this::checkIn);
+    }
+
+    private void checkIn(HttpExchange exchange) throws IOException {
+        String member = server.memberUuid(exchange);
+        String facility;
+        try {
+            String code = new String(Base64.getDecoder().decode(new JSONObject(StandInServer.body(exchange)).optString("barcode")),
+                    StandardCharsets.UTF_8);
+            facility = facilities.get(code);
+        } catch (JSONException | IllegalArgumentException e) {
+            StandInServer.send(exchange, 400, "{}", null);
+            return;
+        }
+        if (member == null || !exchange.getRequestURI().getPath().split("/")[3].equals(member)) {
+            StandInServer.send(exchange, 401, "{}", null);
+        } else if (facility == null) {
+            StandInServer.send(exchange, 400, "{\"status\":\"FACILITY_NOT_IN_NETWORK\"}", null);
+        } else {
+            checkIns.add(member + " at " + facility);
+            StandInServer.send(exchange, 200, new JSONObject(Map.of("facilityName", facility,
+                    "checkInTime", LocalTime.now().withNano(0).toString())).toString(), null);
+        }
     }
 
     // The member the path names when the session is theirs; else answers 401 and gives null.
@@ -66,6 +99,16 @@ public final class QualitrainStandIn {
     /** The link the member (who has an active membership) invites colleagues with. */
     public void setColleagueLink(String memberUuid, String link) {
         colleagueLinks.put(memberUuid, link);
+    }
+
+    /** A facility of the network, with the code its members scan there. */
+    public void addFacility(String code, String name) {
+        facilities.put(code, name);
+    }
+
+    /** The check-ins, in order, each as "member uuid at facility name". */
+    public List<String> checkIns() {
+        return List.copyOf(checkIns);
     }
 
     public void setSupportEmail(String email) {

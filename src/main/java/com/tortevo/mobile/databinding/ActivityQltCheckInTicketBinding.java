@@ -5,17 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
 
 /**
- * Binding of activity_qlt_check_in_ticket; the generated ActivityQltCheckInTicketBindingImpl sets the fields and variables.
+ * Binding of activity_qlt_check_in_ticket; its view model is the check-in's result.
  */
 public abstract class ActivityQltCheckInTicketBinding extends ViewDataBinding {
 
+  @Bindable
+  protected com.tortevo.mobile.qlt_checkin.model.CheckInResult mViewModel;
+
   protected ActivityQltCheckInTicketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.qlt_checkin.model.CheckInResult viewModel);
+
+  @Nullable
+  public com.tortevo.mobile.qlt_checkin.model.CheckInResult getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * The check-in ticket: the facility, the time of the check-in and the server's message.
  */
 public class ActivityQltCheckInTicketBindingImpl extends ActivityQltCheckInTicketBinding {
 
@@ -27,17 +27,29 @@ public class ActivityQltCheckInTicketBindingImpl extends ActivityQltCheckInTicke
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ActivityQltCheckInTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityQltCheckInTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +57,7 @@ public class ActivityQltCheckInTicketBindingImpl extends ActivityQltCheckInTicke
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +75,22 @@ public class ActivityQltCheckInTicketBindingImpl extends ActivityQltCheckInTicke
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.qlt_checkin.model.CheckInResult) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.qlt_checkin.model.CheckInResult ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -74,9 +100,26 @@ public class ActivityQltCheckInTicketBindingImpl extends ActivityQltCheckInTicke
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        com.tortevo.mobile.qlt_checkin.model.CheckInResult viewModel = mViewModel;
+        java.lang.String viewModelFacilityName = null;
+        java.lang.String viewModelCheckInTime = null;
+        java.lang.String viewModelMessage = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    viewModelFacilityName = viewModel.getFacilityName();
+                    viewModelCheckInTime = viewModel.getCheckInTime();
+                    viewModelMessage = viewModel.getMessage();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelFacilityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCheckInTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMessage);
+        }
     }
 }
