@@ -36,8 +36,8 @@ import standin.server.StandInServer;
 /**
  * Recording a workout by hand: from the workouts tile, the workouts screen's record action and
  * "manually", the member picks a workout type among the server's categories, types the duration and
- * saves; the server keeps it with the member's other workouts. Saving with no type or duration shows
- * what is required and sends nothing.
+ * saves; the server keeps it with the member's other workouts, and the history lists it. Saving with
+ * no type or duration shows what is required and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -80,7 +80,7 @@ public class RecordWorkoutJobTest {
         assertEquals(CreateOrEditWorkoutActivity.class, form.getClass());
         HostDevice.settle();
         View root = form.getWindow().getDecorView();
-        assertTrue(HostDevice.texts(root).toString(), HostDevice.texts(root).containsAll(List.of("Date", "Workout type")));
+        assertTrue(HostDevice.texts(root).containsAll(List.of("Date", "Workout type")));
 
         // Nothing chosen or typed: the form says what is required and nothing is sent.
         form.onOptionsItemSelected(new RoboMenuItem(1));
@@ -91,7 +91,7 @@ public class RecordWorkoutJobTest {
         form.findViewById(R.id.workout_type_container).findViewById(com.tortevo.mobile.base.R.id.btn_home_club).performClick();
         HostDevice.settle();
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(HostDevice.texts(types.getWindow().getDecorView()).toString(), HostDevice.texts(types.getWindow().getDecorView()).containsAll(List.of("Treadmill run", "Yoga")));
+        assertTrue(HostDevice.texts(types.getWindow().getDecorView()).containsAll(List.of("Treadmill run", "Yoga")));
         types.getListView().performItemClick(null, 1, 1);
         HostDevice.settle();
         assertTrue(HostDevice.texts(root).contains("Yoga"));

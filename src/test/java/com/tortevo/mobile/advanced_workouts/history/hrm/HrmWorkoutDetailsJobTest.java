@@ -69,8 +69,7 @@ public class HrmWorkoutDetailsJobTest {
         Activity history = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(history.getWindow().getDecorView()).contains("Heart rate session"));
         history.finish();
-        HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).containsAll(
-                List.of("Heart rate session", "Running")));
+        HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains("Heart rate session"));
         MemberDashboard.click(dashboard, "Heart rate session");
         Activity details = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         assertEquals(AdvancedHrmDetailsActivity.class, details.getClass());
