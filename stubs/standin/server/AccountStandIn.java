@@ -2,17 +2,23 @@
 // /np/exerciser/{uuid}/profile, on the profile of the server's member with that uuid. An update
 // takes the fields the app sends (its "homeClub" is kept as the profile's homeClubUuid) and is
 // read back; PUT .../privacy sets the profile's privacy ("Public" or "Private"); POST and DELETE
-// .../avatar set and drop the profile's picture (an address on this server; no image is kept).
+// .../avatar set and drop the profile's picture (an address on this server; no image is kept);
+// PUT .../email-settings keeps the e-mails the member agreed to (newsletter, clubNews, offers);
+// PUT /np/exerciser/v1.0/{uuid}/privacy/{data-processing|mirror} keeps a consent ({"granted":...}).
 package standin.server;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class AccountStandIn {
 
     private final StandInServer server;
+    private final Map<String, JSONObject> emailSettings = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> consents = new ConcurrentHashMap<>();
 
     public AccountStandIn(StandInServer server) {
         this.server = server;
@@ -74,6 +80,44 @@ public final class AccountStandIn {
             }
             StandInServer.send(exchange, 200, "{}", null);
         });
+        server.route("/np/exerciser/v1.0/[^/]+/privacy/(data-processing|mirror)", exchange -> {
+            String[] path = exchange.getRequestURI().getPath().split("/");
+            try {
+                boolean granted = new JSONObject(StandInServer.body(exchange)).getBoolean("granted");
+                if (server.profile(path[4]) == null || !"PUT".equals(exchange.getRequestMethod())) {
+                    StandInServer.send(exchange, 404, "{}", null);
+                    return;
+                }
+                consents.put(path[4] + "/" + path[6], granted);
+                StandInServer.send(exchange, 200, "{}", null);
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 400, "{}", null);
+            }
+        });
+        server.route("/np/exerciser/[^/]+/email-settings", exchange -> {
+            String uuid = exchange.getRequestURI().getPath().split("/")[3];
+            try {
+                JSONObject settings = new JSONObject(StandInServer.body(exchange));
+                if (server.profile(uuid) == null || !"PUT".equals(exchange.getRequestMethod())) {
+                    StandInServer.send(exchange, 404, "{}", null);
+                    return;
+                }
+                emailSettings.put(uuid, settings);
+                StandInServer.send(exchange, 200, settings.toString(), null);
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 400, "{}", null);
+            }
+        });
+    }
+
+    /** Whether the member with this uuid granted the consent ("data-processing" or "mirror"). */
+    public boolean consented(String uuid, String consent) {
+        return consents.getOrDefault(uuid + "/" + consent, false);
+    }
+
+    /** The e-mail settings the member with this uuid sent last, or null. */
+    public JSONObject emailSettings(String uuid) {
+        return emailSettings.get(uuid);
     }
 
     /** Sets the profile of the server's member with this uuid (or e-mail), with its privacy. */

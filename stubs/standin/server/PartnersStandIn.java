@@ -3,10 +3,13 @@
 // it), the address of a partner's link page (GET .../partner/{id}/auth-url) and the signed-in page of
 // a partner's feature with the header that signs the member in there (GET
 // /api/v1/partners/{alias}/sso-url?feature=...), and a micro web app's token for the member at its
-// partner (GET /np/micro-web-app/v1.0/exercisers/{uuid}/tokens/{partner}), kept in memory.
+// partner (GET /np/micro-web-app/v1.0/exercisers/{uuid}/tokens/{partner}), kept in memory;
+// POST .../partner/link links the member to the partner that the callback address its page went on
+// to names ("name" in its query; 400 for a partner not offered).
 package standin.server;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.time.LocalDateTime;
@@ -44,6 +47,24 @@ public final class PartnersStandIn {
             StandInServer.send(exchange, known ? 200 : 404,
                     known ? new JSONObject(Map.of("url", server.url() + "/partners/" + id + "/authorize")).toString() : "{}", null);
         });
+        server.route("/np/exerciser/[^/]+/partner/link", exchange -> {
+            String member = server.memberUuid(exchange);
+            String id;
+            try {
+                String callback = new JSONObject(StandInServer.body(exchange)).getString("callbackUrl");
+                id = StandInServer.form(callback.substring(callback.indexOf('?') + 1)).get("name");
+            } catch (JSONException e) {
+                id = null;
+            }
+            boolean known;
+            synchronized (this) {
+                known = id != null && partners.containsKey(id);
+            }
+            if (member != null && known) {
+                link(member, id);
+            }
+            StandInServer.send(exchange, member == null ? 401 : known ? 200 : 400, "{}", null);
+        });
         server.route("/api/v1/partners/[^/]+/sso-url", exchange -> {
             String alias = exchange.getRequestURI().getPath().split("/")[4];
             String feature = String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst("^feature=", "");
@@ -80,6 +101,10 @@ public final class PartnersStandIn {
 
     public synchronized void addPartner(String id, String name) {
         partners.put(id, name);
+    }
+
+    public boolean linked(String memberUuid, String partnerId) {
+        return linked.contains(memberUuid + "/" + partnerId);
     }
 
     /** The member has linked the partner app. */

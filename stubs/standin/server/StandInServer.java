@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -54,6 +55,7 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Member> members = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> clubs = new LinkedHashMap<>();
     private final Map<String, String> sessionMembers = new ConcurrentHashMap<>();
+    private final Set<String> newUsers = ConcurrentHashMap.newKeySet();
     // The brand: its name, the brand features on (by Features' server codes) and each one's values.
     private volatile String brandName = "Tortevo";
     private final Map<String, Boolean> brandFeatures = new ConcurrentHashMap<>();
@@ -91,6 +93,7 @@ public final class StandInServer implements AutoCloseable {
     private final OAuth2StandIn oauth2;
     private final QualitrainStandIn qualitrain;
     private final ClubTopicsStandIn clubTopics;
+    private final TermsStandIn terms;
     private final WebLoginStandIn webLogin = new WebLoginStandIn();
 
     public StandInServer() throws IOException {
@@ -132,6 +135,13 @@ public final class StandInServer implements AutoCloseable {
                         "emailVerified", member.profile.optBoolean("emailVerified", true),
                         "email", member.profile.optString("email"), "profileCompleted", true,
                         "homeClubUuid", member.profile.optString("homeClubUuid"), "timezone", TimeZone.getDefault().getID()));
+            }
+            if (newUsers.remove(member.uuid)) {
+                try {
+                    profile.put("customInfo", new JSONObject(Map.of("newUser", true)));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             boolean inactive = membershipActivation.isInactive(member.uuid);
             // A membership that waits to be activated refuses the login, with the account the member verifies.
@@ -181,6 +191,7 @@ public final class StandInServer implements AutoCloseable {
         oauth2 = new OAuth2StandIn(this);
         qualitrain = new QualitrainStandIn(this);
         clubTopics = new ClubTopicsStandIn(this);
+        terms = new TermsStandIn(this);
         new AccountCheckupStandIn(this);
         server.start();
     }
@@ -318,6 +329,10 @@ public final class StandInServer implements AutoCloseable {
         return webLogin;
     }
 
+    public TermsStandIn terms() {
+        return terms;
+    }
+
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
     void route(String pathPattern, HttpHandler handler) {
         routes.add(Map.entry(Pattern.compile(pathPattern), handler));
@@ -382,6 +397,11 @@ public final class StandInServer implements AutoCloseable {
         Member member = new Member(UUID.randomUUID().toString(), email, password, firstName, lastName, homeClubUuid);
         members.put(email.toLowerCase(), member);
         return member.uuid;
+    }
+
+    /** The member's next login is its first (a new user, as the server's customInfo tells it). */
+    public void setNewUser(String uuid) {
+        newUsers.add(uuid);
     }
 
     /** A guest: a member with a profile but no e-mail, password or home club; answers its uuid. */

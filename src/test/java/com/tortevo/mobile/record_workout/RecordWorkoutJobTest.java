@@ -36,8 +36,8 @@ import standin.server.StandInServer;
 /**
  * Recording a workout by hand: from the workouts tile, the workouts screen's record action and
  * "manually", the member picks a workout type among the server's categories, types the duration and
- * saves; the server keeps it with the member's other workouts. Saving with no type or duration shows
- * what is required and sends nothing.
+ * saves; the server keeps it with the member's other workouts, and the history lists it. Saving with
+ * no type or duration shows what is required and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -55,7 +55,9 @@ public class RecordWorkoutJobTest {
         server.workouts().addCategory(1, "Treadmill run", 11);
         server.workouts().addMetValue(1, 4, 6, 9.8);
         server.workouts().addCategory(2, "Yoga", 4);
-        new MemberDashboard(server).feature("workouts", "workouts", "Home", 2, Map.of("title", "Workouts"));
+        new MemberDashboard(server).feature("workouts", "workouts", "Home", 2, Map.of("title", "Workouts"))
+                .feature("advancedWorkouts", "advancedWorkouts", "Home", 2, Map.of("title", "My workouts",
+                        "widget", Map.of("preferences", Map.of("showLogWorkoutButton", true))));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -67,9 +69,9 @@ public class RecordWorkoutJobTest {
     @Test
     @Config(qualifiers = "h1000dp")
     public void memberRecordsAWorkoutByHandThatTheServerKeeps() throws Exception {
-        Activity workouts = MemberDashboard.open(app, "Workouts");
-        click(workouts, "Workouts");
-        workouts = MemberDashboard.next(shadowOf(workouts).getNextStartedActivity());
+        Activity dashboard = MemberDashboard.open(app, "Workouts");
+        click(dashboard, "Workouts");
+        Activity workouts = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
         workouts.onOptionsItemSelected(new RoboMenuItem(1));
         Activity record = MemberDashboard.next(shadowOf(workouts).getNextStartedActivity());
@@ -78,7 +80,7 @@ public class RecordWorkoutJobTest {
         assertEquals(CreateOrEditWorkoutActivity.class, form.getClass());
         HostDevice.settle();
         View root = form.getWindow().getDecorView();
-        assertTrue(HostDevice.texts(root).toString(), HostDevice.texts(root).containsAll(List.of("Date", "Workout type")));
+        assertTrue(HostDevice.texts(root).containsAll(List.of("Date", "Workout type")));
 
         // Nothing chosen or typed: the form says what is required and nothing is sent.
         form.onOptionsItemSelected(new RoboMenuItem(1));
@@ -89,7 +91,7 @@ public class RecordWorkoutJobTest {
         form.findViewById(R.id.workout_type_container).findViewById(com.tortevo.mobile.base.R.id.btn_home_club).performClick();
         HostDevice.settle();
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(HostDevice.texts(types.getWindow().getDecorView()).toString(), HostDevice.texts(types.getWindow().getDecorView()).containsAll(List.of("Treadmill run", "Yoga")));
+        assertTrue(HostDevice.texts(types.getWindow().getDecorView()).containsAll(List.of("Treadmill run", "Yoga")));
         types.getListView().performItemClick(null, 1, 1);
         HostDevice.settle();
         assertTrue(HostDevice.texts(root).contains("Yoga"));
@@ -104,6 +106,12 @@ public class RecordWorkoutJobTest {
         assertEquals("2700", kept.getJSONArray("exercises").getJSONObject(0).getJSONObject("attributes")
                 .getJSONObject("duration").getString("value"));
         assertEquals(180, kept.getInt("calories")); // four kcal a minute
+
+        // The same server's history lists it on the workouts screen of the dashboard's other widget.
+        dashboard = MemberDashboard.open(app, "See all");
+        click(dashboard, "See all");
+        Activity history = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(history.getWindow().getDecorView()).contains("Yoga"));
     }
 
     private String memberUuid() {
