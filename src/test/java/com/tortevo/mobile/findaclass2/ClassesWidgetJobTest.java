@@ -1,7 +1,6 @@
 package com.tortevo.mobile.findaclass2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +26,8 @@ import java.util.concurrent.TimeUnit;
 import standin.server.StandInServer;
 
 /**
- * Find a Class's dashboard widget: the upcoming tab lists the coming classes of the member's club,
- * the booked tab only the member's bookings, and a class opens its details.
+ * Find a Class's dashboard widget: its upcoming tab lists the coming classes of the member's club,
+ * booked or not, and a tapped class opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -58,7 +57,7 @@ public class ClassesWidgetJobTest {
     }
 
     @Test
-    public void memberSeesTheComingAndBookedClassesOnTheDashboardAndOpensOne() throws Exception {
+    public void memberSeesTheComingClassesOnTheDashboardAndOpensOne() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Yoga");
         List<String> shown = HostDevice.texts(dashboard.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Yoga", "Spin", "Downtown")));
