@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidget;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 
 import org.junit.After;
@@ -27,7 +33,7 @@ import standin.server.StandInServer;
 
 /**
  * Find a Class's dashboard widget: its upcoming tab lists the coming classes of the member's club,
- * booked or not, and a tapped class opens its details.
+ * booked or not, its booked tab only the member's bookings, and a tapped class opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,10 +67,25 @@ public class ClassesWidgetJobTest {
         Activity dashboard = MemberDashboard.open(app, "Yoga");
         List<String> shown = HostDevice.texts(dashboard.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Yoga", "Spin", "Downtown")));
+        dashboard.findViewById(R.id.booked_tab).performClick();
+        HostDevice.waitFor(() -> booked(((FragmentActivity) dashboard).getSupportFragmentManager()) != null);
+        List<String> bookedShown = HostDevice.texts(booked(((FragmentActivity) dashboard).getSupportFragmentManager()).requireView());
+        assertTrue(bookedShown.toString(), bookedShown.contains("Spin") && !bookedShown.contains("Yoga"));
 
         MemberDashboard.click(dashboard, "Yoga");
         Intent details = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(ClassDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("yoga", details.getStringExtra(ClassDetailsActivity.EXTRA_CLASS_ID));
+    }
+
+    private static Fragment booked(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            Fragment found = fragment instanceof ClassesBookedWidget && fragment.getView() != null
+                    ? fragment : booked(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
