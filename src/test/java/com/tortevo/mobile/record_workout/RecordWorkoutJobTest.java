@@ -107,6 +107,11 @@ public class RecordWorkoutJobTest {
                 .getJSONObject("duration").getString("value"));
         assertEquals(180, kept.getInt("calories")); // four kcal a minute
 
+        // The workouts screen opened anew totals this week with it.
+        click(dashboard, "Workouts");
+        Activity week = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(week.getWindow().getDecorView()).containsAll(List.of("0:45", "180")));
+
         // The same server's history lists it on the workouts screen of the dashboard's other widget.
         dashboard = MemberDashboard.open(app, "See all");
         click(dashboard, "See all");

@@ -210,7 +210,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
         btnNextInterval.setOnClickListener(v -> showNextInterval());
 
         updateInterval();
-        updateStats();
+        updateStats(interval);
 
         diagramLayout = (ViewGroup) view.findViewById(android.R.id.content);
         initSeriesSelector(view);
@@ -294,6 +294,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
     protected void populateUIWithData() {
         currentIntervalIndex = getCurrentIntervalIndex(item.getIntervals(), interval);
         updateInterval();
+        updateStats(currentIntervalIndex >= 0 ? item.getIntervals().get(currentIntervalIndex) : interval);
         createDiagramViewIfNeeded();
 
         // Clears every series and renderer from the shared dataset before filling it again.
@@ -566,7 +567,8 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
         return Color.MAGENTA;
     }
 
-    private void updateStats() {
+    /** Shows the totals of the given interval: the one opened with, then its loaded row. */
+    private void updateStats(Interval interval) {
         if (interval != null) {
             String workoutCaloriesString = WorkoutPropertiesFormat.calories2(interval.getTotalCalories());
             caloriesView.setText(workoutCaloriesString);
