@@ -582,6 +582,10 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
             distanceView.setText(workoutDistance);
 
             int colorGray = getResources().getColor(com.tortevo.mobile.base.R.color.workout_stat_gray_text);
+            // A loaded row follows the interval opened with: what that one greyed is set back first.
+            for (TextView view : new TextView[]{distanceView, distanceTextView, avgPaceView, avgPaceTextView}) {
+                view.setTextColor(caloriesView.getTextColors());
+            }
             // A zero or missing total distance greys out the value and its label. A missing pace
             // greys out its pair.
             if (interval.getTotalDistance() == null || interval.getTotalDistance().doubleValue() == 0) {
