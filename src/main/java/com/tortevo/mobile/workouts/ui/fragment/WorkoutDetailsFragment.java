@@ -210,7 +210,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
         btnNextInterval.setOnClickListener(v -> showNextInterval());
 
         updateInterval();
-        updateStats();
+        updateStats(interval);
 
         diagramLayout = (ViewGroup) view.findViewById(android.R.id.content);
         initSeriesSelector(view);
@@ -294,6 +294,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
     protected void populateUIWithData() {
         currentIntervalIndex = getCurrentIntervalIndex(item.getIntervals(), interval);
         updateInterval();
+        updateStats(currentIntervalIndex >= 0 ? item.getIntervals().get(currentIntervalIndex) : interval);
         createDiagramViewIfNeeded();
 
         // Clears every series and renderer from the shared dataset before filling it again.
@@ -566,7 +567,8 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
         return Color.MAGENTA;
     }
 
-    private void updateStats() {
+    /** Shows the totals of the given interval: the one opened with, then its loaded row. */
+    private void updateStats(Interval interval) {
         if (interval != null) {
             String workoutCaloriesString = WorkoutPropertiesFormat.calories2(interval.getTotalCalories());
             caloriesView.setText(workoutCaloriesString);
@@ -580,6 +582,10 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
             distanceView.setText(workoutDistance);
 
             int colorGray = getResources().getColor(com.tortevo.mobile.base.R.color.workout_stat_gray_text);
+            // A loaded row follows the interval opened with: what that one greyed is set back first.
+            for (TextView view : new TextView[]{distanceView, distanceTextView, avgPaceView, avgPaceTextView}) {
+                view.setTextColor(caloriesView.getTextColors());
+            }
             // A zero or missing total distance greys out the value and its label. A missing pace
             // greys out its pair.
             if (interval.getTotalDistance() == null || interval.getTotalDistance().doubleValue() == 0) {
