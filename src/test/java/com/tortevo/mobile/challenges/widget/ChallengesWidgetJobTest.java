@@ -73,8 +73,9 @@ public class ChallengesWidgetJobTest {
         assertFalse(HostDevice.texts(dashboard.getWindow().getDecorView()).contains("Row a marathon"));
 
         MemberDashboard.click(dashboard, "Swim 10 km");
-        assertEquals(ChallengeInfoActivity.class.getName(),
-                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        Activity challenge = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        assertTrue(challenge instanceof ChallengeInfoActivity);
+        HostDevice.waitFor(() -> HostDevice.texts(challenge.getWindow().getDecorView()).contains("Swim 10 km"));
     }
 
     @Test
