@@ -1,6 +1,7 @@
 // Stand-in for the app server's support endpoints (which can't be had here): the feedback topics
 // the club offers, and the feedback each member sends about one of them; a message for a topic the
-// club doesn't offer, or an empty one, is refused.
+// club doesn't offer, or an empty one, is refused; and the feedback a member sends from the
+// app-rating prompt.
 package standin.server;
 
 import org.json.JSONArray;
@@ -16,6 +17,7 @@ public final class SupportStandIn {
 
     private final Map<String, JSONObject> topics = new LinkedHashMap<>();
     private final List<String> sent = new ArrayList<>();
+    private final List<String> appRatingFeedback = new ArrayList<>();
 
     public SupportStandIn(StandInServer server) {
         server.route("/np/exerciser/[^/]+/feedback/topics", exchange -> {
@@ -42,6 +44,15 @@ public final class SupportStandIn {
             }
             StandInServer.send(exchange, taken ? 200 : 400, "{}", null);
         });
+        server.route("/np/exerciser/[^/]+/app-rating/feedback", exchange -> {
+            String message = StandInServer.form(StandInServer.body(exchange)).getOrDefault("message", "");
+            String member = server.memberUuid(exchange);
+            boolean taken;
+            synchronized (this) {
+                taken = member != null && !message.isBlank() && appRatingFeedback.add(member + ": " + message);
+            }
+            StandInServer.send(exchange, taken ? 200 : 400, "{}", null);
+        });
     }
 
     /** A topic the club's members can send feedback about; description may be null. */
@@ -53,5 +64,10 @@ public final class SupportStandIn {
     /** The feedback received, in order, each as "member uuid: topic id: message". */
     public synchronized List<String> sent() {
         return new ArrayList<>(sent);
+    }
+
+    /** The feedback sent from the app-rating prompt, in order, each as "member uuid: message". */
+    public synchronized List<String> appRatingFeedback() {
+        return new ArrayList<>(appRatingFeedback);
     }
 }

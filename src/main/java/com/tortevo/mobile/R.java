@@ -1674,6 +1674,9 @@ public final class R {
         public static final int trial_pass_request_sent = 0x7f120fbd;
         public static final int call_club = 0x7f120fbe;
         public static final int next = 0x7f120824;
+        public static final int app_rating_feedback_hint = 0x7f120fbf;
+        public static final int app_rating_liked = 0x7f120fc0;
+        public static final int app_rating_request = 0x7f120fc1;
     }
 
     public static final class id {

@@ -41,8 +41,9 @@ public class AppRatingNavigation implements IAppRatingRequestNavigation, IAppRat
     public void goToFeedbackScreen() {
         AppRatingFeedbackComponent component = activityComponent.addAppRatingFeedbackComponent(
                 new AppRatingFeedbackModule(activity, activityComponent));
-        component.presenter().setView(component.view());
+        // The send button exists once the dialog shows; the presenter then starts it disabled.
         component.view().show();
+        component.presenter().setView(component.view());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.app_rating.ui.usecase;
 
-import com.tortevo.mobile.core.client.ExerciserApi;
+import com.tortevo.mobile.app_rating.task.SendAppRatingFeedbackTask;
+import com.tortevo.mobile.core.TortevoApplication;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
@@ -9,7 +10,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import javax.inject.Inject;
-import javax.inject.Provider;
 
 import timber.log.Timber;
 
@@ -22,19 +22,17 @@ public class AppRatingFeedbackUseCase implements IAppRatingFeedbackUseCase {
     static final int STATUS_CONNECTION_ERROR = 1;
     static final int STATUS_ERROR = 2;
 
-    private final Provider<ExerciserApi> exerciserApiProvider;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     @Inject
-    public AppRatingFeedbackUseCase(Provider<ExerciserApi> exerciserApiProvider) {
-        this.exerciserApiProvider = exerciserApiProvider;
+    public AppRatingFeedbackUseCase() {
     }
 
     @Override
     public int sendFeedback(String feedback) {
         // The request runs off the calling thread, which may be the main thread, and is awaited.
         Future<?> request = executor.submit(() -> {
-            exerciserApiProvider.get().sendAppRatingFeedback(feedback);
+            SendAppRatingFeedbackTask.newInstance(feedback).execute(TortevoApplication.getInstance());
             return null;
         });
         try {
