@@ -22,6 +22,7 @@ import com.tortevo.mobile.club_news.ClubNewsActivity;
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity;
 import com.tortevo.mobile.contacts.InJoyContactsInfoActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.features.IFindAClassFeature;
 import com.tortevo.mobile.daxko.program.list.ProgramSessionListActivity;
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity;
@@ -65,6 +66,8 @@ import com.tortevo.mobile.trialpass.TrialPassActivity;
 import com.tortevo.mobile.trialpass_webview.TrialPassWebViewActivity;
 import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeActivity;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
+import com.tortevo.mobile.xid_settings.XidSettingsActivity;
+import com.tortevo.mobile.xid_settings.XidSettingsActivityArguments;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -395,7 +398,8 @@ public enum Features implements FeatureItem {
     XID_SETTINGS("xIDSettings", R.string.xid_settings) {
         @Override
         public Intent getLaunchActivityIntent(Context context) {
-            return null;
+            UserCredentials credentials = TortevoApplication.getInstance().getLastUsedUserCredentials();
+            return XidSettingsActivity.createIntent(context, new XidSettingsActivityArguments(credentials.getUsername(), credentials.getPassword()));
         }
     },
     CLUB_NEWS("clubNews", R.string.news) {

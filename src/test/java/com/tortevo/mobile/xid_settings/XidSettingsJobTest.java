@@ -1,0 +1,82 @@
+package com.tortevo.mobile.xid_settings;
+
+import static com.tortevo.mobile.dashboard3.MemberDashboard.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/**
+ * xID settings from the settings list's row: the screen shows the xID and passcode the member signs
+ * in with, and tells a too short xID.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class XidSettingsJobTest {
+
+    private StandInServer server;
+    private TortevoApplication app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = HostDevice.start();
+        server = new StandInServer();
+        server.addClub("club-1", "Downtown");
+        server.addMember("1234567", "secret12", "Ann", "Lee", "club-1");
+        server.clubContent().addFeature("settings", Map.of("title", "Settings"));
+        server.clubContent().addFeature("xIDSettings", "xIDSettings", "Settings", 1, Map.of("title", "xID settings"), false);
+        HostDevice.signIn(app, server, "1234567", "secret12");
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void memberOpensXidSettingsAndIsToldOfATooShortXid() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Settings");
+        click(dashboard, "Settings");
+        Activity settings = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(settings.getWindow().getDecorView()).contains("xID settings"));
+        click(settings, "xID settings");
+        Activity xidSettings = MemberDashboard.next(shadowOf(settings).getNextStartedActivity());
+        assertEquals(XidSettingsActivity.class, xidSettings.getClass());
+        HostDevice.settle();
+
+        TextInputLayout xid = xidSettings.findViewById(R.id.xid_settings_xid);
+        assertEquals("1234567", xid.getEditText().getText().toString());
+        assertEquals("secret12", ((TextInputLayout) xidSettings.findViewById(R.id.xid_settings_passcode))
+                .getEditText().getText().toString());
+        assertFalse(xidSettings.findViewById(R.id.xid_settings_save).isEnabled());
+
+        // A new xID of two digits, left for the next field.
+        EditText xidField = xid.getEditText();
+        xidField.requestFocus();
+        xidField.setText("12");
+        ((TextInputLayout) xidSettings.findViewById(R.id.xid_settings_new_passcode)).getEditText().requestFocus();
+        HostDevice.settle();
+        assertEquals(app.getString(R.string.xid_min_length_D, 4), String.valueOf(xid.getError()));
+        assertTrue(xidSettings.findViewById(R.id.xid_settings_save).isEnabled());
+    }
+}
