@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -35,7 +38,8 @@ import standin.server.StandInServer;
 /**
  * Inviting from the Qualitrain invite options (feature qltPlusOne, as the dashboard opens it): a +1
  * partner, with the offer's price and venues, or a colleague, each through the share sheet to the
- * thanks screen; the +1 who joined; a member with no active membership gets no colleague link.
+ * thanks screen; the +1 who joined; a member with no +1 yet writes to support; a member with no
+ * active membership gets no colleague link.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -98,13 +102,20 @@ public class QltPlus1JobTest {
     }
 
     @Test
-    public void aMemberWithNoPlus1YetIsToldSo() throws Exception {
+    public void aMemberWithNoPlus1YetIsToldSoAndWritesToSupport() throws Exception {
+        server.qualitrain().setSupportEmail("help@qualitrain.example");
         Activity options = openOptions();
         tap(options, "Invite a plus one");
         Activity plus1 = Robolectric.buildActivity(QltPlus1Activity.class, shadowOf(options).getNextStartedActivity()).setup().get();
         View screen = plus1.getWindow().getDecorView();
-        HostDevice.waitFor(() -> HostDevice.texts(screen).contains("Plus1 empty message"));
+        HostDevice.waitFor(() -> HostDevice.texts(screen).contains("Plus1 empty message help@qualitrain.example"));
         assertTrue(HostDevice.texts(screen).stream().noneMatch("Invite a plus one"::equals));
+
+        TextView empty = plus1.findViewById(R.id.empty_text);
+        ((Spanned) empty.getText()).getSpans(0, empty.length(), ClickableSpan.class)[0].onClick(empty);
+        Intent mail = shadowOf(plus1).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:help@qualitrain.example", mail.getDataString());
     }
 
     @Test
