@@ -1,6 +1,7 @@
 // Stand-in for the app server's group-class endpoints (which can't be had here): keeps each club's
 // classes in memory with their capacity and attendees; lists a club's classes in a time range and
-// answers one class, as the request's signed-in member sees them; books a member in (taking a spot;
+// answers one class, as the request's signed-in member sees them (with its kind of activity);
+// tells that each club publishes its timetable as these classes; books a member in (taking a spot;
 // refused when the class is full or the member is in) and cancels the booking (freeing the spot),
 // answering with the class as that member sees it; a member not booked in joins a full class's
 // waitlist and leaves it, taking the next place in line. A class may have named spots (a booking
@@ -39,6 +40,8 @@ public final class GroupXStandIn {
         final List<Map<String, Object>> bundles = new ArrayList<>();
         // When its booking opens (0: open).
         long bookingStart;
+        // Its kind of activity (id and name), which the class filter offers.
+        String activityId, activityName;
 
         GroupClass(String id, String clubUuid, String name, long start, long end, int capacity) {
             this.id = id;
@@ -66,6 +69,16 @@ public final class GroupXStandIn {
             synchronized (this) {
                 classes.values().stream().filter(c -> c.clubUuid.equals(club) && c.start >= from && c.start < to)
                         .forEach(c -> list.put(json(c, server.memberUuid(exchange))));
+            }
+            StandInServer.send(exchange, 200, list.toString(), null);
+        });
+        // How each asked club publishes its timetable: here always as its bookable classes.
+        server.route("/np/schedules", exchange -> {
+            JSONArray list = new JSONArray();
+            for (String club : StandInServer.query(exchange).getOrDefault("clubUuids", "").split(",")) {
+                if (!club.isEmpty()) {
+                    list.put(new JSONObject(Map.of("clubUuid", club, "source", "GROUPX", "type", "CLASS")));
+                }
             }
             StandInServer.send(exchange, 200, list.toString(), null);
         });
@@ -221,6 +234,12 @@ public final class GroupXStandIn {
         classes.get(classId).videoUrl = videoUrl;
     }
 
+    /** The class's kind of activity. */
+    public synchronized void setActivity(String classId, String activityId, String activityName) {
+        classes.get(classId).activityId = activityId;
+        classes.get(classId).activityName = activityName;
+    }
+
     /** The members booked into the class. */
     public synchronized Set<String> attendees(String classId) {
         return new LinkedHashSet<>(classes.get(classId).attendees);
@@ -232,6 +251,9 @@ public final class GroupXStandIn {
         Map<String, Object> brief = new HashMap<>(Map.of("id", c.id, "name", c.name, "type", "class", "booked", booked,
                 "maxCapacity", c.capacity, "totalBooked", c.attendees.size(), "startDateTime", c.start,
                 "endDateTime", c.end, "clubUuid", c.clubUuid));
+        if (c.activityId != null) {
+            brief.put("activity", new JSONObject(Map.of("id", c.activityId, "name", c.activityName)));
+        }
         int place = c.waitlist.indexOf(member) + 1;
         brief.put("waitlisted", place > 0);
         brief.put("waitlistBooked", c.waitlist.size());

@@ -1677,6 +1677,8 @@ public final class R {
         public static final int app_rating_feedback_hint = 0x7f120fbf;
         public static final int app_rating_liked = 0x7f120fc0;
         public static final int app_rating_request = 0x7f120fc1;
+        public static final int filters = 0x7f1204bf;
+        public static final int change_filters = 0x7f120219;
     }
 
     public static final class id {
@@ -2424,6 +2426,10 @@ public final class R {
         public static final int menu_info = 0x7f0a066a;
         public static final int notifications_root = 0x7f0a0e5f;
         public static final int notifications_counter = 0x7f0a0e60;
+        public static final int filter_btn = 0x7f0a0440;
+        public static final int booking_status = 0x7f0a0119;
+        public static final int class_name = 0x7f0a0227;
+        public static final int filter_apply_btn = 0x7f0a043f;
     }
 
     public static final class style {

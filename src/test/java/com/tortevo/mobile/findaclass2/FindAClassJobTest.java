@@ -1,19 +1,23 @@
 package com.tortevo.mobile.findaclass2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity;
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity;
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity;
+import com.tortevo.mobile.groupx.ClassScheduleJobTest;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 
 import org.junit.After;
@@ -22,22 +26,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import standin.server.StandInServer;
 
 /**
- * The Find a Class job from the app's start: a signed-in member opens Find a Class (the dashboard's
- * feature), which lists the coming classes of the member's clubs by time, with their club and the
- * member's booking, and a tapped class opens its details.
+ * The Find a Class job from the app's start: a signed-in member of a one-club brand opens Find a
+ * Class (the dashboard's feature), which lists the coming classes of the club by time, with the
+ * member's booking; a tapped class opens its details, and the filter narrows the list to a kind of
+ * class.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = ClassScheduleJobTest.DeviceDateFormat.class, qualifiers = "h1200dp")
 public class FindAClassJobTest {
 
     private static final long HOUR = TimeUnit.HOURS.toMillis(1);
@@ -51,11 +59,16 @@ public class FindAClassJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.clubContent().addFeature("findAClass2", Map.of("singleClubView", true, "locationHidden", true));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         long now = System.currentTimeMillis();
         server.groupX().addClass("spin", "club-1", "Spin", now + 4 * HOUR, now + 5 * HOUR, 10,
                 app.getLastUsedUserCredentials().getUuid());
         server.groupX().addClass("yoga", "club-1", "Yoga", now + 2 * HOUR, now + 3 * HOUR, 10);
+        server.groupX().addClass("pilates", "club-1", "Pilates", now + 6 * HOUR, now + 7 * HOUR, 10);
+        server.groupX().setActivity("spin", "cycling", "Cycling");
+        server.groupX().setActivity("yoga", "mind", "Mind & Body");
+        server.groupX().setActivity("pilates", "mind", "Mind & Body");
     }
 
     @After
@@ -65,35 +78,61 @@ public class FindAClassJobTest {
 
     @Test
     public void memberListsTheComingClassesAndOpensOne() throws Exception {
-        Activity start = Robolectric.buildActivity(FindAClass2StartActivity.class,
-                FeatureIntentHelper.getIntent(app, "findAClass2", null)).setup().get();
-        Activity list = Robolectric.buildActivity(FindAClass2ListActivity.class,
-                Shadows.shadowOf(start).getNextStartedActivity()).setup().get();
-        HostDevice.waitFor(() -> classRows(list.getWindow().getDecorView()).size() == 2);
-        List<TextView> rows = classRows(list.getWindow().getDecorView());
+        Activity list = openList().get();
+        HostDevice.waitFor(() -> classNames(list).size() == 3);
 
-        assertEquals(List.of("Yoga  Downtown", "Spin  Downtown  " + app.getString(R.string.booked)),
-                List.of(rows.get(0).getText().toString().replaceAll("^.*?  ", "").trim(),
-                        rows.get(1).getText().toString().replaceAll("^.*?  ", "").trim()));
-        rows.get(0).performClick();
-        Intent opened = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(List.of("Yoga", "Spin", "Pilates"), classNames(list));
+        assertEquals(app.getString(R.string.booked),
+                ((TextView) classRows(list).get(1).findViewById(R.id.booking_status)).getText().toString());
+        classRows(list).get(0).performClick();
+        Intent host = shadowOf(app).getNextStartedActivity();
+        Intent opened = shadowOf(Robolectric.buildActivity(ShadowResultActivity.class, host).setup().get())
+                .getNextStartedActivity();
         assertEquals(ClassDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("yoga", opened.getStringExtra(ClassDetailsActivity.EXTRA_CLASS_ID));
     }
 
-    // The rows that open a class, in order.
-    private static List<TextView> classRows(View screen) {
-        List<TextView> rows = new ArrayList<>();
-        collectClickable(screen, rows);
-        return rows;
+    @Test
+    public void memberFiltersTheClassesByKind() throws Exception {
+        ActivityController<FindAClass2ListActivity> listScreen = openList();
+        Activity list = listScreen.get();
+        HostDevice.waitFor(() -> classNames(list).size() == 3);
+
+        list.findViewById(R.id.filter_btn).performClick();
+        Intent filterIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(ClassesFilterActivity.class.getName(), filterIntent.getComponent().getClassName());
+        listScreen.pause();
+        Activity filter = Robolectric.buildActivity(ClassesFilterActivity.class, filterIntent).setup().get();
+        View filterScreen = filter.getWindow().getDecorView();
+        HostDevice.waitFor(() -> HostDevice.texts(filterScreen).contains("Mind & Body"));
+        HostDevice.views(filterScreen).stream()
+                .filter(view -> view.hasOnClickListeners() && HostDevice.texts(view).contains("Mind & Body"))
+                .findFirst().get().performClick();
+        filter.findViewById(R.id.filter_apply_btn).performClick();
+        assertTrue(filter.isFinishing());
+
+        listScreen.resume();
+        HostDevice.waitFor(() -> classNames(list).equals(List.of("Yoga", "Pilates")));
+        assertEquals(List.of("Mind & Body"), HostDevice.texts(list.findViewById(R.id.filters_list)));
     }
 
-    private static void collectClickable(View view, List<TextView> rows) {
-        if (view instanceof TextView && view.hasOnClickListeners() && view.isShown()) {
-            rows.add((TextView) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collectClickable(((ViewGroup) view).getChildAt(i), rows);
-        }
+    private ActivityController<FindAClass2ListActivity> openList() {
+        Activity start = Robolectric.buildActivity(FindAClass2StartActivity.class,
+                FeatureIntentHelper.getIntent(app, "findAClass2", null)).setup().get();
+        return Robolectric.buildActivity(FindAClass2ListActivity.class, shadowOf(start).getNextStartedActivity()).setup();
+    }
+
+    // The shown rows of classes, in order.
+    private static List<View> classRows(Activity list) {
+        return HostDevice.views(list.findViewById(R.id.classes_list)).stream()
+                .filter(view -> view.getParent() == list.findViewById(R.id.classes_list) && view.isShown()
+                        && view.findViewById(R.id.class_name) != null)
+                .collect(Collectors.toList());
+    }
+
+    private static List<String> classNames(Activity list) {
+        return classRows(list).stream()
+                .map(row -> ((TextView) row.findViewById(R.id.class_name)).getText().toString())
+                .collect(Collectors.toList());
     }
 }
