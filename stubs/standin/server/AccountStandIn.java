@@ -4,7 +4,8 @@
 // read back; PUT .../privacy sets the profile's privacy ("Public" or "Private"); POST and DELETE
 // .../avatar set and drop the profile's picture (an address on this server; no image is kept);
 // PUT .../email-settings keeps the e-mails the member agreed to (newsletter, clubNews, offers);
-// PUT /np/exerciser/v1.0/{uuid}/privacy/{data-processing|mirror} keeps a consent ({"granted":...}).
+// PUT /np/exerciser/v1.0/{uuid}/privacy/{data-processing|mirror} keeps a consent ({"granted":...});
+// PUT .../xid changes the member's xID (409 when another member has it) and passcode.
 package standin.server;
 
 import org.json.JSONException;
@@ -108,6 +109,30 @@ public final class AccountStandIn {
                 StandInServer.send(exchange, 400, "{}", null);
             }
         });
+        // The member's xID and passcode: the current passcode must be the member's, a new xID no other member's.
+        server.route("/np/exerciser/[^/]+/xid", exchange -> {
+            String login = server.login(exchange.getRequestURI().getPath().split("/")[3]);
+            Map<String, String> form = StandInServer.form(StandInServer.body(exchange));
+            String xid = form.getOrDefault("xid", login);
+            if (login == null || !"PUT".equals(exchange.getRequestMethod())
+                    || !server.passwordMatches(login, form.get("currentPasscode"))) {
+                StandInServer.send(exchange, login == null ? 404 : 403, "{\"cause\":\"invalidCredentials\"}", null);
+                return;
+            }
+            if (!server.changeLogin(login, xid)) {
+                StandInServer.send(exchange, 409, "{\"cause\":\"duplicateXid\"}", null);
+                return;
+            }
+            if (form.containsKey("newPasscode")) {
+                server.setPassword(xid, form.get("newPasscode"));
+            }
+            StandInServer.send(exchange, 200, "{}", null);
+        });
+    }
+
+    /** Whether this xID (or e-mail) and passcode sign a member in. */
+    public boolean signsIn(String login, String passcode) {
+        return server.passwordMatches(login, passcode);
     }
 
     /** Whether the member with this uuid granted the consent ("data-processing" or "mirror"). */

@@ -451,6 +451,26 @@ public final class StandInServer implements AutoCloseable {
         members.get(email.toLowerCase()).password = password;
     }
 
+    /** The login (e-mail or xID) of the member with this uuid, or null. */
+    String login(String uuid) {
+        for (Map.Entry<String, Member> entry : members.entrySet()) {
+            if (entry.getValue().uuid.equals(uuid)) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** Moves the member with this login to another one; false when another member has that one. */
+    synchronized boolean changeLogin(String login, String newLogin) {
+        Member member = members.get(login.toLowerCase());
+        if (members.putIfAbsent(newLogin.toLowerCase(), member) != null) {
+            return login.equalsIgnoreCase(newLogin);
+        }
+        members.remove(login.toLowerCase());
+        return true;
+    }
+
     /** The profile of the member with this uuid (lock it to read or write it), or null. */
     JSONObject profile(String uuid) {
         for (Member member : members.values()) {

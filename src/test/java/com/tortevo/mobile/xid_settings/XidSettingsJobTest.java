@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -28,7 +29,7 @@ import standin.server.StandInServer;
 
 /**
  * xID settings from the settings list's row: the screen shows the xID and passcode the member signs
- * in with, and tells a too short xID.
+ * in with, tells a too short xID and a taken one, and saves a new xID and passcode.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,8 +54,7 @@ public class XidSettingsJobTest {
         server.close();
     }
 
-    @Test
-    public void memberOpensXidSettingsAndIsToldOfATooShortXid() throws Exception {
+    private Activity openXidSettings() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Settings");
         click(dashboard, "Settings");
         Activity settings = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
@@ -63,7 +63,12 @@ public class XidSettingsJobTest {
         Activity xidSettings = MemberDashboard.next(shadowOf(settings).getNextStartedActivity());
         assertEquals(XidSettingsActivity.class, xidSettings.getClass());
         HostDevice.settle();
+        return xidSettings;
+    }
 
+    @Test
+    public void memberOpensXidSettingsAndIsToldOfATooShortXid() throws Exception {
+        Activity xidSettings = openXidSettings();
         TextInputLayout xid = xidSettings.findViewById(R.id.xid_settings_xid);
         assertEquals("1234567", xid.getEditText().getText().toString());
         assertEquals("secret12", ((TextInputLayout) xidSettings.findViewById(R.id.xid_settings_passcode))
@@ -78,5 +83,36 @@ public class XidSettingsJobTest {
         HostDevice.settle();
         assertEquals(app.getString(R.string.xid_min_length_D, 4), String.valueOf(xid.getError()));
         assertTrue(xidSettings.findViewById(R.id.xid_settings_save).isEnabled());
+    }
+
+    @Test
+    public void memberSavesANewXidAndPasscodeOnceTheXidIsFree() throws Exception {
+        server.addMember("7654321", "other123", "Bo", "Berg", "club-1");
+        Activity xidSettings = openXidSettings();
+        EditText xid = ((TextInputLayout) xidSettings.findViewById(R.id.xid_settings_xid)).getEditText();
+        EditText passcode = ((TextInputLayout) xidSettings.findViewById(R.id.xid_settings_new_passcode)).getEditText();
+        EditText confirm = ((TextInputLayout) xidSettings.findViewById(R.id.xid_settings_confirm_passcode)).getEditText();
+        type(xid, "7654321");
+        type(passcode, "2468");
+        type(confirm, "2468");
+        xidSettings.findViewById(R.id.xid_settings_save).performClick();
+        HostDevice.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.xid_settings_duplicate_xid), ShadowToast.getTextOfLatestToast());
+        assertFalse(xidSettings.isFinishing());
+
+        type(xid, "5550001");
+        xidSettings.findViewById(R.id.xid_settings_save).performClick();
+        HostDevice.waitFor(xidSettings::isFinishing);
+        assertEquals(app.getString(R.string.xid_settings_updated), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.account().signsIn("5550001", "2468"));
+        assertFalse(server.account().signsIn("1234567", "secret12"));
+        assertTrue(server.account().signsIn("7654321", "other123"));
+    }
+
+    /** Types into the field as a user does, then leaves it. */
+    private static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        field.clearFocus();
     }
 }

@@ -5,30 +5,31 @@ import android.content.Context;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.util.Constraint;
 import com.tortevo.mobile.core.util.FieldValidator;
-import com.tortevo.mobile.core.util.Validators;
-import com.tortevo.mobile.core.util.constraint.PasswordConstraint;
+import com.tortevo.mobile.core.util.constraint.RegexConstraint;
 
 /**
- * Password rules of the classic (member id and passcode) sign-in.
+ * Passcode rules of the classic (xID and passcode) sign-in.
  */
 public final class ClassicPasswordValidators {
+
+    /** A passcode is this many digits, as the xID settings' passcode fields take. */
+    public static final int PASSCODE_LENGTH = 4;
 
     private ClassicPasswordValidators() {
     }
 
     /**
-     * A new password of MIN_PASSWORD_LENGTH to MAX_PASSWORD_LENGTH characters.
+     * A new passcode of PASSCODE_LENGTH digits.
      *
-     * @param emptyAllowed true where the password may be left empty to keep the current one
+     * @param emptyAllowed true where the passcode may be left empty to keep the current one
      */
     public static FieldValidator forNewPassword(Context context, boolean emptyAllowed) {
-        PasswordConstraint length = new PasswordConstraint(Validators.MIN_PASSWORD_LENGTH, Validators.MAX_PASSWORD_LENGTH);
+        RegexConstraint digits = new RegexConstraint("[0-9]{" + PASSCODE_LENGTH + "}");
         Constraint rule = emptyAllowed
-                ? value -> value == null || value.toString().isEmpty() || length.satisfied(value)
-                : length;
+                ? value -> value == null || value.toString().isEmpty() || digits.satisfied(value)
+                : digits;
         return new FieldValidator()
                 .addConstraint(rule)
-                .addCustomErrorMessage(rule.getClass(), context.getString(R.string.error_password_length_D_D,
-                        Validators.MIN_PASSWORD_LENGTH, Validators.MAX_PASSWORD_LENGTH));
+                .addCustomErrorMessage(rule.getClass(), context.getString(R.string.passcode_error_msg));
     }
 }

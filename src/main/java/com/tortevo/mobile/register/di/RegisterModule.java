@@ -23,6 +23,8 @@ import com.tortevo.mobile.core.util.BrandConfig;
 import com.tortevo.mobile.core.util.IDateTimeUseCase;
 import com.tortevo.mobile.core.util.ISystemUtils;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
+import com.tortevo.mobile.core.util.Validators;
+import com.tortevo.mobile.core.util.constraint.MatchValueConstraint;
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
@@ -123,7 +125,7 @@ public class RegisterModule extends BaseStandardizedRegistrationModule {
                 new SignUpErrorViewPlugin(activity),
                 brandConfig.isQualitrain()
                         ? RegistrationValidatorsBuilders.qltRegistrationValidatorsBuilder(context)
-                        : withoutMemberId(RegistrationValidatorsBuilders.registrationValidatorsBuilder(context)),
+                        : withoutMemberId(context, RegistrationValidatorsBuilders.registrationValidatorsBuilder(context)),
                 new AuthenticationPresenterPlugin(activity, startDashboardDelegate),
                 flowType,
                 provideRegistrationArguments(context, brandConfig.isQualitrain()),
@@ -176,12 +178,15 @@ public class RegisterModule extends BaseStandardizedRegistrationModule {
 
     /**
      * The sign-up form outside Qualitrain (StandardizedEgymRegistrationView) has no member id
-     * input and sends none, so its member id is not asked for.
+     * input and sends none, so its member id is not asked for. Its password is an e-mail account's,
+     * with the standard password rule, not the classic passcode.
      */
-    private static RegistrationValidators withoutMemberId(RegistrationValidators validators) {
+    private static RegistrationValidators withoutMemberId(Context context, RegistrationValidators validators) {
         return new RegistrationValidators(validators.getXidValidator(), validators.getEmailFieldValidator(),
-                validators.getFirstNameValidator(), validators.getLastNameValidator(), validators.getPasscodeValidator(),
-                validators.getConfirmPasscodeValidator(), validators.getGenderValidator(), validators.getMeasureUnitValidator(),
+                validators.getFirstNameValidator(), validators.getLastNameValidator(), Validators.createPasswordValidator(context),
+                Validators.createPasswordValidator(context).addCustomErrorMessage(MatchValueConstraint.class,
+                        context.getString(R.string.passcode_does_not_match)),
+                validators.getGenderValidator(), validators.getMeasureUnitValidator(),
                 validators.getDateOfBirthValidator(), null, validators.getTermsOfUseValidator(),
                 validators.getPrivacyPolicyValidator());
     }
