@@ -96,8 +96,7 @@ public class XidSettingsJobTest {
         type(passcode, "2468");
         type(confirm, "2468");
         xidSettings.findViewById(R.id.xid_settings_save).performClick();
-        HostDevice.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(app.getString(R.string.xid_settings_duplicate_xid), ShadowToast.getTextOfLatestToast());
+        HostDevice.waitFor(() -> app.getString(R.string.xid_settings_duplicate_xid).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(xidSettings.isFinishing());
 
         type(xid, "5550001");
