@@ -13,7 +13,7 @@ import com.tortevo.mobile.core.util.constraint.RegexConstraint;
 public final class ClassicPasswordValidators {
 
     /** A passcode is this many digits, as the xID settings' passcode fields take. */
-    public static final int PASSCODE_LENGTH = 4;
+    private static final int PASSCODE_LENGTH = 4;
 
     private ClassicPasswordValidators() {
     }
