@@ -3,7 +3,8 @@
 // day's count), the feed's range (days back to the oldest post) and each post's likers, whose
 // count and the asking member's own like are answered with the post; a post about a challenge
 // carries it; each post's comments, which a member adds under their own name; and each author's own
-// feed (the author's posts in a range of days) with the author's name and club.
+// feed (the author's posts in a range of days) with the author's name and club; the latest posts
+// of a club for the dashboard's widget.
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,6 +55,14 @@ public final class ClubFeedStandIn {
                     .min(Comparator.naturalOrder()).orElse(LocalDate.now());
             StandInServer.send(exchange, 200, new JSONObject(Map.of("days",
                     Math.max(1, ChronoUnit.DAYS.between(oldest, LocalDate.now())))).toString(), null);
+        });
+        // The widget's latest posts of the club, newest first, as many as asked.
+        server.route("/np/social/clubs/[^/]+/feed/brief", exchange -> {
+            JSONArray list = new JSONArray();
+            clubPosts(segment(exchange, 4)).stream().sorted(Comparator.comparing((Post post) -> post.day).reversed())
+                    .limit(Integer.parseInt(StandInServer.query(exchange).getOrDefault("size", "3")))
+                    .forEach(post -> list.put(json(post, server.memberUuid(exchange))));
+            StandInServer.send(exchange, 200, list.toString(), null);
         });
         server.route("/np/social/clubs/[^/]+/feed", exchange -> {
             Map<String, String> query = StandInServer.query(exchange);
@@ -179,6 +188,7 @@ public final class ClubFeedStandIn {
                 "numberOfLikes", post.likers.size(), "liked", post.likers.contains(member),
                 "timestamp", post.day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()));
         fields.put("numberOfComments", post.comments.size());
+        fields.put("gymLocationId", post.clubUuid);
         return new JSONObject(fields);
     }
 
