@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
@@ -41,7 +42,7 @@ import standin.server.StandInServer;
  * The Find a Class job from the app's start: a signed-in member of a one-club brand opens Find a
  * Class (the dashboard's feature), which lists the coming classes of the club by time, with the
  * member's booking; a tapped class opens its details, and the filter narrows the list to a kind of
- * class.
+ * class until its chip clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -114,6 +115,11 @@ public class FindAClassJobTest {
         listScreen.resume();
         HostDevice.waitFor(() -> classNames(list).equals(List.of("Yoga", "Pilates")));
         assertEquals(List.of("Mind & Body"), HostDevice.texts(list.findViewById(R.id.filters_list)));
+
+        // The filter's chip clears it.
+        ((ViewGroup) list.findViewById(R.id.filters_list)).getChildAt(0).performClick();
+        HostDevice.waitFor(() -> classNames(list).size() == 3);
+        assertEquals(List.of(), HostDevice.texts(list.findViewById(R.id.filters_list)));
     }
 
     private ActivityController<FindAClass2ListActivity> openList() {
