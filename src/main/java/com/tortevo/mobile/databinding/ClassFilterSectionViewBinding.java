@@ -7,10 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.findaclass2.filter.viewmodel.BaseFilterSectionViewModel;
 
 /**
  * Binding of class_filter_section_view; the generated ClassFilterSectionViewBindingImpl sets the fields and variables.
@@ -26,11 +28,21 @@ public abstract class ClassFilterSectionViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView selectionLabel;
 
+  @Bindable
+  protected BaseFilterSectionViewModel mViewModel;
+
   protected ClassFilterSectionViewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView categoryList, LinearLayout header, TextView selectionLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryList = categoryList;
     this.header = header;
     this.selectionLabel = selectionLabel;
+  }
+
+  public abstract void setViewModel(@Nullable BaseFilterSectionViewModel viewModel);
+
+  @Nullable
+  public BaseFilterSectionViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

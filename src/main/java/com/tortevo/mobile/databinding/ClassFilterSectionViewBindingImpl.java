@@ -12,7 +12,8 @@ import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Binding of a filter section: the header's title, the options shown while the section is open and
+ * the label of what is chosen, from the section's view model.
  */
 public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBinding {
 
@@ -30,11 +31,13 @@ public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ClassFilterSectionViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ClassFilterSectionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +47,8 @@ public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +56,7 @@ public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,8 +74,23 @@ public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.findaclass2.filter.viewmodel.BaseFilterSectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.tortevo.mobile.findaclass2.filter.viewmodel.BaseFilterSectionViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -80,9 +100,33 @@ public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        com.tortevo.mobile.findaclass2.filter.viewmodel.BaseFilterSectionViewModel viewModel = mViewModel;
+        java.lang.String viewModelTitle = null;
+        boolean viewModelExpanded = false;
+        boolean viewModelSelectionLabelVisible = false;
+        java.lang.String viewModelSelectionLabel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.expanded
+                    viewModelExpanded = viewModel.isExpanded();
+                    // read viewModel.selectionLabelVisible
+                    viewModelSelectionLabelVisible = viewModel.isSelectionLabelVisible();
+                    // read viewModel.selectionLabel
+                    viewModelSelectionLabel = viewModel.getSelectionLabel();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTitle);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.categoryList, viewModelExpanded);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.selectionLabel, viewModelSelectionLabelVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectionLabel, viewModelSelectionLabel);
+        }
     }
 }

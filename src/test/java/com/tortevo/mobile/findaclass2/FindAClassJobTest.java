@@ -105,10 +105,9 @@ public class FindAClassJobTest {
         listScreen.pause();
         Activity filter = Robolectric.buildActivity(ClassesFilterActivity.class, filterIntent).setup().get();
         View filterScreen = filter.getWindow().getDecorView();
+        tap(filterScreen, "Class type");
         HostDevice.waitFor(() -> HostDevice.texts(filterScreen).contains("Mind & Body"));
-        HostDevice.views(filterScreen).stream()
-                .filter(view -> view.hasOnClickListeners() && HostDevice.texts(view).contains("Mind & Body"))
-                .findFirst().get().performClick();
+        tap(filterScreen, "Mind & Body");
         filter.findViewById(R.id.filter_apply_btn).performClick();
         assertTrue(filter.isFinishing());
 
@@ -126,6 +125,11 @@ public class FindAClassJobTest {
         Activity start = Robolectric.buildActivity(FindAClass2StartActivity.class,
                 FeatureIntentHelper.getIntent(app, "findAClass2", null)).setup().get();
         return Robolectric.buildActivity(FindAClass2ListActivity.class, shadowOf(start).getNextStartedActivity()).setup();
+    }
+
+    private static void tap(View screen, String label) {
+        HostDevice.views(screen).stream().filter(view -> view.hasOnClickListeners() && HostDevice.texts(view).contains(label))
+                .findFirst().get().performClick();
     }
 
     // The shown rows of classes, in order.
