@@ -3,6 +3,7 @@ package com.tortevo.mobile.club_feed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +18,7 @@ import com.tortevo.mobile.club_feed.widget.listener.ClubFeedWidgetActionsListene
 import com.tortevo.mobile.club_feed.widget.viewmodel.ClubFeedWidgetViewModel;
 
 /**
- * Binding of widget_club_feed: the feed list and the widget title.
+ * Binding of widget_club_feed: the feed list, the widget title and its "View all".
  */
 public abstract class WidgetClubFeedBinding extends ViewDataBinding {
 
@@ -27,6 +28,9 @@ public abstract class WidgetClubFeedBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView socialTitle;
 
+  @NonNull
+  public final TextView viewAll;
+
   @Bindable
   protected ClubFeedWidgetActionsListener mListener;
 
@@ -34,10 +38,11 @@ public abstract class WidgetClubFeedBinding extends ViewDataBinding {
   protected ClubFeedWidgetViewModel mViewModel;
 
   protected WidgetClubFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView clubFeedList, MaterialTextView socialTitle) {
+      RecyclerView clubFeedList, MaterialTextView socialTitle, TextView viewAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clubFeedList = clubFeedList;
     this.socialTitle = socialTitle;
+    this.viewAll = viewAll;
   }
 
   public abstract void setListener(@Nullable ClubFeedWidgetActionsListener listener);

@@ -13,9 +13,9 @@ import com.tortevo.mobile.club_feed.R;
 
 /**
  * Generated binding of widget_club_feed: the title shows the widget title, the list is shown while
- * there is content.
+ * there is content; "View all" tells the listener.
  */
-public class WidgetClubFeedBindingImpl extends WidgetClubFeedBinding {
+public class WidgetClubFeedBindingImpl extends WidgetClubFeedBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,24 +26,29 @@ public class WidgetClubFeedBindingImpl extends WidgetClubFeedBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.social_title, 1);
         sViewsWithIds.put(R.id.club_feed_list, 2);
+        sViewsWithIds.put(R.id.view_all, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public WidgetClubFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private WidgetClubFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -126,6 +131,18 @@ public class WidgetClubFeedBindingImpl extends WidgetClubFeedBinding {
 
             this.clubFeedList.setVisibility(viewModelIsContentVisibleViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.socialTitle, viewModelWidgetTitle);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.viewAll.setOnClickListener(mCallback1);
+        }
+    }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // listener.onSeeAll()
+        com.tortevo.mobile.club_feed.widget.listener.ClubFeedWidgetActionsListener listener = mListener;
+        if (listener != null) {
+            listener.onSeeAll();
         }
     }
 }

@@ -30,7 +30,7 @@ import standin.server.StandInServer;
 /**
  * The club feed's widget on the dashboard: the latest three posts of the member's club, newest
  * first; a tap on one opens the post with its comments, or the club feed while the member's
- * profile is private.
+ * profile is private; "View all" opens the club feed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,6 +73,10 @@ public class ClubFeedWidgetJobTest {
         Intent post = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(ClubFeedCommentsActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("p2", post.getStringExtra("EXTRA_FEED_ID"));
+
+        MemberDashboard.click(dashboard, "View all");
+        assertEquals(ClubFeedTabbedActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
