@@ -3,6 +3,8 @@ package com.tortevo.mobile.club_feed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,12 +20,22 @@ import com.tortevo.mobile.club_feed.widget.listener.ClubFeedWidgetActionsListene
 import com.tortevo.mobile.club_feed.widget.viewmodel.ClubFeedWidgetViewModel;
 
 /**
- * Binding of widget_club_feed: the feed list, the widget title and its "View all".
+ * Binding of widget_club_feed: the feed list, the widget title and its "View all", the progress,
+ * the empty text and the load error with its retry.
  */
 public abstract class WidgetClubFeedBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView clubFeedList;
+
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final LinearLayout errorView;
+
+  @NonNull
+  public final ProgressBar progress;
 
   @NonNull
   public final MaterialTextView socialTitle;
@@ -38,9 +50,13 @@ public abstract class WidgetClubFeedBinding extends ViewDataBinding {
   protected ClubFeedWidgetViewModel mViewModel;
 
   protected WidgetClubFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView clubFeedList, MaterialTextView socialTitle, TextView viewAll) {
+      RecyclerView clubFeedList, TextView emptyView, LinearLayout errorView, ProgressBar progress,
+      MaterialTextView socialTitle, TextView viewAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clubFeedList = clubFeedList;
+    this.emptyView = emptyView;
+    this.errorView = errorView;
+    this.progress = progress;
     this.socialTitle = socialTitle;
     this.viewAll = viewAll;
   }

@@ -13,7 +13,8 @@ import com.tortevo.mobile.club_feed.R;
 
 /**
  * Generated binding of widget_club_feed: the title shows the widget title, the list is shown while
- * there is content; "View all" tells the listener.
+ * there is content, the progress, empty text and load error in their states; "View all" and
+ * Retry tell the listener.
  */
 public class WidgetClubFeedBindingImpl extends WidgetClubFeedBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
@@ -27,28 +28,41 @@ public class WidgetClubFeedBindingImpl extends WidgetClubFeedBinding implements 
         sViewsWithIds.put(R.id.social_title, 1);
         sViewsWithIds.put(R.id.club_feed_list, 2);
         sViewsWithIds.put(R.id.view_all, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.empty_view, 5);
+        sViewsWithIds.put(R.id.error_view, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
+    @NonNull
+    private final android.widget.Button mboundView7;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public WidgetClubFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private WidgetClubFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ProgressBar) bindings[4]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.Button) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -113,6 +127,9 @@ public class WidgetClubFeedBindingImpl extends WidgetClubFeedBinding implements 
         java.lang.String viewModelWidgetTitle = null;
         boolean viewModelIsContentVisible = false;
         int viewModelIsContentVisibleViewVISIBLEViewGONE = 0;
+        int viewModelIsProgressVisibleViewVISIBLEViewGONE = 0;
+        int viewModelIsEmptyViewVisibleViewVISIBLEViewGONE = 0;
+        int viewModelIsErrorViewVisibleViewVISIBLEViewGONE = 0;
         com.tortevo.mobile.club_feed.widget.viewmodel.ClubFeedWidgetViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -121,6 +138,9 @@ public class WidgetClubFeedBindingImpl extends WidgetClubFeedBinding implements 
                     viewModelWidgetTitle = viewModel.getWidgetTitle();
                     // read viewModel.isContentVisible
                     viewModelIsContentVisible = viewModel.isContentVisible();
+                    viewModelIsProgressVisibleViewVISIBLEViewGONE = viewModel.isProgressVisible() ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewModelIsEmptyViewVisibleViewVISIBLEViewGONE = viewModel.isEmptyViewVisible() ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewModelIsErrorViewVisibleViewVISIBLEViewGONE = viewModel.isErrorViewVisible() ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
                 // viewModel.isContentVisible ? View.VISIBLE : View.GONE
                 viewModelIsContentVisibleViewVISIBLEViewGONE = viewModelIsContentVisible ? android.view.View.VISIBLE : android.view.View.GONE;
@@ -130,19 +150,25 @@ public class WidgetClubFeedBindingImpl extends WidgetClubFeedBinding implements 
             // api target 1
 
             this.clubFeedList.setVisibility(viewModelIsContentVisibleViewVISIBLEViewGONE);
+            this.emptyView.setVisibility(viewModelIsEmptyViewVisibleViewVISIBLEViewGONE);
+            this.errorView.setVisibility(viewModelIsErrorViewVisibleViewVISIBLEViewGONE);
+            this.progress.setVisibility(viewModelIsProgressVisibleViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.socialTitle, viewModelWidgetTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView7.setOnClickListener(mCallback2);
             this.viewAll.setOnClickListener(mCallback1);
         }
     }
 
     // callback impls
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // listener.onSeeAll()
+        // sourceId 1: listener.onSeeAll(), 2: listener.onRetryClick()
         com.tortevo.mobile.club_feed.widget.listener.ClubFeedWidgetActionsListener listener = mListener;
-        if (listener != null) {
+        if (listener != null && sourceId == 1) {
             listener.onSeeAll();
+        } else if (listener != null) {
+            listener.onRetryClick();
         }
     }
 }

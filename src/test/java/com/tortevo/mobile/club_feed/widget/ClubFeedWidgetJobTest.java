@@ -30,7 +30,7 @@ import standin.server.StandInServer;
 /**
  * The club feed's widget on the dashboard: the latest three posts of the member's club, newest
  * first; a tap on one opens the post with its comments, or the club feed while the member's
- * profile is private; "View all" opens the club feed.
+ * profile is private; "View all" opens the club feed. A club without posts shows that there are none.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -77,6 +77,15 @@ public class ClubFeedWidgetJobTest {
         MemberDashboard.click(dashboard, "View all");
         assertEquals(ClubFeedTabbedActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aClubWithoutPostsShowsThatThereAreNone() throws Exception {
+        server.addClub("club-3", "Riverside");
+        server.addMember("bea@example.com", "secret", "Bea", "Kim", "club-3");
+        HostDevice.signIn(app, server, "bea@example.com", "secret");
+        Activity dashboard = MemberDashboard.open(app, "No data available");
+        assertFalse(HostDevice.texts(dashboard.getWindow().getDecorView()).contains("Can't load data"));
     }
 
     @Test
