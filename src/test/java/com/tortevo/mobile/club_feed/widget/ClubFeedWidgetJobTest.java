@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity;
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity;
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -30,7 +31,7 @@ import standin.server.StandInServer;
 /**
  * The club feed's widget on the dashboard: the latest three posts of the member's club, newest
  * first; a tap on one opens the post with its comments, or the club feed while the member's
- * profile is private; "View all" opens the club feed. A club without posts shows that there are none.
+ * profile is private, or its challenge for a post about one; "View all" opens the club feed. A club without posts shows that there are none.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -77,6 +78,21 @@ public class ClubFeedWidgetJobTest {
         MemberDashboard.click(dashboard, "View all");
         assertEquals(ClubFeedTabbedActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aChallengePostOpensItsChallenge() throws Exception {
+        server.clubFeed().addPost("club-1", "p6", "bob", "Bob", "Ray", "Bob leads", "CHALLENGE_LEADERBOARD", 0);
+        server.clubFeed().setPostChallenge("p6", 7, "Run 50 km in May", 1, 30);
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        Activity dashboard = MemberDashboard.open(app, "Cat earned a badge");
+        String title = HostDevice.texts(dashboard.getWindow().getDecorView()).stream()
+                .filter(text -> text.startsWith("Leaders of ") && text.endsWith("| Run 50 km in May")).findFirst().get();
+
+        MemberDashboard.click(dashboard, title);
+        Intent challenge = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(ChallengeInfoActivity.class.getName(), challenge.getComponent().getClassName());
+        assertEquals(7, challenge.getLongExtra("CHALLENGE_ID", 0));
     }
 
     @Test
