@@ -140,6 +140,14 @@ public final class AccountStandIn {
         }
     }
 
+    /** A field of the member's profile as last sent (e.g. "gender", "birthday"), or "" when unset. */
+    public String profileField(String uuid, String name) {
+        JSONObject profile = server.profile(uuid);
+        synchronized (profile) {
+            return profile.optString(name);
+        }
+    }
+
     /** The member's profile picture address, or none for null. */
     public void setAvatar(String uuid, String url) {
         JSONObject profile = server.profile(uuid);

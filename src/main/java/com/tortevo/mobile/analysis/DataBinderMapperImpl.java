@@ -12,6 +12,7 @@ import com.tortevo.mobile.analysis.databinding.CategoryDetailsActivityBindingImp
 import com.tortevo.mobile.analysis.databinding.ItemCardOverviewBindingImpl;
 import com.tortevo.mobile.analysis.databinding.ListViewItemAnalysisMeasurementBindingImpl;
 import com.tortevo.mobile.analysis.databinding.ViewMeasurementValueBindingImpl;
+import com.tortevo.mobile.analysis.databinding.ViewProfileUpdateRequestBindingImpl;
 import com.tortevo.mobile.analysis.databinding.WidgetAnalysisBindingImpl;
 
 import java.util.ArrayList;
@@ -33,13 +34,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETANALYSIS = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_VIEWPROFILEUPDATEREQUEST = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.category_details_activity, LAYOUT_CATEGORYDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.item_card_overview, LAYOUT_ITEMCARDOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.list_view_item_analysis_measurement, LAYOUT_LISTVIEWITEMANALYSISMEASUREMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.view_measurement_value, LAYOUT_VIEWMEASUREMENTVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.view_profile_update_request, LAYOUT_VIEWPROFILEUPDATEREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.widget_analysis, LAYOUT_WIDGETANALYSIS);
   }
 
@@ -75,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewMeasurementValueBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_measurement_value is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPROFILEUPDATEREQUEST: {
+          if("layout/view_profile_update_request_0".equals(tag)) {
+            return new ViewProfileUpdateRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_profile_update_request is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETANALYSIS: {
           if("layout/widget_analysis_0".equals(tag)) {
@@ -128,13 +138,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/category_details_activity_0", com.tortevo.mobile.analysis.R.layout.category_details_activity);
       sKeys.put("layout/item_card_overview_0", com.tortevo.mobile.analysis.R.layout.item_card_overview);
       sKeys.put("layout/list_view_item_analysis_measurement_0", com.tortevo.mobile.analysis.R.layout.list_view_item_analysis_measurement);
       sKeys.put("layout/view_measurement_value_0", com.tortevo.mobile.analysis.R.layout.view_measurement_value);
+      sKeys.put("layout/view_profile_update_request_0", com.tortevo.mobile.analysis.R.layout.view_profile_update_request);
       sKeys.put("layout/widget_analysis_0", com.tortevo.mobile.analysis.R.layout.widget_analysis);
     }
   }

@@ -21,6 +21,8 @@ import com.tortevo.mobile.analysis.di.AnalysisPreferencesModule
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
 import com.tortevo.mobile.analysis.home.AnalysisHomeModule
 import com.tortevo.mobile.analysis.muscles.AnalysisMusclesActivity
+import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestActivity
+import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestModule
 import com.tortevo.mobile.goal_center_2.di.GoalCenterDataModule
 import com.tortevo.mobile.goal_center_2.ui.details.inspiration.GoalDetailsInspirationFragment
 import com.tortevo.mobile.goal_center_2.ui.details.inspiration.GoalDetailsInspirationModule
@@ -67,6 +69,10 @@ interface DashboardActivityBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [AnalysisHomeModule::class])
     fun bindAnalysisHomeActivity(): AnalysisHomeActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ProfileUpdateRequestModule::class])
+    fun bindProfileUpdateRequestActivity(): ProfileUpdateRequestActivity
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [CategoryDetailsModule::class])

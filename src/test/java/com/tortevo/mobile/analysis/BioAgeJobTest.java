@@ -12,6 +12,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.ModularizedPreferenceUtils;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
@@ -49,6 +50,9 @@ public class BioAgeJobTest {
         analysis = server.analysis();
         new MemberDashboard(server).feature("analysis", "analysis", "Home", 2, Map.of("title", "Bio age"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
+        // Ann answered the profile update request before: the analysis opens on her bio age.
+        ModularizedPreferenceUtils.getUserSpecificPreferences(app, app.getLastUsedUserCredentials().getUuid()).edit()
+                .putBoolean("PREF_ANALYSIS_SHOULD_SHOW_INTRO_SCREEN", false).commit();
     }
 
     @After
