@@ -148,6 +148,17 @@ public final class AccountStandIn {
         }
     }
 
+    public void setProfileField(String uuid, String name, String value) {
+        JSONObject profile = server.profile(uuid);
+        synchronized (profile) {
+            try {
+                profile.put(name, value);
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+    }
+
     /** The member's profile picture address, or none for null. */
     public void setAvatar(String uuid, String url) {
         JSONObject profile = server.profile(uuid);

@@ -14,6 +14,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.ModularizedPreferenceUtils;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
@@ -41,13 +42,16 @@ public class ProfileUpdateRequestJobTest {
 
     private StandInServer server;
     private TortevoApplication app;
+    private String ann;
 
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
-        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.account().setProfileField(ann, "birthday", "01/01/1981");
+        server.analysis().measureBioAge(ann, 34, Map.of("cardio", 31, "strength", 38));
         new MemberDashboard(server).feature("analysis", "analysis", "Home", 2, Map.of("title", "Bio age"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
@@ -59,24 +63,16 @@ public class ProfileUpdateRequestJobTest {
 
     @Test
     public void memberGivesGenderAndBirthdayBeforeTheFirstBioAge() throws Exception {
-        String ann = app.getLastUsedUserCredentials().getUuid();
-        server.analysis().measureBioAge(ann, 34, Map.of("cardio", 31, "strength", 38));
-        Activity dashboard = MemberDashboard.open(app, "Check bioage");
-        click(dashboard, "Check bioage");
-        Activity home = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals(ProfileUpdateRequestActivity.class.getName(), started.getComponent().getClassName());
-        Activity request = MemberDashboard.next(started);
+        Activity request = openTheRequest();
         assertTrue(HostDevice.texts(request.getWindow().getDecorView()).containsAll(List.of("Male", "Female", "Next")));
 
         DatePicker birthday = request.findViewById(R.id.date_picker);
+        assertEquals(List.of(1981, 0, 1), List.of(birthday.getYear(), birthday.getMonth(), birthday.getDayOfMonth()));
         birthday.updateDate(Calendar.getInstance().get(Calendar.YEAR) - 5, 0, 1);
-        click(request, "Next");
-        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog tooYoung = ShadowDialog.getLatestDialog();
-        assertTrue(HostDevice.texts(tooYoung.getWindow().getDecorView()).contains("Minimum age of 13 years is required"));
-        tooYoung.dismiss();
-        assertEquals("", server.account().profileField(ann, "birthday"));
+        assertTrue(refusal(request).contains("Minimum age of 13 years is required"));
+        birthday.updateDate(1900, 0, 1);
+        assertTrue(refusal(request).contains("The maximum age is 110 years."));
+        assertEquals("01/01/1981", server.account().profileField(ann, "birthday"));
 
         birthday.updateDate(1990, 4, 17);
         click(request, "Female");
@@ -88,5 +84,39 @@ public class ProfileUpdateRequestJobTest {
         assertEquals(AnalysisHomeActivity.class.getName(), overview.getComponent().getClassName());
         Activity bioAge = MemberDashboard.next(overview);
         HostDevice.waitFor(() -> HostDevice.texts(bioAge.getWindow().getDecorView()).contains("34 years"));
+    }
+
+    @Test
+    public void aMemberWhoAnsweredIsAskedAgainWhileTheProfileKeepsTheDefaultBirthday() throws Exception {
+        ModularizedPreferenceUtils.getUserSpecificPreferences(app, ann).edit()
+                .putBoolean("PREF_ANALYSIS_SHOULD_SHOW_INTRO_SCREEN", false).commit();
+        Activity request = openTheRequest();
+        click(request, "Next");
+        HostDevice.waitFor(request::isFinishing);
+        assertEquals(List.of("M", "01/01/1981"), List.of(server.account().profileField(ann, "gender"),
+                server.account().profileField(ann, "birthday")));
+        Activity home = MemberDashboard.next(shadowOf(request).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(home.getWindow().getDecorView()).contains("34 years"));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    /** The analysis tile on the dashboard opens the bio age home, which asks for the profile first. */
+    private Activity openTheRequest() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Check bioage");
+        click(dashboard, "Check bioage");
+        Activity home = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProfileUpdateRequestActivity.class.getName(), started.getComponent().getClassName());
+        return MemberDashboard.next(started);
+    }
+
+    /** Taps Next and answers the text of the dialog that refuses the date, then closes it. */
+    private static List<String> refusal(Activity request) throws InterruptedException {
+        click(request, "Next");
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> texts = HostDevice.texts(dialog.getWindow().getDecorView());
+        dialog.dismiss();
+        return texts;
     }
 }
