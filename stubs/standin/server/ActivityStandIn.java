@@ -17,6 +17,7 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.UUID;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -90,6 +91,20 @@ public final class ActivityStandIn {
                 StandInServer.send(exchange, 404, "{\"cause\":\"noActiveGoal\"}", null);
             } else {
                 StandInServer.send(exchange, 200, active.toString(), null);
+            }
+        });
+        // The goal the member sets in the wizard: it starts today with nothing done.
+        server.route("/np/exerciser/[^/]+/goals", exchange -> {
+            try {
+                JSONObject sent = new JSONObject(StandInServer.body(exchange));
+                String id = UUID.randomUUID().toString();
+                addGoal(exerciser(exchange.getRequestURI().getPath()), id, sent.getString("name"), sent.getString("type"),
+                        sent.getDouble("targetAmount"), sent.getInt("totalDays"));
+                JSONObject goal = goalsOf(exerciser(exchange.getRequestURI().getPath())).stream()
+                        .filter(each -> each.optString("id").equals(id)).findFirst().get();
+                StandInServer.send(exchange, 200, goal.put("motivations", sent.optJSONArray("motivations")).toString(), null);
+            } catch (JSONException e) {
+                StandInServer.send(exchange, 400, "{\"cause\":\"invalidGoal\"}", null);
             }
         });
         server.route("/np/exerciser/[^/]+/goals/completed", exchange -> {

@@ -27,6 +27,8 @@ import com.tortevo.mobile.goal_center_2.ui.details.inspiration.GoalDetailsInspir
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.GoalCenterPageFragment
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterModule
+import com.tortevo.mobile.goal_center_2.ui.wizard.GoalWizardActivity
+import com.tortevo.mobile.goal_center_2.ui.wizard.GoalWizardModule
 import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidget
 import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -83,6 +85,10 @@ interface DashboardActivityBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [GoalCenterModule::class])
     fun bindGoalCenterActivity(): GoalCenterActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [GoalWizardModule::class])
+    fun bindGoalWizardActivity(): GoalWizardActivity
 
     @ScreenScope
     @ContributesAndroidInjector

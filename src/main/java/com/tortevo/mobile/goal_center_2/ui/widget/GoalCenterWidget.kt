@@ -8,6 +8,7 @@ import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity
 import com.tortevo.mobile.goal_center_2.ui.widget.navigation.IGoalCenterWidgetNavigation
 import com.tortevo.mobile.goal_center_2.ui.widget.presenter.GoalCenterWidgetPresenter
 import com.tortevo.mobile.goal_center_2.ui.widget.view.GoalCenterWidgetView
+import com.tortevo.mobile.goal_center_2.ui.wizard.GoalWizardActivity
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -33,11 +34,8 @@ class GoalCenterWidget : DashboardWidget<GoalCenterWidgetView, GoalCenterWidgetP
         AndroidSupportInjection.inject(this)
     }
 
-    /**
-     * Goals are set and followed in the goal center.
-     */
     override fun goToGoalWizard() {
-        startActivity(GoalCenterActivity.createIntent(requireContext()))
+        startActivity(GoalWizardActivity.createIntent(requireContext()))
     }
 
     override fun goToGoalDetails(goalId: String) {

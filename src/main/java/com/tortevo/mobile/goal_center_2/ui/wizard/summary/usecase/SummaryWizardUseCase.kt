@@ -2,7 +2,13 @@ package com.tortevo.mobile.goal_center_2.ui.wizard.summary.usecase
 
 import android.content.Context
 import com.tortevo.mobile.core.model.metrics.MetricSet
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.usecases.runAsyncAwait
+import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.goal_center_2.R
+import com.tortevo.mobile.goal_center_2.client.GoalsApi
+import com.tortevo.mobile.goal_center_2.model.Goal
 import com.tortevo.mobile.goal_center_2.model.GoalType
 import com.tortevo.mobile.goal_center_2.ui.wizard.model.GoalWizardPageData
 import com.tortevo.mobile.inject.qualifiers.ViewContext
@@ -10,9 +16,13 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class SummaryWizardUseCase @Inject constructor(@ViewContext private val context: Context) : ISummaryWizardUseCase {
+class SummaryWizardUseCase @Inject constructor(@ViewContext private val context: Context,
+                                               private val goalsApi: GoalsApi,
+                                               private val networkInfoUseCase: INetworkInfoUseCase,
+                                               private val coroutineScope: CoroutineScope) : ISummaryWizardUseCase {
 
     private val timeFormatter: SimpleDateFormat by lazy { createTimeFormatter() }
 
@@ -55,4 +65,16 @@ class SummaryWizardUseCase @Inject constructor(@ViewContext private val context:
      */
     override fun getDefaultMotivations(): List<String> = listOf("\uD83D\uDEB4 ${context.getString(R.string.increase_endurance)}", "\uD83C\uDFC3" +
             " ${context.getString(R.string.get_fit)}", "\uD83E\uDD66 ${context.getString(R.string.live_healthy)}")
+
+    override fun saveGoal(pageData: GoalWizardPageData, goalName: String, observer: UseCaseObserver<Goal>) {
+        runWithCoroutine(coroutineScope, observer) {
+            val goal = networkInfoUseCase.runAsyncAwait {
+                goalsApi.createGoal(goalName, pageData.goalType, (pageData.goalTarget * pageData.goalPeriod).toDouble(),
+                    pageData.goalPeriod * DAYS_IN_WEEK, pageData.metricSet, pageData.goalMotivations)
+            }
+            observer.onData(goal)
+        }
+    }
 }
+
+private const val DAYS_IN_WEEK = 7
