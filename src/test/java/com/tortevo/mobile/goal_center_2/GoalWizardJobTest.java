@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -79,10 +83,20 @@ public class GoalWizardJobTest {
                 "\uD83D\uDEB4 Increase endurance", "\uD83C\uDFC3 Get fit", "\uD83E\uDD66 Live healthy")));
         wizard.summaryView.getBinding().goalNameEt.setText("Three days a week");
         MemberDashboard.find(wizard.getWindow().getDecorView(), "\uD83C\uDFC3 Get fit").performClick();
+        // The member's own motivation joins the picked ones.
+        MemberDashboard.click(wizard, "+ Add your motivation");
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.custom_motivation_et)).setText("Run a 10k");
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HostDevice.settle();
+        assertEquals(List.of("\uD83C\uDFC3 Get fit", "Run a 10k"), wizard.summaryView.selectedMotivations());
+        assertEquals("Three days a week", wizard.summaryView.goalName());
         MemberDashboard.click(wizard, "Save and get started");
         HostDevice.waitFor(wizard::isFinishing);
 
         Activity back = MemberDashboard.open(app, "Three days a week");
+        // Three days a week over four weeks.
+        assertTrue(HostDevice.texts(back.getWindow().getDecorView()).contains("/12"));
         // The widget's goal card.
         HostDevice.views(back.getWindow().getDecorView()).stream()
                 .filter(view -> view instanceof MaterialCardView && view.hasOnClickListeners()).findFirst().get().performClick();
