@@ -21,12 +21,16 @@ import com.tortevo.mobile.analysis.di.AnalysisPreferencesModule
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
 import com.tortevo.mobile.analysis.home.AnalysisHomeModule
 import com.tortevo.mobile.analysis.muscles.AnalysisMusclesActivity
+import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestActivity
+import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestModule
 import com.tortevo.mobile.goal_center_2.di.GoalCenterDataModule
 import com.tortevo.mobile.goal_center_2.ui.details.inspiration.GoalDetailsInspirationFragment
 import com.tortevo.mobile.goal_center_2.ui.details.inspiration.GoalDetailsInspirationModule
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.GoalCenterPageFragment
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterModule
+import com.tortevo.mobile.goal_center_2.ui.wizard.GoalWizardActivity
+import com.tortevo.mobile.goal_center_2.ui.wizard.GoalWizardModule
 import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidget
 import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -69,6 +73,10 @@ interface DashboardActivityBindingModule {
     fun bindAnalysisHomeActivity(): AnalysisHomeActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ProfileUpdateRequestModule::class])
+    fun bindProfileUpdateRequestActivity(): ProfileUpdateRequestActivity
+
+    @ScreenScope
     @ContributesAndroidInjector(modules = [CategoryDetailsModule::class])
     fun bindCategoryDetailsActivity(): CategoryDetailsActivity
 
@@ -83,6 +91,10 @@ interface DashboardActivityBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [GoalCenterModule::class])
     fun bindGoalCenterActivity(): GoalCenterActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [GoalWizardModule::class])
+    fun bindGoalWizardActivity(): GoalWizardActivity
 
     @ScreenScope
     @ContributesAndroidInjector
