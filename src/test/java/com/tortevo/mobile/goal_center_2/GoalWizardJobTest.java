@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -103,5 +104,15 @@ public class GoalWizardJobTest {
         GoalCenterActivity center = (GoalCenterActivity) MemberDashboard.next(shadowOf(back).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(center.getWindow().getDecorView()).contains("Three days a week"));
         assertTrue(HostDevice.texts(center.getWindow().getDecorView()).contains("0%"));
+    }
+
+    @Test
+    public void theGoalCenterWithNoActiveGoalOpensTheWizardFromItsEmptyPage() throws Exception {
+        GoalCenterActivity center = Robolectric.buildActivity(GoalCenterActivity.class,
+                GoalCenterActivity.Companion.createIntent(app)).setup().get();
+        HostDevice.waitFor(() -> HostDevice.texts(center.getWindow().getDecorView()).contains("Set a new training goal"));
+        assertTrue(HostDevice.texts(center.getWindow().getDecorView()).contains("No completed goals yet"));
+        MemberDashboard.click(center, "Set a new goal");
+        assertEquals(GoalWizardActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -17,6 +17,7 @@ import com.tortevo.mobile.goal_center_2.model.Goal
 import com.tortevo.mobile.goal_center_2.model.getAppropriateDrawableId
 import com.tortevo.mobile.goal_center_2.model.isCompleted
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.viewmodel.GoalListItemViewModel
+import com.tortevo.mobile.goal_center_2.ui.wizard.GoalWizardActivity
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -57,13 +58,18 @@ class GoalCenterPageFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).apply {
-            layoutManager = LinearLayoutManager(inflater.context)
-            adapter = listAdapter
+        inflater.inflate(R.layout.view_goal_center_page, container, false).apply {
+            findViewById<RecyclerView>(R.id.list).apply {
+                layoutManager = LinearLayoutManager(inflater.context)
+                adapter = listAdapter
+            }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.start_wizard_button).setOnClickListener {
+            startActivity(GoalWizardActivity.createIntent(requireContext()))
+        }
         if (requireArguments().getBoolean(EXTRA_IS_COMPLETED)) {
             viewLifecycleOwner.lifecycleScope.launch {
                 val completed = try {
@@ -96,6 +102,9 @@ class GoalCenterPageFragment : Fragment() {
             )
         })
         listAdapter.notifyDataSetChanged()
+        // With no goal, the active page offers to set one and the completed page says there is none.
+        val emptyViewId = if (requireArguments().getBoolean(EXTRA_IS_COMPLETED)) R.id.empty_completed_goals_view else R.id.empty_active_goals_view
+        view?.findViewById<View>(emptyViewId)?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 
     companion object {
