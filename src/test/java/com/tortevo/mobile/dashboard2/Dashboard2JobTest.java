@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialActivity;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
@@ -61,5 +62,17 @@ public class Dashboard2JobTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Workouts", "Bio age")));
         click(dashboard, "Workouts");
         assertEquals(WorkoutsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLaterSignInShowsTheInterstitialOnceAndItsButtonLeadsBackToTheDashboard() throws Exception {
+        app.setFirstLogin(false); // as the end of the app tour leaves it: the member has signed in before
+        Activity dashboard = MemberDashboard.open(app, "Tortevo");
+        Activity interstitial = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        assertEquals(Dashboard2InterstitialActivity.class, interstitial.getClass());
+        click(interstitial, "Got it");
+        assertTrue(interstitial.isFinishing());
+        Activity again = MemberDashboard.open(app, "Tortevo");
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
     }
 }
