@@ -81,5 +81,12 @@ public class ActivityLevelJobTest {
                 TortevoApplication.getComponent().objectMapper()).get();
         assertEquals(700, kept.getPoints());
         assertEquals(1200, kept.getGoal());
+
+        // The first visit opens the onboarding; back on the dashboard, the next tap opens the member's activity.
+        MemberDashboard.next(levels).finish();
+        Activity home = MemberDashboard.next(levels);
+        HostDevice.settle();
+        shown = HostDevice.texts(home.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Weekly", "Monthly", "No workouts in this period")));
     }
 }
