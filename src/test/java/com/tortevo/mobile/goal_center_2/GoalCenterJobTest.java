@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.card.MaterialCardView;
 
 import com.tortevo.mobile.HostDevice;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -112,16 +115,27 @@ public class GoalCenterJobTest {
         first.finish();
         goals.addProgress(ann, "g-1", 12);
 
-        GoalCenterActivity screen = Robolectric.buildActivity(GoalCenterActivity.class,
-                GoalCenterActivity.Companion.createIntent(app)).setup().get();
+        ActivityController<GoalCenterActivity> controller = Robolectric.buildActivity(GoalCenterActivity.class,
+                GoalCenterActivity.Companion.createIntent(app)).setup();
+        GoalCenterActivity screen = controller.get();
         HostDevice.settle();
 
         assertNull(Executors.newSingleThreadExecutor().submit(dao::getActiveGoalEntity).get());
         // The app opens the celebration through its activity-result host.
         Intent host = shadowOf(screen).getNextStartedActivity();
-        Intent celebration = shadowOf(Robolectric.buildActivity(ShadowResultActivity.class, host).setup().get())
-                .getNextStartedActivity();
+        ShadowResultActivity resultHost = Robolectric.buildActivity(ShadowResultActivity.class, host).setup().get();
+        Intent celebration = shadowOf(resultHost).getNextStartedActivity();
         assertEquals(GoalCompleteActivity.class.getName(), celebration.getComponent().getClassName());
         assertEquals("Train 12 days in 4 weeks", celebration.getStringExtra("EXTRA_GOAL_NAME"));
+
+        // Next on the celebration brings the member back to the goal center, which asks how it went.
+        Activity celebrated = MemberDashboard.next(celebration);
+        MemberDashboard.click(celebrated, "Next");
+        shadowOf(resultHost).receiveResult(celebration, shadowOf(celebrated).getResultCode(), null);
+        controller.pause().resume();
+        HostDevice.settle();
+        Fragment feedback = screen.getSupportFragmentManager().findFragmentByTag("GoalFeedbackFragment");
+        List<String> asked = HostDevice.texts(feedback.getView());
+        assertTrue(asked.toString(), asked.containsAll(List.of("How hard was it", "How difficult was to achieve goal")));
     }
 }
