@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.about.ui.AboutActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
@@ -47,6 +49,7 @@ public class SettingsJobTest {
         server.clubContent().addFeature("clubNews", Map.of("title", "Club news"));
         server.clubContent().addFeature("workoutsSetting", "workouts", "Settings", 1, Map.of("title", "Workout log"), false);
         server.clubContent().addFeature("analysisSetting", "analysis", "Settings", 1, Map.of("title", "Body analysis"), true);
+        server.clubContent().addFeature("appInfo", "appInfo", "Settings", 1, Map.of("title", "About"), false);
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -72,5 +75,12 @@ public class SettingsJobTest {
         Intent locked = shadowOf(settings).getNextStartedActivity();
         assertEquals("LockedFeaturesActivity", locked.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("analysisSetting", locked.getStringExtra("EXTRA_FEATURE_ID"));
+
+        click(settings, "About");
+        Activity about = MemberDashboard.next(shadowOf(settings).getNextStartedActivity());
+        assertEquals(AboutActivity.class, about.getClass());
+        List<String> aboutShown = HostDevice.texts(about.getWindow().getDecorView());
+        assertTrue(aboutShown.toString(), aboutShown.stream().anyMatch(text -> text.startsWith(about.getString(R.string.app_version_S, ""))));
+        assertTrue(aboutShown.toString(), aboutShown.contains(about.getString(R.string.privacy_policy)));
     }
 }
