@@ -3,14 +3,21 @@ package com.tortevo.mobile.privacy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.privacy.mirror_privacy.MirrorPrivacyDetailsActivity;
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
@@ -71,6 +78,20 @@ public class PrivacySettingsJobTest {
 
         assertFalse(publicProfile.isChecked());
         assertEquals("Private", account.privacy(uuid));
+    }
+
+    @Test
+    public void memberOpensTheMirrorPrivacyDetailsFromTheConsentsLink() throws Exception {
+        PrivacySettingsActivity screen = Robolectric.buildActivity(PrivacySettingsActivity.class,
+                FeatureIntentHelper.getIntent(app, "privacy", null)).setup().get();
+        HostDevice.settle();
+        TextView consent = screen.findViewById(R.id.accept_mirror_privacy_check_box);
+        assertEquals(app.getString(R.string.egym_mirror_consent_S, app.getString(R.string.see_here)), consent.getText().toString());
+        // The tap on "see here".
+        ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class)[0].onClick(consent);
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MirrorPrivacyDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(MirrorPrivacyDetailsActivity.class, details).setup().get().isFinishing());
     }
 
     private static Switch publicProfileSwitch(View view) {
