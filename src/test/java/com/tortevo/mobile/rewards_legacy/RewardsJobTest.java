@@ -2,7 +2,9 @@ package com.tortevo.mobile.rewards_legacy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -17,6 +19,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.location_permission.LocationPermissionActivity;
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity;
 import com.tortevo.mobile.rewards_legacy.ui.fragment.RewardsListFragment;
 import com.tortevo.mobile.rewards_legacy.ui.fragment.RewardsPointsFragment;
@@ -89,6 +92,18 @@ public class RewardsJobTest {
         List<View> vouchers = rows((ListView) page(screen, RewardsVouchersFragment.class));
         assertEquals(1, vouchers.size());
         assertEquals("Protein shake", ((TextView) vouchers.get(0).findViewById(R.id.tv_rewards_vouchers_title)).getText().toString());
+    }
+
+    @Test
+    public void rewardsAskForTheLocationOnTheirOwnScreen() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(RewardsActivity.class,
+                FeatureIntentHelper.getIntent(app, "rewards", null)).setup().get();
+        Activity ask = Robolectric.buildActivity(LocationPermissionActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals(app.getString(R.string.location_permission_header),
+                ((TextView) ask.findViewById(R.id.header_text)).getText().toString());
+        ask.findViewById(R.id.not_now_button).performClick();
+        assertTrue(ask.isFinishing());
     }
 
     private static View page(FragmentActivity screen, Class<? extends Fragment> type) {
