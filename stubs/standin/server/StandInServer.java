@@ -94,6 +94,7 @@ public final class StandInServer implements AutoCloseable {
     private final QualitrainStandIn qualitrain;
     private final ClubTopicsStandIn clubTopics;
     private final TermsStandIn terms;
+    private final SHealthStandIn sHealth;
     private final WebLoginStandIn webLogin = new WebLoginStandIn();
 
     public StandInServer() throws IOException {
@@ -192,6 +193,7 @@ public final class StandInServer implements AutoCloseable {
         qualitrain = new QualitrainStandIn(this);
         clubTopics = new ClubTopicsStandIn(this);
         terms = new TermsStandIn(this);
+        sHealth = new SHealthStandIn(this);
         new AccountCheckupStandIn(this);
         server.start();
     }
@@ -331,6 +333,10 @@ public final class StandInServer implements AutoCloseable {
 
     public TermsStandIn terms() {
         return terms;
+    }
+
+    public SHealthStandIn sHealth() {
+        return sHealth;
     }
 
     /** Answers the paths that match pathPattern (paths with ids in them), in the order routed. */
