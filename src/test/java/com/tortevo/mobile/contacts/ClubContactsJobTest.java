@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,6 +18,7 @@ import com.tortevo.mobile.contacts.fragment.HoursFragment;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 import org.junit.After;
@@ -118,6 +120,26 @@ public class ClubContactsJobTest {
                 Shadows.shadowOf(finder).getNextStartedActivity()).setup().get();
         TextView address = contacts.findViewById(R.id.location_address_street);
         HostDevice.waitFor(() -> address.getText().toString().startsWith("9 Hill Rd"));
+    }
+
+    @Test
+    public void memberOpensTheHoursFromTheDashboardsContactsWidget() throws Exception {
+        new MemberDashboard(server).feature("contactsAndLocation", "contactsAndLocation", "Home", 2, Map.of());
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        new LoadUserProfileTask().execute(app);
+        Activity dashboard = MemberDashboard.open(app, "Downtown");
+
+        MemberDashboard.click(dashboard, "Working hours");
+        Activity hours = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(hours.getWindow().getDecorView()).contains("Monday"));
+        List<String> shown = HostDevice.texts(hours.getWindow().getDecorView());
+        assertEquals(List.of("Sunday", "8:00 - 18:00", "Monday", "6:00 - 22:00", "Tuesday", "Working hours closed"),
+                shown.subList(shown.indexOf("Sunday"), shown.indexOf("Sunday") + 6));
+
+        // The widget's menu: the brand's clubs.
+        MemberDashboard.click(dashboard, "See all");
+        assertEquals(ContactsClubFinderActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View textView(View view, String text) {
