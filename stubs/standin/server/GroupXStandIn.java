@@ -1,7 +1,7 @@
 // Stand-in for the app server's group-class endpoints (which can't be had here): keeps each club's
 // classes in memory with their capacity and attendees; lists a club's classes in a time range and
 // answers one class, as the request's signed-in member sees them (with its kind of activity);
-// tells that each club publishes its timetable as these classes; books a member in (taking a spot;
+// tells that each club publishes its timetable as these classes, or as the page or PDF it was given; books a member in (taking a spot;
 // refused when the class is full or the member is in) and cancels the booking (freeing the spot),
 // answering with the class as that member sees it; a member not booked in joins a full class's
 // waitlist and leaves it, taking the next place in line. A class may have named spots (a booking
@@ -57,6 +57,8 @@ public final class GroupXStandIn {
     private final Map<String, GroupClass> classes = new LinkedHashMap<>();
     // The sessions each member bought and has not booked yet.
     private final Map<String, Integer> sessions = new HashMap<>();
+    // The clubs that publish their timetable as a page or PDF: its source and address.
+    private final Map<String, String[]> schedules = new HashMap<>();
 
     public GroupXStandIn(StandInServer server) {
         waitlist(server);
@@ -72,11 +74,18 @@ public final class GroupXStandIn {
             }
             StandInServer.send(exchange, 200, list.toString(), null);
         });
-        // How each asked club publishes its timetable: here always as its bookable classes.
+        // How each asked club publishes its timetable: as its bookable classes unless it was given a page or PDF.
         server.route("/np/schedules", exchange -> {
             JSONArray list = new JSONArray();
             for (String club : StandInServer.query(exchange).getOrDefault("clubUuids", "").split(",")) {
-                if (!club.isEmpty()) {
+                String[] page;
+                synchronized (this) {
+                    page = schedules.get(club);
+                }
+                if (page != null) {
+                    list.put(new JSONObject(Map.of("clubUuid", club, "clubName", server.clubName(club), "source", page[0],
+                            "type", "CLASS", "url", page[1])));
+                } else if (!club.isEmpty()) {
                     list.put(new JSONObject(Map.of("clubUuid", club, "source", "GROUPX", "type", "CLASS")));
                 }
             }
@@ -219,6 +228,11 @@ public final class GroupXStandIn {
     /** The members waiting for a place in the class, first in line first. */
     public synchronized List<String> waitlist(String classId) {
         return new ArrayList<>(classes.get(classId).waitlist);
+    }
+
+    /** The club publishes its timetable as this page (source URL) or document (PDF) instead of its classes. */
+    public synchronized void publishSchedule(String clubUuid, String source, String url) {
+        schedules.put(clubUuid, new String[] {source, url});
     }
 
     /** A class with the members already booked into it. */

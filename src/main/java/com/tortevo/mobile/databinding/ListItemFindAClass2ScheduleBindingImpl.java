@@ -26,7 +26,7 @@ public class ListItemFindAClass2ScheduleBindingImpl extends ListItemFindAClass2S
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView0;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class ListItemFindAClass2ScheduleBindingImpl extends ListItemFindAClass2S
     private ListItemFindAClass2ScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

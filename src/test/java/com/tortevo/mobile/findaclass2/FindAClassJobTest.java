@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
@@ -17,6 +18,7 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity;
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity;
+import com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity;
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity;
 import com.tortevo.mobile.groupx.ClassScheduleJobTest;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
@@ -119,6 +121,21 @@ public class FindAClassJobTest {
         ((ViewGroup) list.findViewById(R.id.filters_list)).getChildAt(0).performClick();
         HostDevice.waitFor(() -> classNames(list).size() == 3);
         assertEquals(List.of(), HostDevice.texts(list.findViewById(R.id.filters_list)));
+    }
+
+    @Test
+    public void memberOpensTheClubsPublishedSchedule() throws Exception {
+        server.groupX().publishSchedule("club-1", "PDF", "https://downtown.example/timetable.pdf");
+        Activity list = openList().get();
+        HostDevice.waitFor(() -> classNames(list).size() == 3);
+
+        tap(list.findViewById(R.id.classes_list), "Downtown");
+        Activity schedule = Robolectric.buildActivity(FindAClass2ScheduleDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("Downtown", schedule.getTitle().toString());
+        WebView page = (WebView) HostDevice.views(schedule.getWindow().getDecorView()).stream()
+                .filter(view -> view instanceof WebView).findFirst().get();
+        assertEquals("https://downtown.example/timetable.pdf", shadowOf(page).getLastLoadedUrl());
     }
 
     private ActivityController<FindAClass2ListActivity> openList() {
