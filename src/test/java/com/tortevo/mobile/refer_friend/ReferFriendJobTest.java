@@ -4,8 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -26,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.ReferralsStandIn;
 import standin.server.StandInServer;
@@ -86,6 +96,132 @@ public class ReferFriendJobTest {
         assertEquals("Bob@example.com", email.getText().toString());
         assertEquals(List.of("bob@example.com", "cat@example.com"),
                 referrals.recommended(app.getLastUsedUserCredentials().getUuid()));
+    }
+
+    @Test
+    public void memberRecommendsFriendsFromTheContacts() throws Exception {
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        Uri bob = Uri.withAppendedPath(ContactsContract.CommonDataKinds.Email.CONTENT_URI, "1");
+        Uri cat = Uri.withAppendedPath(ContactsContract.CommonDataKinds.Email.CONTENT_URI, "2");
+        List<String> told = new ArrayList<>();
+        for (Uri friend : List.of(bob, cat, bob)) {
+            Activity screen = pickContact(friend);
+            assertTrue(!screen.isFinishing());
+            told.add(shownDialogMessage());
+        }
+        // The advanced screen tells a refused friend as a general error.
+        String refused = app.getString(com.tortevo.mobile.R.string.error_try_again_later);
+        assertEquals(List.of("Friend recommended", "Friend recommended", refused), told);
+        assertEquals(List.of("bob@example.com", "cat@example.com"),
+                referrals.recommended(app.getLastUsedUserCredentials().getUuid()));
+        // The member backs out of the contacts: the screen closes and nothing is sent.
+        assertTrue(pickContact(null).isFinishing());
+        assertEquals(2, referrals.recommended(app.getLastUsedUserCredentials().getUuid()).size());
+    }
+
+    @Test
+    public void memberRecommendsAFriendOnTheExtendedForm() throws Exception {
+        referrals.setConfig("extended", null);
+        Activity form = Robolectric.buildActivity(ReferFriendExtActivity.class, switchTo(ReferFriendExtActivity.class)).setup().get();
+        LinearLayout fields = null;
+        for (View view : HostDevice.views(form.getWindow().getDecorView())) {
+            if (view instanceof Button) {
+                fields = (LinearLayout) view.getParent();
+            }
+        }
+        EditText firstName = (EditText) fields.getChildAt(0);
+        EditText email = (EditText) fields.getChildAt(2);
+        firstName.setText("Bob");
+        ((EditText) fields.getChildAt(1)).setText("Ray");
+        email.setText("bob@example");
+        fields.getChildAt(4).performClick();
+        assertEquals(app.getString(com.tortevo.mobile.R.string.validator_email_invalid), email.getError().toString());
+
+        email.setText("bob@example.com");
+        fields.getChildAt(4).performClick();
+        HostDevice.settle();
+        assertEquals("Friend recommended", shownDialogMessage());
+        fields.getChildAt(4).performClick();
+        HostDevice.settle();
+        assertEquals(app.getString(com.tortevo.mobile.R.string.error_try_again_later), shownDialogMessage());
+        firstName.setText("");
+        fields.getChildAt(4).performClick();
+        assertEquals(app.getString(com.tortevo.mobile.R.string.please_enter_your_first_name), firstName.getError().toString());
+        assertEquals(List.of("bob@example.com"), referrals.recommended(app.getLastUsedUserCredentials().getUuid()));
+    }
+
+    @Test
+    public void theClubsReferralPageOpensInAWebView() throws Exception {
+        referrals.setConfig("web", "https://club.example/refer");
+        Activity page = Robolectric.buildActivity(ReferFriendWebViewActivity.class, switchTo(ReferFriendWebViewActivity.class)).setup().get();
+        HostDevice.settle();
+        for (View view : HostDevice.views(page.getWindow().getDecorView())) {
+            if (view instanceof WebView) {
+                assertEquals("https://club.example/refer", shadowOf((WebView) view).getLastLoadedUrl());
+                return;
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    // The feature's tile opens the switch, which opens the screen the club's configuration names.
+    private Intent switchTo(Class<? extends Activity> screen) throws Exception {
+        ReferFriendSwitchActivity opening = Robolectric.buildActivity(ReferFriendSwitchActivity.class,
+                FeatureIntentHelper.getIntent(app, "referAFriendCombined", null)).setup().get();
+        HostDevice.waitFor(opening::isFinishing);
+        Intent next = shadowOf(opening).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    // The advanced feature's tile opens the contacts; the contacts app hands back the picked e-mail.
+    private Activity pickContact(Uri contact) throws Exception {
+        Activity screen = Robolectric.buildActivity(com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity.class,
+                FeatureIntentHelper.getIntent(app, "referAFriendAdvanced", null)).setup().get();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        shadowOf(screen).receiveResult(picker, contact == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                contact == null ? null : new Intent().setData(contact));
+        HostDevice.settle();
+        return screen;
+    }
+
+    /** The phone's contacts (this host has none): each e-mail row with its contact's name. */
+    public static class PhoneContacts extends ContentProvider {
+        private static final Map<String, String[]> EMAILS = Map.of(
+                "1", new String[] {"bob@example.com", "Bob Ray"}, "2", new String[] {"cat@example.com", "Cat Day"});
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] arguments, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            rows.addRow(EMAILS.get(uri.getLastPathSegment()));
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] arguments) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] arguments) {
+            return 0;
+        }
     }
 
     private static String shownDialogMessage() {
