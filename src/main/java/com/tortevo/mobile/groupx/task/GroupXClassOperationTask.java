@@ -64,7 +64,7 @@ public abstract class GroupXClassOperationTask implements Task, DependantTask, U
 
         // Updates only classes already in local storage, so a booking never adds a class that was
         // not loaded before.
-        if (classesDao.getItem(classId) != null)
+        if (!classesDao.getItem(classId).isEmpty())
         {
             classesDao.save(gxClass);
         }
