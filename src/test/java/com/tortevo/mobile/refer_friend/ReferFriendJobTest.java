@@ -1,6 +1,7 @@
 package com.tortevo.mobile.refer_friend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +107,7 @@ public class ReferFriendJobTest {
         List<String> told = new ArrayList<>();
         for (Uri friend : List.of(bob, cat, bob)) {
             Activity screen = pickContact(friend);
-            assertTrue(!screen.isFinishing());
+            assertFalse(screen.isFinishing());
             told.add(shownDialogMessage());
         }
         // The advanced screen tells a refused friend as a general error.
