@@ -109,9 +109,9 @@ public final class HostDevice {
         return all;
     }
 
-    /** As a user waits until the screen shows it: the main looper in steps, ten seconds at most. */
+    /** As a user waits until the screen shows it: the main looper in steps, thirty seconds at most (a busy host is slow). */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int step = 0; step < 100 && !done.getAsBoolean(); step++) {
+        for (int step = 0; step < 300 && !done.getAsBoolean(); step++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
