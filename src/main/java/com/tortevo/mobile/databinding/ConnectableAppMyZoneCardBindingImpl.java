@@ -12,7 +12,7 @@ import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Binds MyZoneCardViewModel's title to the label of connectable_app_my_zone_card.
  */
 public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCardBinding {
 
@@ -27,17 +27,23 @@ public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCar
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flags
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private com.tortevo.mobile.connected_apps.list.viewmodel.MyZoneCardViewModel mViewModel;
+    // dirty flags: 0x1 view model, 0x2 full refresh
     private long mDirtyFlags = -1L;
 
     public ConnectableAppMyZoneCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ConnectableAppMyZoneCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +51,7 @@ public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCar
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +69,22 @@ public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.connected_apps.list.viewmodel.MyZoneCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.connected_apps.list.viewmodel.MyZoneCardViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -74,9 +94,14 @@ public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCar
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        com.tortevo.mobile.connected_apps.list.viewmodel.MyZoneCardViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel != null ? viewModel.getTitle() : null);
+        }
     }
 }

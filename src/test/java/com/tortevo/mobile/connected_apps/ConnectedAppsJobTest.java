@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.connected_apps.myzone.MyZoneActivity;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
@@ -70,6 +71,21 @@ public class ConnectedAppsJobTest {
         // Connecting Garmin, then disconnecting Fitbit, each on its link page.
         assertEquals("garmin", linkPageAfterTap(apps, "Garmin").getStringExtra("service_id"));
         assertEquals("fitbit", linkPageAfterTap(apps, "Fitbit").getStringExtra("service_id"));
+    }
+
+    @Test
+    public void memberOpensMyZoneFromItsCardUnderExplore() throws Exception {
+        server.clubContent().addFeature("myZone", "myZone", "ConnectedApps", 1, Map.of("title", "MyZone heart rate"), false);
+        Activity dashboard = MemberDashboard.open(app, "Connected apps");
+        click(dashboard, "Connected apps");
+        Activity apps = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(apps.getWindow().getDecorView()).contains("MyZone heart rate"));
+        List<String> shown = HostDevice.texts(apps.getWindow().getDecorView());
+        assertEquals(app.getString(R.string.explore), shown.get(shown.indexOf("MyZone heart rate") - 1));
+
+        click(apps, "MyZone heart rate");
+        Activity myZone = MemberDashboard.next(shadowOf(apps).getNextStartedActivity());
+        assertEquals(MyZoneActivity.class, myZone.getClass());
     }
 
     /** The link page a tap on the app opens, through the app's result screen. */
