@@ -12,7 +12,7 @@ import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of side_menu_list_item: the icon stub by id, the row's name from the view model.
  */
 public class SideMenuListItemBindingImpl extends SideMenuListItemBinding {
 
@@ -28,11 +28,13 @@ public class SideMenuListItemBindingImpl extends SideMenuListItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public SideMenuListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SideMenuListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class SideMenuListItemBindingImpl extends SideMenuListItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         this.icon.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
@@ -91,9 +95,18 @@ public class SideMenuListItemBindingImpl extends SideMenuListItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuFeatureViewModel viewModel = mViewModel;
+        java.lang.String viewModelName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelName = viewModel.getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
+        }
     }
 }

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialActivity;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
@@ -45,6 +49,8 @@ public class Dashboard2JobTest {
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         server.clubContent().addFeature("workouts", Map.of("title", "Workouts"));
         server.clubContent().addFeature("analysis", Map.of("title", "Bio age"));
+        server.clubContent().addFeature("menu-workouts", "workouts", "SideMenu", 1, Map.of("title", "My workouts"), false);
+        server.clubContent().addFeature("menu-analysis", "analysis", "SideMenu", 1, Map.of("title", "My bio age"), false);
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -74,5 +80,18 @@ public class Dashboard2JobTest {
         assertTrue(interstitial.isFinishing());
         Activity again = MemberDashboard.open(app, "Tortevo");
         assertEquals(null, shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void memberOpensTheSideMenuSeesItsFeatureRowsAndTapsOne() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Tortevo");
+        DrawerLayout drawer = dashboard.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false); // the member swipes the menu in
+        HostDevice.settle();
+        List<String> menu = HostDevice.texts(dashboard.findViewById(R.id.side_menu_container));
+        assertTrue(menu.toString(), menu.containsAll(List.of("Hi, Ann", "Notifications", "My workouts", "My bio age")));
+        assertTrue(menu.toString(), !menu.contains("Workouts"));
+        click(dashboard, "My workouts");
+        assertEquals(WorkoutsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 }
