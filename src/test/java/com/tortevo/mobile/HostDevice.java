@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -65,6 +66,14 @@ public final class HostDevice {
         for (long until = System.currentTimeMillis() + 10_000; !runningTasks.isEmpty() && System.currentTimeMillis() < until; ) {
             LockSupport.parkNanos(20_000_000L);
         }
+        // One still running is stuck for good (a preferences write whose queued work the reset between
+        // tests dropped) and keeps its locks: it is interrupted, as the end of its process would end it.
+        Thread.getAllStackTraces().forEach((thread, stack) -> {
+            if (!runningTasks.isEmpty() && thread != Thread.currentThread() && Arrays.stream(stack)
+                    .anyMatch(frame -> frame.getClassName().equals(TasksExecutor.class.getName()))) {
+                thread.interrupt();
+            }
+        });
         runningTasks.clear();
         // Events that an earlier start's tasks still post reach none of its screens.
         EventBusManager previous = ReflectionHelpers.getStaticField(EventBusManager.class, "instance");
