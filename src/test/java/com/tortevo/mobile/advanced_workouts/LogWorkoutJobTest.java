@@ -43,7 +43,9 @@ import com.tortevo.mobile.dashboard3.MemberDashboard;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -76,6 +78,8 @@ import standin.server.WorkoutsStandIn;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LogWorkoutJobTest {
 
+    @Rule
+    public final TestName test = new TestName();
     private StandInServer server;
     private WorkoutsStandIn workouts;
     private TortevoApplication app;
@@ -95,6 +99,11 @@ public class LogWorkoutJobTest {
         workouts.addExercise("tortevo", "rowing", "Rowing", "duration");
         new MemberDashboard(server).feature("advancedWorkouts", "advancedWorkouts", "Home", 2,
                 Map.of("title", "My workouts", "widget", Map.of("preferences", Map.of("showLogWorkoutButton", true))));
+        if (test.getMethodName().startsWith("theQuickAction")) {
+            server.clubContent().addFeature("quickActions", "quickActions", "Home", 2, Map.of("widget", Map.of(), "items", List.of(
+                Map.of("name", Map.of("en", "Quick run"), "type", "exercise", "order", 1, "code", "tortevo:running"),
+                Map.of("name", Map.of("en", "Quick row"), "type", "exercise", "order", 2, "code", "tortevo:rowing"))), false);
+        }
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         memberUuid = app.getLastUsedUserCredentials().getUuid();
         // The app's workouts database file, opened beside the app's own connection to look in it.
@@ -344,6 +353,41 @@ public class LogWorkoutJobTest {
                 .forEach(field -> ((EditText) field).setText(name));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HostDevice.settle();
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theQuickActionTracksItsExerciseAndSavesTheWorkout() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Quick row");
+        MemberDashboard.click(dashboard, "Quick run");
+        HostDevice.waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Intent started = shadowOf(dashboard).getNextStartedActivity();
+        while (!started.getComponent().getClassName().equals(AdvancedWorkoutsTrackActivity.class.getName())) {
+            started = shadowOf(dashboard).getNextStartedActivity(); // the workouts screen, under the track screen
+        }
+        Activity track = MemberDashboard.next(started);
+        assertEquals(AdvancedWorkoutsTrackActivity.class, track.getClass());
+        HostDevice.settle();
+        List<String> shown = HostDevice.texts(track.getWindow().getDecorView());
+        assertTrue(shown.contains("Running"));
+        assertFalse(shown.contains("Rowing"));
+        for (View view : HostDevice.views(track.getWindow().getDecorView())) {
+            if ("-1_0".equals(view.getTag())) {
+                ((EditText) view).setText("600");
+            } else if (view.getId() == R.id.check_container) {
+                view.performClick();
+            }
+        }
+        MemberDashboard.click(track, "Complete workout");
+        Activity finish = MemberDashboard.next(shadowOf(track).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(finish.getWindow().getDecorView()).contains("70 kcal"));
+        MemberDashboard.click(finish, "Save workout");
+        HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
+        HostDevice.waitFor(() -> database.syncInfoDao().getAll().size() == 1);
+        assertEquals(ListenableWorker.Result.success(), runSubmitWork());
+        JSONObject exercise = workouts.workoutsOf(memberUuid).get(0).getJSONArray("exercises").getJSONObject(0);
+        assertEquals("running", exercise.getString("exerciseCode"));
+        assertEquals("600", exercise.getJSONObject("attributes").getJSONObject("duration").getString("value"));
     }
 
     @Test

@@ -40,8 +40,8 @@ class AdvancedWorkoutsLandingUseCase @Inject constructor(
             if (networkInfoUseCase.isNetworkAvailable()) {
                 val exercise = advancedWorkoutApi.getExercise(library, exerciseCode, languageCode)
                 // Insert-or-replace means a repeated fetch overwrites the stored row for the
-                // exercise instead of duplicating it.
-                workoutExerciseDao.insertOrUpdate(workoutDatabaseConvert.convert(exercise))
+                // exercise instead of duplicating it; the row keeps its library, which a submit names.
+                workoutExerciseDao.insertOrUpdate(workoutDatabaseConvert.convert(exercise, library, null))
             }
             // Always reads back from the database, so online and offline calls return the same
             // shape; null if the code was never stored.
