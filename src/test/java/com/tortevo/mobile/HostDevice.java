@@ -68,12 +68,14 @@ public final class HostDevice {
         }
         // One still running is stuck for good (a preferences write whose queued work the reset between
         // tests dropped) and keeps its locks: it is interrupted, as the end of its process would end it.
-        Thread.getAllStackTraces().forEach((thread, stack) -> {
-            if (!runningTasks.isEmpty() && thread != Thread.currentThread() && Arrays.stream(stack)
-                    .anyMatch(frame -> frame.getClassName().equals(TasksExecutor.class.getName()))) {
-                thread.interrupt();
-            }
-        });
+        if (!runningTasks.isEmpty()) {
+            Thread.getAllStackTraces().forEach((thread, stack) -> {
+                if (thread != Thread.currentThread() && Arrays.stream(stack)
+                        .anyMatch(frame -> frame.getClassName().equals(TasksExecutor.class.getName()))) {
+                    thread.interrupt();
+                }
+            });
+        }
         runningTasks.clear();
         // Events that an earlier start's tasks still post reach none of its screens.
         EventBusManager previous = ReflectionHelpers.getStaticField(EventBusManager.class, "instance");
