@@ -94,8 +94,10 @@ public class ClubContactsJobTest {
 
         HoursFragment hours = (HoursFragment) screen.getSupportFragmentManager().findFragmentByTag("TAG_HOURS");
         WebView page = hours.requireView().findViewById(R.id.web_view);
-        // Both are hidden until the club loads: wait for the page.
-        HostDevice.waitFor(() -> page.getVisibility() == View.VISIBLE);
+        // The page's frame is hidden until the club loads: wait for the page; it stays once the load ends.
+        HostDevice.waitFor(page::isShown);
+        HostDevice.settle();
+        assertTrue(page.isShown());
         assertEquals(View.GONE, hours.getListView().getVisibility());
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<b>Open around the clock</b>"));
     }

@@ -37,6 +37,7 @@ public abstract class AbstractArrayBasedListFragment<T> extends Fragment impleme
     private View emptyView;
     private SwipeRefreshLayout refreshLayout;
     private boolean loading;
+    private boolean loadedNone = true;
 
     protected abstract int getLayoutResource();
 
@@ -104,7 +105,8 @@ public abstract class AbstractArrayBasedListFragment<T> extends Fragment impleme
     @Override
     public void onLoadFinished(@NonNull Loader<List<T>> loader, List<T> data) {
         adapter.setItems(data);
-        if (data != null && !data.isEmpty()) {
+        loadedNone = data == null || data.isEmpty();
+        if (!loadedNone) {
             showListView();
         } else if (!loading) {
             showNoData();
@@ -124,15 +126,15 @@ public abstract class AbstractArrayBasedListFragment<T> extends Fragment impleme
     }
 
     /**
-     * Whatever the task's result, what was stored stays listed; with nothing stored the empty view
-     * shows.
+     * Whatever the task's result, what was stored stays shown; with nothing stored the empty view
+     * shows. The last load decides, as a subclass may show its data outside the adapter.
      */
     protected void loadDataFinished(TaskFinishedEvent event) {
         loading = false;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
-        if (adapter == null || adapter.isEmpty()) {
+        if (adapter == null || loadedNone) {
             showNoData();
         }
     }
