@@ -112,6 +112,11 @@ public final class GuestStandIn {
         return secret != null && secret.equals(secrets.get(login.toLowerCase()));
     }
 
+    /** Issues the member with this uuid a guest pass of these fields, as the guest pass set-up does. */
+    public void issuePass(String memberUuid, Map<String, Object> fields) {
+        passes.put(memberUuid, new JSONObject(fields));
+    }
+
     /** The guest pass the member with this uuid was issued, or null. */
     public JSONObject pass(String memberUuid) {
         return passes.get(memberUuid);

@@ -39,6 +39,9 @@ class VirtualClassesFeatureModule {
         return Room.databaseBuilder(context, VirtualClassesDatabase::class.java, DB_NAME)
             .addTypeConverter(Converters(objectMapper))
             .addMigrations(migration_1_2(featuresRepository), migration_2_3(), migration_3_4())
+            // An attached database turns write-ahead logging off, reopening the connection that holds
+            // Room's change log, and the lists stop updating: the journal never uses it.
+            .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
             .addCallback(object : RoomDatabase.Callback() {
                 // The my-list queries read favorites.favorite_items, kept in a database of its own.
                 override fun onOpen(db: SupportSQLiteDatabase) {

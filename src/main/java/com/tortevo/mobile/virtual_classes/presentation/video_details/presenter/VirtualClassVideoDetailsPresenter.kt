@@ -84,7 +84,9 @@ class VirtualClassVideoDetailsPresenter internal constructor(
                 instructor = details.instructor
             )
             runAsyncAwait {
-                if (stored == null) videoDAO.insert(fresh) else videoDAO.updateVideoWithDetails(
+                // A video opened from the featured list may be of a program never stored here, which
+                // the store's foreign key refuses: it is then shown without being stored.
+                if (stored == null) runCatching { videoDAO.insert(fresh) } else videoDAO.updateVideoWithDetails(
                     fresh.id, contentProvider, fresh.name, fresh.icon, fresh.episode, fresh.season,
                     fresh.duration, fresh.description, fresh.instructor, fresh.equipment
                 )
