@@ -34,7 +34,7 @@ import standin.server.StandInServer;
 
 /**
  * Dashboard 3's widgets that its other job tests don't place: the guest pass, the virtual classes'
- * video list, and the default tile's image and custom colour styles (with the classes tile) at
+ * video list, and the default tile's styles (with the classes tile) at
  * both spans; a tap on each opens its feature.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,12 +108,16 @@ public class Dashboard3WidgetsJobTest {
                 .feature("workoutsWide", "workouts", "Home", 2, Map.of("title", "All workouts",
                         "widget", Map.of("type", "customColor", "backgroundColor", "#FFF59D")))
                 .feature("workoutLogWide", "workouts", "Home", 2, Map.of("title", "Full log", "widget", Map.of("type", "image")))
-                .feature("virtualClasses", "virtualClasses", "Home", 2, Map.of("contentProvider", "studio", "title", "Classes on demand"));
+                .feature("virtualClasses", "virtualClasses", "Home", 2, Map.of("contentProvider", "studio", "title", "Classes on demand"))
+                .feature("workoutPlans", "workouts", "Home", 1, Map.of("title", "Workout plans", "widget", Map.of("type", "secondary")))
+                // The immune style is full width in any cell.
+                .feature("immunity", "workouts", "Home", 1, Map.of("title", "Stay well", "widget", Map.of("type", "immune")));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
 
         Activity dashboard = MemberDashboard.open(app, "Classes on demand");
         View root = dashboard.getWindow().getDecorView();
-        assertTrue(HostDevice.texts(root).containsAll(List.of("Workouts", "Workout log", "All workouts", "Full log")));
+        assertTrue(HostDevice.texts(root).containsAll(List.of("Workouts", "Workout log", "All workouts", "Full log",
+                "Workout plans", "Stay well")));
         // The title reads white on the dark colour, dark on the light one.
         assertEquals(Color.WHITE, ((TextView) find(root, "Workouts")).getCurrentTextColor());
         assertNotEquals(Color.WHITE, ((TextView) find(root, "All workouts")).getCurrentTextColor());
