@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.challenges.list.ChallengeListActivity;
 import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity;
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.widget.WrapContentHeightViewPager;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
@@ -31,7 +34,9 @@ import standin.server.StandInServer;
 /**
  * The challenges widgets on the dashboard: the active challenges widget lists the challenges the
  * member joined, with their progress and what is left to the goal, and opens the one tapped; the
- * newer challenges' widget shows its title and opens the challenges.
+ * challenges widget pages the running ones, joined first, and opens the one tapped or all; the new
+ * challenges widget lists those not joined, a Join takes one off; the newer challenges' widget
+ * shows its title and opens the challenges.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,6 +81,53 @@ public class ChallengesWidgetJobTest {
         Activity challenge = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         assertTrue(challenge instanceof ChallengeInfoActivity);
         HostDevice.waitFor(() -> HostDevice.texts(challenge.getWindow().getDecorView()).contains("Swim 10 km"));
+    }
+
+    @Test
+    public void challengesWidgetPagesTheJoinedOnesFirstAndOpensOne() throws Exception {
+        new MemberDashboard(server).feature("challenges", "challenges", "Home", 2, Map.of());
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        Activity dashboard = MemberDashboard.open(app, "Run 50 km in May");
+        ViewPager pager = (ViewPager) HostDevice.views(dashboard.getWindow().getDecorView()).stream()
+                .filter(WrapContentHeightViewPager.class::isInstance).findFirst().get();
+        assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(HostDevice.texts(pager).contains("12/50 km"));
+        assertFalse(HostDevice.texts(pager).contains("Row a marathon"));
+        // The member swipes to the last page: the challenge not joined.
+        pager.setCurrentItem(2);
+        HostDevice.waitFor(() -> HostDevice.texts(pager).contains("Row a marathon"));
+
+        MemberDashboard.click(dashboard, "Row a marathon");
+        Activity challenge = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        assertTrue(challenge instanceof ChallengeInfoActivity);
+        HostDevice.waitFor(() -> HostDevice.texts(challenge.getWindow().getDecorView()).contains("Row a marathon"));
+
+        MemberDashboard.click(dashboard, "See all");
+        assertEquals(ChallengeListActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newChallengesWidgetListsTheOnesToJoinAndJoinsOne() throws Exception {
+        server.challenges().addChallenge(10, "Cycle 100 km", 100, "km", "");
+        new MemberDashboard(server).feature("newChallenges", "challenges", "Home", 2, Map.of());
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        Activity dashboard = MemberDashboard.open(app, "Row a marathon");
+        RecyclerView list = dashboard.findViewById(R.id.challenges_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertFalse(HostDevice.texts(list).contains("Run 50 km in May"));
+
+        // The first card's Join: the joined challenge leaves the widget, the next one shows.
+        MemberDashboard.find(list, "Join").performClick();
+        HostDevice.waitFor(() -> HostDevice.texts(list).contains("Cycle 100 km"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, server.challenges().participants(8).size());
+        assertFalse(HostDevice.texts(list).contains("Row a marathon"));
+
+        MemberDashboard.click(dashboard, "Cycle 100 km");
+        Activity challenge = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        assertTrue(challenge instanceof ChallengeInfoActivity);
+        HostDevice.waitFor(() -> HostDevice.texts(challenge.getWindow().getDecorView()).contains("Cycle 100 km"));
     }
 
     @Test
