@@ -365,6 +365,15 @@ public final class WorkoutsStandIn {
                 .add(planned(plan, new JSONObject().put("label", label).put("plannedExercises", given)));
     }
 
+    /** A template a trainer assigned the member, as addPlan's but neither editable nor deletable by them. */
+    public void addTrainerPlan(String exerciserUuid, String label, String libraryCode, String attributeCode, String value,
+                               String... exerciseCodes) throws JSONException {
+        addPlan(exerciserUuid, label, libraryCode, attributeCode, value, exerciseCodes);
+        List<JSONObject> own = plans.get(exerciserUuid);
+        own.get(own.size() - 1).put("groupType", "assigned_by_trainer").put("editable", false).put("deletable", false)
+                .put("source", "trainer");
+    }
+
     /** A workout category of the legacy API, e.g. (1, "Running", 10.5), enabled. */
     public void addCategory(int id, String name, double caloriePerMinute) throws JSONException {
         categories.add(new JSONObject().put("id", id).put("name", name).put("caloriePerMinute", caloriePerMinute)

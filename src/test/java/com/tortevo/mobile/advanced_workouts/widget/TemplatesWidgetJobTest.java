@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.advanced_workouts.R;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +32,9 @@ import standin.server.StandInServer;
 import standin.server.WorkoutsStandIn;
 
 /**
- * The templates widget on the dashboard: the member's workout templates; a tap on one opens the
- * workouts with its details on top, "See all" the workouts.
+ * The templates widget on the dashboard: the member's workout templates and those their trainer
+ * assigned; a tap on one opens the workouts with its details on top, or with the privacy gate for a
+ * trainer's template while the brand's eGym data is not consented to; "See all" opens the workouts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -48,6 +54,7 @@ public class TemplatesWidgetJobTest {
         workouts.addExercise("tortevo", "rowing", "Rowing", "duration");
         workouts.addPlan(ann, "Leg day", "tortevo", "duration", "600", "running", "rowing");
         workouts.addPlan(ann, "Cardio", "tortevo", "duration", "900", "running");
+        workouts.addTrainerPlan(ann, "Trainer's circuit", "tortevo", "duration", "300", "rowing");
     }
 
     @After
@@ -62,7 +69,13 @@ public class TemplatesWidgetJobTest {
                 Map.of("title", "My workouts", "widget", Map.of()));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         Activity dashboard = MemberDashboard.open(app, "Leg day");
-        assertTrue(HostDevice.texts(dashboard.getWindow().getDecorView()).containsAll(List.of("Training plans", "Cardio")));
+        RecyclerView list = dashboard.findViewById(R.id.brand_list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(HostDevice.texts(dashboard.getWindow().getDecorView()).containsAll(
+                List.of("Training plans", "From my trainer", "Trainer's circuit", "Created by me")));
+        // The member swipes the list to its last template.
+        list.scrollToPosition(2);
+        HostDevice.waitFor(() -> HostDevice.texts(list).contains("Cardio"));
 
         MemberDashboard.click(dashboard, "Leg day");
         // The details on top of the workouts, started together.
@@ -74,6 +87,24 @@ public class TemplatesWidgetJobTest {
 
         MemberDashboard.click(dashboard, "See all");
         assertEquals(AdvancedWorkoutsTabbedActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTrainersTemplateOpensThePrivacyGateFirstWhileEgymDataIsNotConsentedTo() throws Exception {
+        server.clubContent().addFeature("eGym", Map.of());
+        new MemberDashboard(server).feature("trainerTemplates", "trainerTemplates", "Home", 2,
+                Map.of("title", "My workouts", "widget", Map.of()));
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        Activity dashboard = MemberDashboard.open(app, "Trainer's circuit");
+
+        MemberDashboard.click(dashboard, "Trainer's circuit");
+        Intent gate = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(PrivacyLockedActivity.class.getName(), gate.getComponent().getClassName());
+        shadowOf(dashboard).getNextStartedActivity();
+        // The member's own template needs no consent.
+        MemberDashboard.click(dashboard, "Leg day");
+        assertEquals(TrainingPlansDetailsActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 }
