@@ -2,11 +2,13 @@ package com.tortevo.mobile.deals.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -29,7 +31,7 @@ import standin.server.StandInServer;
 
 /**
  * The deals widget on the dashboard: the club's deals that have not expired, a tap on one opens it;
- * "See all" opens the deals.
+ * "See all" opens the deals. A locked widget shows its lock.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,5 +77,14 @@ public class DealsWidgetJobTest {
         MemberDashboard.click(dashboard, "See all");
         assertEquals(DealsTabbedActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void lockedWidgetShowsItsLock() throws Exception {
+        new MemberDashboard(server).feature("deals", "deals", "Home", 2, Map.of("title", "Club deals"), true);
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        Activity dashboard = MemberDashboard.open(app, "Towel");
+        TextView title = (TextView) MemberDashboard.find(dashboard.getWindow().getDecorView(), "Club deals");
+        assertNotNull(title.getCompoundDrawablesRelative()[2]);
     }
 }
