@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
@@ -13,6 +16,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity;
 import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateActivity;
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity;
 
@@ -31,7 +35,8 @@ import standin.server.StandInServer;
 /**
  * Rewards (extended) from the dashboard: its widget shows the member's points from the server; a tap
  * opens rewards, which shows them too, once the member has accepted the eGym terms since they last
- * changed. A locked feature's widget shows its lock beside the title.
+ * changed. A locked feature's widget shows its lock beside the title, and a tap on it opens the locked
+ * screen instead of rewards.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -98,5 +103,22 @@ public class RewardsExtendedJobTest {
         Activity dashboard = MemberDashboard.open(app, "240");
         TextView title = (TextView) MemberDashboard.find(dashboard.getWindow().getDecorView(), "My rewards");
         assertTrue(title.getCompoundDrawablesRelative()[2] != null);
+
+        tap(dashboard, title);
+        HostDevice.waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Intent locked = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(LockedFeaturesActivity.class.getName(), locked.getComponent().getClassName());
+        assertEquals("rewardsExtended", locked.getStringExtra("EXTRA_FEATURE_ID"));
+    }
+
+    /** A finger's tap on the view, through the window as the screen takes it. */
+    private static void tap(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

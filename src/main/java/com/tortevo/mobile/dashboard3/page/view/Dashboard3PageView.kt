@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3.page.view
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -7,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentManager
 import com.tortevo.mobile.R
+import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.dashboard3.page.listeners.IDashboard3PageActionsListener
@@ -41,18 +43,18 @@ class Dashboard3PageView(
         // A page holding one widget with a full tab view shows that view instead of the widget.
         val fullTabView = widgets.singleOrNull()?.widget?.getFullTabView()
         if (fullTabView != null) {
-            transaction.replace(addCell(newRow(), FULL_WIDTH, false), fullTabView)
+            transaction.replace(addCell(newRow(), FULL_WIDTH, false, widgets.single().feature), fullTabView)
         } else {
             var halfRow: LinearLayout? = null
             widgets.forEach { (widget, feature) ->
                 val cellId = if (feature.span() == FULL_WIDTH) {
                     halfRow = null
-                    addCell(newRow(), FULL_WIDTH, widget.hasBottomMargin())
+                    addCell(newRow(), FULL_WIDTH, widget.hasBottomMargin(), feature)
                 } else {
                     // The second half-width widget closes the row it joins.
                     val row = halfRow ?: newRow()
                     halfRow = if (halfRow == null) row else null
-                    addCell(row, 1, widget.hasBottomMargin())
+                    addCell(row, 1, widget.hasBottomMargin(), feature)
                 }
                 transaction.replace(cellId, widget, widget.getWidgetUniqueTag())
             }
@@ -76,8 +78,19 @@ class Dashboard3PageView(
         container.addView(this, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
-    private fun addCell(row: LinearLayout, span: Int, hasBottomMargin: Boolean): Int {
-        val cell = FrameLayout(viewContext).apply { id = View.generateViewId() }
+    /**
+     * A locked feature's cell takes the taps on its widget: they open the lock's screen instead of
+     * the feature.
+     */
+    private fun addCell(row: LinearLayout, span: Int, hasBottomMargin: Boolean, feature: Feature): Int {
+        val cell = object : FrameLayout(viewContext) {
+            override fun onInterceptTouchEvent(event: MotionEvent) = hasOnClickListeners()
+        }.apply { id = View.generateViewId() }
+        // state type 1 marks a locked feature, 2 one the exerciser has not enabled
+        when (feature.state()?.type()) {
+            1 -> cell.setOnClickListener { actionsListener.onLockedFeatureSelected(feature) }
+            2 -> cell.setOnClickListener { actionsListener.onPrivacyLockedFeatureSelected(feature) }
+        }
         val params = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, span.toFloat())
         if (hasBottomMargin) params.bottomMargin = UIUtils.dpToPx(WIDGET_BOTTOM_MARGIN_DP)
         row.addView(cell, params)
