@@ -326,6 +326,13 @@ public final class WorkoutsStandIn {
                         .put("libraryCode", libraryCode).put("attributes", attributes))));
     }
 
+    /** A workout recorded by hand in a legacy category at startMillis, as if posted earlier: its duration (s) and distance (km). */
+    public void addRecordedWorkout(String exerciserUuid, int categoryId, long startMillis, long durationSeconds,
+                                   String distance) throws JSONException {
+        keepRecorded(exerciserUuid, Map.of("categoryId", String.valueOf(categoryId), "startDate",
+                String.valueOf(startMillis), "duration", String.valueOf(durationSeconds), "distance", distance));
+    }
+
     /**
      * A workout of one exercise that a heart rate monitor sent (source hrm_monitor), its exercise
      * carrying these values (e.g. duration, average_heart_rate, points) as plain value attributes.

@@ -4,10 +4,10 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
 import com.tortevo.mobile.core.storage.StorageContract;
+import com.tortevo.mobile.core.storage.dao.AbstractDatabaseStorageDAO;
 import com.tortevo.mobile.workouts.model.Interval;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters;
 
@@ -15,10 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Local copy of the legacy workouts lists, one list per interval and source filter. Rows are the
- * ContentValues the client builds, with the column names below.
+ * Local copy of the signed-in member's legacy workouts lists, one list per interval and source
+ * filter, in the app's storage database. Rows are the ContentValues the client builds, with the
+ * column names below.
  */
-public class WorkoutStorageDAO {
+public class WorkoutStorageDAO extends AbstractDatabaseStorageDAO {
 
     public static final String TABLE = "workouts";
     public static final Uri CONTENT_URI = StorageContract.BASE_CONTENT_URI.buildUpon().appendPath(TABLE).build();
@@ -36,24 +37,23 @@ public class WorkoutStorageDAO {
     public static final String COLUMN_WORKOUT_CATEGORY = "workout_category";
     public static final String COLUMN_DEVICE_TYPE = "device_type";
 
-    private static final String DATABASE_NAME = "workouts_storage.db";
-    private static final int DATABASE_VERSION = 1;
-    private static Helper helper;
-
-    private final Context context;
-
     public WorkoutStorageDAO(Context context) {
-        this.context = context.getApplicationContext();
+        super(context);
+    }
+
+    @Override
+    protected Uri getContentUri() {
+        return CONTENT_URI;
     }
 
     public void deleteWorkoutById(int id) {
-        getDatabase().delete(TABLE, COLUMN_ID + " = ?", new String[]{String.valueOf(id)});
+        getWritableDatabase().delete(TABLE, COLUMN_ID + " = ?", new String[]{String.valueOf(id)});
         notifyChange();
     }
 
     public void cleanupByIntervalAndSourceForList(WorkoutsParameters.IntervalFilter intervalFilter,
                                                   WorkoutsParameters.SourceFilter sourceFilter) {
-        getDatabase().delete(TABLE, COLUMN_INTERVAL_FILTER + " = ? AND " + COLUMN_SOURCE_FILTER + " = ?",
+        getWritableDatabase().delete(TABLE, COLUMN_INTERVAL_FILTER + " = ? AND " + COLUMN_SOURCE_FILTER + " = ?",
                 new String[]{intervalFilter.name(), sourceFilter.name()});
     }
 
@@ -61,7 +61,7 @@ public class WorkoutStorageDAO {
      * Saves all rows in one transaction and notifies the list loaders once.
      */
     public void bulkSaveForList(List<ContentValues> workouts) {
-        SQLiteDatabase db = getDatabase();
+        SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
         try {
             for (ContentValues values : workouts) {
@@ -80,7 +80,7 @@ public class WorkoutStorageDAO {
     public List<Interval> getWorkoutsForList(long startDateUtc, WorkoutsParameters.IntervalFilter intervalFilter,
                                              WorkoutsParameters.SourceFilter sourceFilter, int limit) {
         List<Interval> result = new ArrayList<>();
-        try (Cursor cursor = getDatabase().query(TABLE, null,
+        try (Cursor cursor = getWritableDatabase().query(TABLE, null,
                 COLUMN_INTERVAL_FILTER + " = ? AND " + COLUMN_SOURCE_FILTER + " = ? AND " + COLUMN_START_DATE_UTC + " <= ?",
                 new String[]{intervalFilter.name(), sourceFilter.name(), String.valueOf(startDateUtc)},
                 null, null, COLUMN_START_DATE_UTC + " DESC", String.valueOf(limit))) {
@@ -120,47 +120,21 @@ public class WorkoutStorageDAO {
         return cursor.isNull(index) ? null : cursor.getDouble(index);
     }
 
-    private void notifyChange() {
-        context.getContentResolver().notifyChange(CONTENT_URI, null);
-    }
-
-    private SQLiteDatabase getDatabase() {
-        synchronized (WorkoutStorageDAO.class) {
-            if (helper == null) {
-                helper = new Helper(context);
-            }
-        }
-        return helper.getWritableDatabase();
-    }
-
-    private static final class Helper extends SQLiteOpenHelper {
-
-        Helper(Context context) {
-            super(context, DATABASE_NAME, null, DATABASE_VERSION);
-        }
-
-        @Override
-        public void onCreate(SQLiteDatabase db) {
-            db.execSQL("CREATE TABLE " + TABLE + " ("
-                    + COLUMN_ID + " INTEGER NOT NULL, "
-                    + COLUMN_START_DATE_UTC + " INTEGER NOT NULL, "
-                    + COLUMN_INTERVAL_FILTER + " TEXT NOT NULL, "
-                    + COLUMN_SOURCE_FILTER + " TEXT NOT NULL, "
-                    + COLUMN_TOTAL_CALORIES + " INTEGER, "
-                    + COLUMN_TOTAL_DISTANCE + " REAL, "
-                    + COLUMN_TOTAL_DURATION + " INTEGER, "
-                    + COLUMN_AVG_HR + " REAL, "
-                    + COLUMN_AVG_PACE + " INTEGER, "
-                    + COLUMN_AVG_RST + " REAL, "
-                    + COLUMN_WORKOUT_CATEGORY + " INTEGER, "
-                    + COLUMN_DEVICE_TYPE + " TEXT, "
-                    + "PRIMARY KEY (" + COLUMN_ID + ", " + COLUMN_START_DATE_UTC + ", " + COLUMN_INTERVAL_FILTER + ", " + COLUMN_SOURCE_FILTER + "))");
-        }
-
-        @Override
-        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            db.execSQL("DROP TABLE IF EXISTS " + TABLE);
-            onCreate(db);
-        }
+    /** Creates the table in the storage database. */
+    public static void createTable(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE " + TABLE + " ("
+                + COLUMN_ID + " INTEGER NOT NULL, "
+                + COLUMN_START_DATE_UTC + " INTEGER NOT NULL, "
+                + COLUMN_INTERVAL_FILTER + " TEXT NOT NULL, "
+                + COLUMN_SOURCE_FILTER + " TEXT NOT NULL, "
+                + COLUMN_TOTAL_CALORIES + " INTEGER, "
+                + COLUMN_TOTAL_DISTANCE + " REAL, "
+                + COLUMN_TOTAL_DURATION + " INTEGER, "
+                + COLUMN_AVG_HR + " REAL, "
+                + COLUMN_AVG_PACE + " INTEGER, "
+                + COLUMN_AVG_RST + " REAL, "
+                + COLUMN_WORKOUT_CATEGORY + " INTEGER, "
+                + COLUMN_DEVICE_TYPE + " TEXT, "
+                + "PRIMARY KEY (" + COLUMN_ID + ", " + COLUMN_START_DATE_UTC + ", " + COLUMN_INTERVAL_FILTER + ", " + COLUMN_SOURCE_FILTER + "))");
     }
 }

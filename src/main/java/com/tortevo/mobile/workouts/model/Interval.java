@@ -7,7 +7,9 @@ import android.os.Parcelable;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.model.metrics.DistanceMetric;
 
+import java.util.Calendar;
 import java.util.Objects;
+import java.util.TimeZone;
 
 /**
  * One row of the legacy workouts list: a single workout, or the sum of the workouts of a day,
@@ -107,6 +109,32 @@ public class Interval implements Parcelable {
             return manualActivityCategoryName;
         }
         return context.getString(R.string.manual_workouts);
+    }
+
+    /**
+     * The rows a chart of this interval shows as its bars: the days of a week, the weeks of a
+     * month, the months of a year; null for a single workout or a day.
+     */
+    public WorkoutsParameters.IntervalFilter getPartFilter() {
+        switch (intervalFilter) {
+            case WEEK: return WorkoutsParameters.IntervalFilter.DAY;
+            case MONTH: return WorkoutsParameters.IntervalFilter.WEEK;
+            case YEAR: return WorkoutsParameters.IntervalFilter.MONTH;
+            default: return null;
+        }
+    }
+
+    /** Where the next week, month or year starts (UTC); a single workout or a day ends a day later. */
+    public long getEndDateUtc() {
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.setTimeInMillis(startDateUtc);
+        switch (intervalFilter) {
+            case WEEK: calendar.add(Calendar.DAY_OF_MONTH, 7); break;
+            case MONTH: calendar.add(Calendar.MONTH, 1); break;
+            case YEAR: calendar.add(Calendar.YEAR, 1); break;
+            default: calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return calendar.getTimeInMillis();
     }
 
     public int getId() {

@@ -18,8 +18,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Loads the workouts a chart shows: the page of intervals that ends with the shown one. The rows
- * are added to the stored list (same table), which reloads the chart's loader.
+ * Loads the workouts a chart shows: the page of intervals that ends with the shown one, and the
+ * shown one's days, weeks or months. The rows are added to the stored lists (same table), which
+ * reloads the chart's loader.
  */
 public class LoadWorkoutsForChartsTask implements Task {
 
@@ -114,6 +115,16 @@ public class LoadWorkoutsForChartsTask implements Task {
         // The shown interval is the last point; without one the chart ends today.
         parameters.setEndDate(interval != null ? new Date(interval.getStartDateUtc()) : new Date());
         List<ContentValues> workouts = workoutClient.workouts(parameters).toContentValues(parameters);
+        // The shown interval's bars: its days, weeks or months.
+        if (interval != null && interval.getPartFilter() != null) {
+            WorkoutsParameters parts = new WorkoutsParameters();
+            parts.setIntervalFilter(interval.getPartFilter());
+            parts.setSourceFilter(sourceFilter);
+            parts.setPageSize(31);
+            parts.setStartDate(new Date(interval.getStartDateUtc()));
+            parts.setEndDate(new Date(interval.getEndDateUtc() - 1));
+            workouts.addAll(workoutClient.workouts(parts).toContentValues(parts));
+        }
         new WorkoutStorageDAO(application).bulkSaveForList(workouts);
     }
 

@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
+import com.tortevo.mobile.workouts.dao.WorkoutStorageDAO;
+
 import com.tortevo.mobile.core.storage.StorageContract;
 
 /**
@@ -16,7 +18,7 @@ public abstract class AbstractDatabaseStorageDAO {
     private static final String DATABASE_NAME = "tortevo_storage.db";
     private static final int DATABASE_VERSION = 1;
     /** Tables holding data of the signed-in user, emptied on sign-out. */
-    private static final String[] USER_RELATED_TABLES = {StorageContract.WorkingHours.TABLE};
+    private static final String[] USER_RELATED_TABLES = {StorageContract.WorkingHours.TABLE, WorkoutStorageDAO.TABLE};
 
     private static StorageDatabaseHelper helper;
 
@@ -82,11 +84,13 @@ public abstract class AbstractDatabaseStorageDAO {
                     + StorageContract.WorkingHours.COLUMN_CLUB_UUID + " TEXT NOT NULL, "
                     + StorageContract.WorkingHours.COLUMN_WEEKDAY + " TEXT, "
                     + StorageContract.WorkingHours.COLUMN_WORKING_HOURS + " TEXT)");
+            WorkoutStorageDAO.createTable(db);
         }
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             db.execSQL("DROP TABLE IF EXISTS " + StorageContract.WorkingHours.TABLE);
+            db.execSQL("DROP TABLE IF EXISTS " + WorkoutStorageDAO.TABLE);
             onCreate(db);
         }
     }

@@ -14,19 +14,19 @@ import com.tortevo.mobile.workouts.model.XYDateSeries;
 import org.achartengine.model.XYSeries;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.EnumMap;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
- * Builds the chart series of the stored intervals up to the shown one: the oldest point first,
- * one point per interval, 0 where a value is missing.
+ * Builds the chart series of the shown interval's stored days, weeks or months, the oldest point
+ * first, 0 where a value is missing; with them the stored intervals, which the previous and next
+ * buttons step through.
  */
 public class WorkoutSeriesLoader extends AbstractLoader<WorkoutChartData> {
-
-    /** Points on one chart: a week of days, weeks of a month, a year of months. */
-    private static final int POINTS = 12;
 
     private final Interval interval;
     private final WorkoutsParameters.IntervalFilter intervalFilter;
@@ -44,18 +44,40 @@ public class WorkoutSeriesLoader extends AbstractLoader<WorkoutChartData> {
     @Override
     public WorkoutChartData loadInBackground() {
         long start = interval != null ? interval.getStartDateUtc() : System.currentTimeMillis();
-        List<Interval> intervals = new WorkoutStorageDAO(getContext())
-                .getWorkoutsForList(start, intervalFilter, sourceFilter, POINTS);
+        WorkoutStorageDAO dao = new WorkoutStorageDAO(getContext());
+        // Every stored interval, the newer ones too: "next" steps back to them.
+        List<Interval> intervals = dao.getWorkoutsForList(Long.MAX_VALUE, intervalFilter, sourceFilter, Integer.MAX_VALUE);
 
-        List<Interval> chronological = new ArrayList<>(intervals);
-        Collections.reverse(chronological);
+        // The bars: the shown interval's days, weeks or months; a single workout or a day shows
+        // the stored intervals, one bar each.
+        WorkoutsParameters.IntervalFilter partFilter = interval != null ? interval.getPartFilter() : null;
+        List<Interval> parts = new ArrayList<>(partFilter == null ? intervals : List.of());
+        if (partFilter != null) {
+            for (Interval part : dao.getWorkoutsForList(interval.getEndDateUtc() - 1, partFilter, sourceFilter, 31)) {
+                if (part.getStartDateUtc() >= start) {
+                    parts.add(part);
+                }
+            }
+        }
+        Collections.reverse(parts);
+
+        // A week's chart has a slot for each weekday (Sunday first, as its labels), a year's for
+        // each month, 0 where there are no workouts, once there are intervals to page to.
+        int slots = intervals.isEmpty() ? 0 : intervalFilter == WorkoutsParameters.IntervalFilter.WEEK ? 7
+                : intervalFilter == WorkoutsParameters.IntervalFilter.YEAR ? 12 : 0;
+        Interval[] bars = new Interval[Math.max(slots, parts.size())];
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        for (int i = 0; i < parts.size(); i++) {
+            utc.setTimeInMillis(parts.get(i).getStartDateUtc());
+            bars[slots == 0 ? i : slots == 7 ? utc.get(Calendar.DAY_OF_WEEK) - 1 : utc.get(Calendar.MONTH)] = parts.get(i);
+        }
 
         EnumMap<SeriesType, XYSeries> series = new EnumMap<>(SeriesType.class);
         for (SeriesType type : SeriesType.values()) {
             series.put(type, new XYDateSeries(type.name()));
         }
-        for (int i = 0; i < chronological.size(); i++) {
-            Interval item = chronological.get(i);
+        for (int i = 0; i < bars.length; i++) {
+            Interval item = bars[i] != null ? bars[i] : new Interval();
             Date date = new Date(item.getStartDateUtc());
             add(series, SeriesType.DISTANCE, i, item.getDistanceInTargetMetric(DistanceMetric.KM), date);
             add(series, SeriesType.DURATION, i, item.getTotalDuration(), date);
