@@ -6,9 +6,10 @@
 // calories and activity points from its duration; it keeps each member's own workout templates
 // (GET .../available-plans, POST .../personal-plans, PUT and DELETE .../plans/{code}). The legacy API
 // (/np/...) serves the workout categories and MET values, lists the same workouts one by one or summed
-// per day, week, month or year (UTC), and keeps a workout recorded by hand (POST /np/exerciser/{uuid}/workouts)
-// with the others. Tests seed the exercise library, categories, templates and workouts (one a heart rate
-// monitor sent too), and may have it refuse submits (the server down).
+// per day, week, month or year (UTC), counts them (GET /np/exerciser/{uuid}/workouts/stats), and
+// keeps a workout recorded by hand (POST /np/exerciser/{uuid}/workouts) with the others. Tests seed
+// the exercise library, categories, templates and workouts (one a heart rate monitor sent too), and
+// may have it refuse submits (the server down).
 package standin.server;
 
 import org.json.JSONArray;
@@ -125,6 +126,8 @@ public final class WorkoutsStandIn {
                 StandInServer.send(exchange, 400, "{\"cause\":\"badRequest\"}", null);
             }
         });
+        server.route("/np/exerciser/[^/]+/workouts/stats", exchange -> StandInServer.send(exchange, 200, new JSONObject(
+                Map.of("count", workoutsOf(exchange.getRequestURI().getPath().split("/")[3]).size())).toString(), null));
         server.route("/workouts/api/workouts/v2\\.2/exercisers/[^/]+/workouts", exchange -> {
             try {
                 StandInServer.send(exchange, 200, history(exerciser(exchange.getRequestURI().getPath()),

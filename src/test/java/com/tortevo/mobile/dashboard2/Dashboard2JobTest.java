@@ -46,7 +46,10 @@ public class Dashboard2JobTest {
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
-        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        String ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.workouts().addExercise("tortevo", "running", "Running", "duration");
+        server.workouts().addWorkout(ann, "2026-12-01T07:00:00Z", "tortevo", "running", "duration", "1800");
+        server.workouts().addWorkout(ann, "2026-12-03T07:00:00Z", "tortevo", "running", "duration", "2400");
         server.clubContent().addFeature("workouts", Map.of("title", "Workouts"));
         server.clubContent().addFeature("analysis", Map.of("title", "Bio age"));
         server.clubContent().addFeature("menu-workouts", "workouts", "SideMenu", 1, Map.of("title", "My workouts"), false);
@@ -60,10 +63,12 @@ public class Dashboard2JobTest {
     }
 
     @Test
-    public void memberSeesTheFeatureTilesAndOpensOne() throws Exception {
+    public void memberSeesTheFeatureTilesWithTheWorkoutsCountAndOpensOne() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Tortevo");
         HostDevice.settle();
         assertEquals(Dashboard2Activity.class, dashboard.getClass());
+        // The start's stats update counts the member's two workouts for the Workouts tile.
+        HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains("2"));
         List<String> shown = HostDevice.texts(dashboard.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Workouts", "Bio age")));
         click(dashboard, "Workouts");

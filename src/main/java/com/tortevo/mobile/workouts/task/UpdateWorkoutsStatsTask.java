@@ -11,11 +11,12 @@ import com.tortevo.mobile.workouts.client.WorkoutApi;
 import java.util.Map;
 
 /**
- * Loads the workouts totals for the dashboard tile and stores each under "workouts_<name>".
+ * Loads the workouts totals and stores their count for the dashboard tile, under the feature's type
+ * ("workouts"), which the dashboard reads.
  */
 public class UpdateWorkoutsStatsTask implements Task
 {
-	public static final String KEY_PREFIX = "workouts_";
+	public static final String FEATURE_TYPE = "workouts";
 
 	public static class StartedEvent extends TaskStartedEvent
 	{
@@ -37,11 +38,7 @@ public class UpdateWorkoutsStatsTask implements Task
 	{
 		WorkoutApi workoutApi = TortevoApplication.getComponent().workout();
 		Map<String, Object> stats = workoutApi.stats();
-		DashboardStatsStorageDAO dao = new DashboardStatsStorageDAO(application);
-		for (Map.Entry<String, Object> entry : stats.entrySet())
-		{
-			dao.save(KEY_PREFIX + entry.getKey(), entry.getValue());
-		}
+		new DashboardStatsStorageDAO(application).save(FEATURE_TYPE, stats.get("count"));
 	}
 
 	@Override
