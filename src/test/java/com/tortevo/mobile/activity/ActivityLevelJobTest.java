@@ -21,8 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 
@@ -63,10 +65,15 @@ public class ActivityLevelJobTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // a screen tall enough for the history's day and its two workouts
     public void memberSeesTheLevelOfThisMonthsPointsOnTheDashboardAndOpensTheLevels() throws Exception {
         UserCredentials ann = app.getLastUsedUserCredentials();
         activity.addPoints(ann.getUuid(), 450);
         activity.addPoints(ann.getUuid(), 250);
+        server.workouts().addExercise("tortevo", "running", "Running", "duration");
+        server.workouts().addExercise("tortevo", "rowing", "Rowing", "duration");
+        server.workouts().addWorkout(ann.getUuid(), Instant.now().minusSeconds(60).toString(), "tortevo", "running", "duration", "1200");
+        server.workouts().addWorkout(ann.getUuid(), Instant.now().minusSeconds(120).toString(), "tortevo", "rowing", "duration", "600");
         Activity dashboard = MemberDashboard.open(app, "Hi Ann!");
         HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains("Get started"));
         // The widget's intro, on the first visit, opens the activity levels.
@@ -82,11 +89,12 @@ public class ActivityLevelJobTest {
         assertEquals(700, kept.getPoints());
         assertEquals(1200, kept.getGoal());
 
-        // The first visit opens the onboarding; back on the dashboard, the next tap opens the member's activity.
+        // The first visit opens the onboarding; back on the dashboard, the next tap opens the member's activity,
+        // whose history lists the member's workouts.
         MemberDashboard.next(levels).finish();
         Activity home = MemberDashboard.next(levels);
-        HostDevice.settle();
+        HostDevice.waitFor(() -> HostDevice.texts(home.getWindow().getDecorView()).contains("Rowing"));
         shown = HostDevice.texts(home.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("Weekly", "Monthly", "No workouts in this period")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Weekly", "Monthly", "Running", "Rowing")));
     }
 }
