@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity;
@@ -80,5 +81,13 @@ public class BioAgeJobTest {
         Activity cardio = MemberDashboard.next(details);
         HostDevice.waitFor(() -> HostDevice.texts(cardio.getWindow().getDecorView()).contains("VO2 max"));
         assertTrue(HostDevice.texts(cardio.getWindow().getDecorView()).containsAll(List.of("44.5", "ml/kg/min")));
+
+        // Past the intro, the dashboard's widget shows the member's bio age and its figure (Ann's profile isn't male).
+        cardio.finish();
+        screen.finish();
+        HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains("34 years"));
+        assertTrue(HostDevice.views(dashboard.getWindow().getDecorView()).stream().anyMatch(view -> view instanceof ImageView
+                && ((ImageView) view).getDrawable() != null && view.isShown()
+                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == R.drawable.female_bio_age_widget_ic));
     }
 }
