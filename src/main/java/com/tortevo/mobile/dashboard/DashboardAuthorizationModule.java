@@ -1,6 +1,7 @@
 package com.tortevo.mobile.dashboard;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -220,8 +221,16 @@ public class DashboardAuthorizationModule {
 
     @Provides
     @ScreenScope
-    Dashboard2SideMenuView provideSideMenuView(Dashboard2SideMenuListAdapter adapter) {
-        return new Dashboard2SideMenuView(adapter, new LinearLayoutManager(activity));
+    Dashboard2SideMenuView provideSideMenuView(Dashboard2SideMenuListAdapter adapter,
+                                               Provider<IDashboard2SideMenuListActionsListener> listenerProvider) {
+        return new Dashboard2SideMenuView(adapter, new LinearLayoutManager(activity)) {
+            @Override
+            public void initViewComponents(View rootView) {
+                // The menu's profile, notifications and sign-out rows act where its feature rows do.
+                setActionsListener(listenerProvider.get());
+                super.initViewComponents(rootView);
+            }
+        };
     }
 
     @Provides

@@ -7,14 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.usecases.observable.BaseObserver;
 import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase;
 import com.tortevo.mobile.dashboard.ui.DashboardActivity;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.start.ui.StartActivity;
 
 import org.junit.After;
@@ -24,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StandInServer;
@@ -32,8 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sign-out from the signed-in app: the dashboard's sign-out calls the server's logout, clears the
- * stored credentials and opens the welcome screen.
+ * Sign-out from the signed-in app: the side menu's Sign out, confirmed in its dialog, calls the
+ * server's logout, clears the stored credentials and opens the welcome screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,8 +81,7 @@ public class SignOutJobTest {
             }
         }, 0);
 
-        // What the confirmation dialog's OK does.
-        dashboard.getPresenter().signOut();
+        signOutByTheSideMenu(dashboard);
         HostDevice.waitFor(dashboard::isFinishing);
 
         assertEquals(List.of(true), serverAnswers);
@@ -94,11 +102,20 @@ public class SignOutJobTest {
         shadowOf(app).clearNextStartedActivities();
         server.close();
 
-        dashboard.getPresenter().signOut();
+        signOutByTheSideMenu(dashboard);
         HostDevice.settle();
 
         assertTrue(app.isAuthenticated());
         assertNull(shadowOf(dashboard).getNextStartedActivity());
         assertFalse(dashboard.isFinishing());
+    }
+
+    /** The member opens the side menu, taps Sign out and confirms with Yes. */
+    public static void signOutByTheSideMenu(Activity dashboard) throws InterruptedException {
+        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        HostDevice.settle();
+        MemberDashboard.click(dashboard, dashboard.getString(R.string.sign_out));
+        HostDevice.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard.SignOutJobTest;
 import com.tortevo.mobile.dashboard.ui.DashboardActivity;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 
@@ -81,8 +82,7 @@ public class MemberDataWipeJobTest {
         Dashboard2Activity dashboard = Robolectric.buildActivity(Dashboard2Activity.class,
                 DashboardActivity.createIntent(app, false)).setup().get();
         HostDevice.settle();
-        // What the sign-out confirmation's OK does.
-        dashboard.getPresenter().signOut();
+        SignOutJobTest.signOutByTheSideMenu(dashboard);
         HostDevice.settle();
     }
 
