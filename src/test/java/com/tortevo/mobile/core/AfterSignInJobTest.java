@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification;
+import com.tortevo.mobile.notifications.NotificationCenterJobTest;
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
 
 import org.junit.After;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -78,7 +82,8 @@ public class AfterSignInJobTest {
                 NotificationCenterActivity.Companion.createIntent(app)).setup().get();
         HostDevice.settle();
         // The member pulls the list to refresh it.
-        center.getPresenter().onRefresh();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(
+                NotificationCenterJobTest.pullable(center.getWindow().getDecorView()), "mListener").onRefresh();
         HostDevice.waitFor(() -> TortevoApplication.getComponent().notificationsDao().get(ann, "n-1") != null);
 
         Notification stored = TortevoApplication.getComponent().notificationsDao().get(ann, "n-1");

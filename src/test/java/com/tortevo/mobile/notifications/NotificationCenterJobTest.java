@@ -92,7 +92,8 @@ public class NotificationCenterJobTest {
         assertEquals(1, dao.getUnreadCount(ann));
     }
 
-    private static SwipeRefreshLayout pullable(android.view.View view) {
+    /** The pull-to-refresh layout under the view, which the member pulls down. */
+    public static SwipeRefreshLayout pullable(android.view.View view) {
         if (view instanceof SwipeRefreshLayout) {
             return (SwipeRefreshLayout) view;
         }
