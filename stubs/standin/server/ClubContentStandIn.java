@@ -154,6 +154,15 @@ public final class ClubContentStandIn {
                 "state", new JSONObject(Map.of("isLocked", locked)), "preferences", new JSONObject(preferences))));
     }
 
+    /** The member has not given the consent that the feature asks for: it opens its privacy screen. */
+    public synchronized void withholdConsent(String id) throws Exception {
+        for (JSONObject feature : features) {
+            if (id.equals(feature.optString("id"))) {
+                feature.getJSONObject("state").put("privacyConsentStatus", "NOT_SET");
+            }
+        }
+    }
+
     /** A deal of the brand running from start to end; a limited one may be used once a member. */
     public synchronized void addDeal(long id, String title, int percent, boolean unlimited, long start, long end,
                                      String promoCode) {

@@ -19,6 +19,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 
 import org.junit.After;
@@ -37,7 +38,8 @@ import standin.server.StandInServer;
 /**
  * Dashboard 3 from the launcher: the member's application layout turns it on, with two tabs whose
  * ids are the groups of the widgets; the home tab lays its widgets out at both spans and a tap on
- * a widget opens its feature; so does a quick action.
+ * a widget opens its feature, or the privacy screen of one the member has not consented to; so does a
+ * quick action.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,11 +61,13 @@ public class Dashboard3JobTest {
                 .feature("workouts", "workouts", "Home", 2, Map.of("title", "Workouts"))
                 .feature("analysis", "analysis", "Home", 1, Map.of("title", "Bio age"))
                 .feature("goalCenter2", "goalCenter2", "Home", 1, Map.of("title", "Goals"))
+                .feature("rewards", "rewards", "Home", 1, Map.of("title", "Rewards"))
                 .feature("quickActionsButton", "quickActionsButton", "Settings", 1, Map.of("quickActions", List.of(
                         Map.of("name", Map.of("en", "Workout history"), "type", "workoutHistory", "order", 1),
                         Map.of("name", Map.of("en", "Body analysis"), "type", "feature", "component", "analysis", "order", 0))))
                 .feature("advancedWorkouts", "advancedWorkouts", "Train", 2,
                         Map.of("title", "My workouts", "widget", Map.of("preferences", Map.of("showLogWorkoutButton", true))));
+        server.clubContent().withholdConsent("rewards");
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -113,6 +117,16 @@ public class Dashboard3JobTest {
         action.performClick();
         assertEquals(AnalysisHomeActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTapOnATileTheMemberHasNotConsentedToOpensItsPrivacyScreen() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Rewards");
+        MemberDashboard.tap(dashboard, find(dashboard.getWindow().getDecorView(), "Rewards"));
+        HostDevice.waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(PrivacyLockedActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("rewards", opened.getStringExtra("EXTRA_FEATURE_TYPE"));
     }
 
     /** The page's cell that holds the widget showing the view: a part of a row of two. */

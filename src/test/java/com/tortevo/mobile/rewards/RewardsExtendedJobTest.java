@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
@@ -104,21 +101,10 @@ public class RewardsExtendedJobTest {
         TextView title = (TextView) MemberDashboard.find(dashboard.getWindow().getDecorView(), "My rewards");
         assertTrue(title.getCompoundDrawablesRelative()[2] != null);
 
-        tap(dashboard, title);
+        MemberDashboard.tap(dashboard, title);
         HostDevice.waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         Intent locked = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(LockedFeaturesActivity.class.getName(), locked.getComponent().getClassName());
         assertEquals("rewardsExtended", locked.getStringExtra("EXTRA_FEATURE_ID"));
-    }
-
-    /** A finger's tap on the view, through the window as the screen takes it. */
-    private static void tap(Activity screen, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = screen.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
