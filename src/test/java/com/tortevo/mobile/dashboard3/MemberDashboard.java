@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.launch.LaunchActivity;
 
@@ -50,12 +51,31 @@ public final class MemberDashboard {
 
     /** Starts the app from the launcher and opens the dashboard it goes to, once it shows the text. */
     public static Activity open(TortevoApplication app, String shown) throws Exception {
+        Activity dashboard = launch(app);
+        HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains(shown));
+        return dashboard;
+    }
+
+    /**
+     * The member's way to a feature laid out in the "SideMenu" group: the app from the launcher to the
+     * dashboard, the side menu from its avatar, a tap on the feature's row; the screen the tap opens.
+     */
+    public static Activity openFromSideMenu(TortevoApplication app, String title) throws Exception {
+        Activity dashboard = launch(app);
+        View avatar = dashboard.findViewById(R.id.side_menu_avatar);
+        HostDevice.waitFor(avatar::isShown);
+        avatar.performClick();
+        Activity menu = next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(menu.getWindow().getDecorView()).contains(title));
+        click(menu, title);
+        return next(shadowOf(menu).getNextStartedActivity());
+    }
+
+    private static Activity launch(TortevoApplication app) throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Robolectric.buildActivity(LaunchActivity.class, main).setup();
         HostDevice.settle();
-        Activity dashboard = next(shadowOf(app).getNextStartedActivity());
-        HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains(shown));
-        return dashboard;
+        return next(shadowOf(app).getNextStartedActivity());
     }
 
     /** Opens the screen the intent names, as the app started it. */

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.social_media.ui.SocialMediaActivity;
 
@@ -21,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -47,7 +45,7 @@ public class SocialMediaJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        server.clubContent().addFeature("socialMedia", Map.of("contents", List.of(
+        new MemberDashboard(server).feature("socialMedia", "socialMedia", "SideMenu", 1, Map.of("title", "Social media", "contents", List.of(
                 Map.of("title", "Facebook", "url", "https://facebook.example/club"),
                 Map.of("title", "Blog"),
                 Map.of("title", "Instagram", "url", "https://instagram.example/club"))));
@@ -61,8 +59,7 @@ public class SocialMediaJobTest {
 
     @Test
     public void memberSwitchesBetweenTheClubsSocialMediaPages() throws Exception {
-        SocialMediaActivity screen = Robolectric.buildActivity(SocialMediaActivity.class,
-                FeatureIntentHelper.getIntent(app, "socialMedia", null)).setup().get();
+        SocialMediaActivity screen = (SocialMediaActivity) MemberDashboard.openFromSideMenu(app, "Social media");
         HostDevice.settle();
         List<String> shown = HostDevice.texts(screen.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Facebook", "Instagram")));
