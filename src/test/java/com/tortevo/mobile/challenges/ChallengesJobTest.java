@@ -17,7 +17,7 @@ import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment;
 import com.tortevo.mobile.challenges.list.ChallengeListActivity;
 import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.ChallengesStandIn;
 import standin.server.StandInServer;
@@ -55,6 +56,7 @@ public class ChallengesJobTest {
         challenges.addChallenge(8, "Row a marathon", 42, "km", "");
         challenges.setProgress(7, server.addMember("bob@example.com", "pw", "Bob", "Ray", "club-1"), 12);
         challenges.setProgress(7, server.addMember("cat@example.com", "pw", "Cat", "Moe", "club-1"), 30);
+        new MemberDashboard(server).feature("challenges", "challenges", "SideMenu", 1, Map.of("title", "Challenges"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -65,8 +67,7 @@ public class ChallengesJobTest {
 
     @Test
     public void memberOpensAChallengeAndReadsItsLeaderboard() throws Exception {
-        ChallengeListActivity list = Robolectric.buildActivity(ChallengeListActivity.class,
-                FeatureIntentHelper.getIntent(app, "challenges", null)).setup().get();
+        ChallengeListActivity list = (ChallengeListActivity) MemberDashboard.openFromSideMenu(app, "Challenges");
         RecyclerView rows = list.findViewById(R.id.challenges_list);
         HostDevice.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         List<View> shown = bound(rows);
