@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.location_permission.LocationPermissionActivity;
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity;
 import com.tortevo.mobile.rewards_legacy.ui.fragment.RewardsListFragment;
@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.RewardsStandIn;
 import standin.server.StandInServer;
@@ -62,6 +63,7 @@ public class RewardsJobTest {
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         rewards.addReward("1", "Protein shake", 100);
         rewards.addReward("2", "Personal training", 500);
+        new MemberDashboard(server).feature("rewards", "rewards", "SideMenu", 1, Map.of("title", "Rewards"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -74,8 +76,7 @@ public class RewardsJobTest {
     public void memberRedeemsAnAffordableRewardForAVoucher() throws Exception {
         String ann = app.getLastUsedUserCredentials().getUuid();
         rewards.addPoints(ann, 150);
-        FragmentActivity screen = Robolectric.buildActivity(RewardsActivity.class,
-                FeatureIntentHelper.getIntent(app, "rewards", null)).setup().get();
+        FragmentActivity screen = (RewardsActivity) MemberDashboard.openFromSideMenu(app, "Rewards");
         HostDevice.waitFor(() -> HostDevice.texts(page(screen, RewardsPointsFragment.class)).contains("150"));
 
         ListView catalogue = (ListView) page(screen, RewardsListFragment.class);
@@ -96,8 +97,7 @@ public class RewardsJobTest {
 
     @Test
     public void rewardsAskForTheLocationOnTheirOwnScreen() throws Exception {
-        FragmentActivity screen = Robolectric.buildActivity(RewardsActivity.class,
-                FeatureIntentHelper.getIntent(app, "rewards", null)).setup().get();
+        FragmentActivity screen = (RewardsActivity) MemberDashboard.openFromSideMenu(app, "Rewards");
         Activity ask = Robolectric.buildActivity(LocationPermissionActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         assertEquals(app.getString(R.string.location_permission_header),
