@@ -15,7 +15,7 @@ import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActiv
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity;
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.Map;
 import java.util.Set;
 
 import standin.server.CommunityStandIn;
@@ -51,6 +52,7 @@ public class JoinChallengeJobTest {
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         community.addChallenge(7, "Run 50 km in May", 50, "km");
         community.addChallenge(8, "Row a marathon", 42, "km");
+        new MemberDashboard(server).feature("advancedChallenges", "advancedChallenges", "SideMenu", 1, Map.of("title", "Challenges"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -63,8 +65,7 @@ public class JoinChallengeJobTest {
     public void memberListsTheClubsChallengesAndJoinsOne() throws Exception {
         // Ann accepted the challenges privacy policy on an earlier join.
         new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(true);
-        ChallengesTabbedActivity list = Robolectric.buildActivity(ChallengesTabbedActivity.class,
-                FeatureIntentHelper.getIntent(app, "advancedChallenges", null)).setup().get();
+        ChallengesTabbedActivity list = (ChallengesTabbedActivity) MemberDashboard.openFromSideMenu(app, "Challenges");
         HostDevice.settle();
         find(list.getWindow().getDecorView(), "Row a marathon");
         find(list.getWindow().getDecorView(), "Run 50 km in May").performClick();
