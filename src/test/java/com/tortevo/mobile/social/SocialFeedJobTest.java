@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.social.ui.feed.SocialFeedFragment;
 import com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity;
@@ -19,11 +18,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
+import java.util.Map;
 
 import standin.server.SocialStandIn;
 import standin.server.StandInServer;
@@ -52,6 +51,7 @@ public class SocialFeedJobTest {
         long now = System.currentTimeMillis() / 1000;
         social.addEvent("e1", ann, now - 7200, "Ann rowed 2 km", "Rowing");
         social.addEvent("e2", bob, now - 3600, "Bob ran 5 km", "Running");
+        new MemberDashboard(server).feature("social", "social", "SideMenu", 1, Map.of("title", "Activity feed"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -62,8 +62,7 @@ public class SocialFeedJobTest {
 
     @Test
     public void memberReadsTheFeedsAndApplaudsAClubMatesEvent() throws Exception {
-        SocialFeedTabbedActivity screen = Robolectric.buildActivity(SocialFeedTabbedActivity.class,
-                Features.SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        SocialFeedTabbedActivity screen = (SocialFeedTabbedActivity) MemberDashboard.openFromSideMenu(app, "Activity feed");
         HostDevice.waitFor(() -> HostDevice.texts(feed(screen, false)).contains("Ann rowed 2 km"));
         List<String> club = HostDevice.texts(feed(screen, false));
         assertTrue(club.toString(), club.containsAll(List.of("Bob ran 5 km", "Running", "1 hr. ago", "0 applauses")));
