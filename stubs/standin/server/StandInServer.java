@@ -159,6 +159,8 @@ public final class StandInServer implements AutoCloseable {
             }
         });
         route("/np/exerciser/[^/]+/companies", exchange -> send(exchange, 200, clubs(), null));
+        // A club's configuration: "oms" (a field addClub may give) shows the news widget in place of the club news.
+        route("/np/injoy/v1.0/club/[^/]+", exchange -> send(exchange, 200, clubConfig(exchange.getRequestURI().getPath().split("/")[5]), null));
         // Paths with ids in them; a part's stand-in (a class of this package) routes its own.
         context("/", this::routed);
         // Every part's endpoints; these answer before those of a part created later on this server.
@@ -517,6 +519,10 @@ public final class StandInServer implements AutoCloseable {
     synchronized String clubName(String uuid) {
         Map<String, Object> club = clubs.get(uuid);
         return club == null ? "" : String.valueOf(club.get("name"));
+    }
+
+    private synchronized String clubConfig(String uuid) {
+        return new JSONObject(Map.of("oms", clubs.getOrDefault(uuid, Map.of()).getOrDefault("oms", false))).toString();
     }
 
     private synchronized String clubs() {

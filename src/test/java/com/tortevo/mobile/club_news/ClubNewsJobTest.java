@@ -11,19 +11,18 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.club_news.model.ClubNews;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
-import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.ClubFeedStandIn;
 import standin.server.StandInServer;
@@ -50,6 +49,7 @@ public class ClubNewsJobTest {
         feed.addNews("club-1", "n1", "Pool reopens", "From Monday", "http://localhost/pool");
         feed.addNews("club-1", "n2", "Yoga week", "Free classes", "http://localhost/yoga");
         feed.addNews("club-2", "n3", "Uptown party", "Friday", "http://localhost/party");
+        new MemberDashboard(server).feature("clubNews", "clubNews", "SideMenu", 1, Map.of("title", "News"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -60,8 +60,7 @@ public class ClubNewsJobTest {
 
     @Test
     public void memberOpensTheHomeClubsNewsWhichAreStoredAndListed() throws Exception {
-        ClubNewsActivity screen = Robolectric.buildActivity(ClubNewsActivity.class,
-                Features.CLUB_NEWS.getLaunchActivityIntent(app)).setup().get();
+        ClubNewsActivity screen = (ClubNewsActivity) MemberDashboard.openFromSideMenu(app, "News");
         HostDevice.waitFor(() -> listedTitles(screen).size() == 2);
 
         assertEquals(List.of("Pool reopens", "Yoga week"), listedTitles(screen));
@@ -74,15 +73,13 @@ public class ClubNewsJobTest {
 
     @Test
     public void newsStoredOnceAreListedWhenTheServerCannotBeReached() throws Exception {
-        ActivityController<ClubNewsActivity> firstVisit = Robolectric.buildActivity(ClubNewsActivity.class,
-                Features.CLUB_NEWS.getLaunchActivityIntent(app)).setup();
-        HostDevice.waitFor(() -> listedTitles(firstVisit.get()).size() == 2);
-        firstVisit.destroy();
+        ClubNewsActivity firstVisit = (ClubNewsActivity) MemberDashboard.openFromSideMenu(app, "News");
+        HostDevice.waitFor(() -> listedTitles(firstVisit).size() == 2);
+        firstVisit.finish();
         server.close();
         CacheStrategy.Companion.clearCache();
 
-        ClubNewsActivity screen = Robolectric.buildActivity(ClubNewsActivity.class,
-                Features.CLUB_NEWS.getLaunchActivityIntent(app)).setup().get();
+        ClubNewsActivity screen = (ClubNewsActivity) MemberDashboard.openFromSideMenu(app, "News");
         HostDevice.waitFor(() -> listedTitles(screen).size() == 2);
 
         assertEquals(List.of("Pool reopens", "Yoga week"), listedTitles(screen));
