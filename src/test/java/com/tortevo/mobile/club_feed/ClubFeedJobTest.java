@@ -21,7 +21,7 @@ import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment;
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity;
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 import org.junit.After;
@@ -34,6 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import standin.server.ClubFeedStandIn;
@@ -65,6 +66,7 @@ public class ClubFeedJobTest {
         feed.addPost("club-1", "p1", "bob", "Bob", "Ray", "Bob checked in to Yoga", "CLASS_CHECK_IN", 0);
         feed.addPost("club-1", "p2", "cat", "Cat", "Moe", "Cat earned a badge", "ACHIEVEMENT", 2);
         feed.addPost("club-2", "p3", "dan", "Dan", "Fox", "Dan checked in uptown", "CLASS_CHECK_IN", 0);
+        new MemberDashboard(server).feature("advancedSocial", "advancedSocial", "SideMenu", 1, Map.of("title", "Activity feed"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -76,8 +78,7 @@ public class ClubFeedJobTest {
     @Test
     @SuppressWarnings("unchecked")
     public void memberOpensTheClubFeedAndLikesAPostWhichTheServerKeeps() throws Exception {
-        FragmentActivity screen = Robolectric.buildActivity(ClubFeedTabbedActivity.class,
-                Features.ADVANCED_SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        FragmentActivity screen = (ClubFeedTabbedActivity) MemberDashboard.openFromSideMenu(app, "Activity feed");
         RecyclerView list = clubFeedList(screen);
         HostDevice.waitFor(() -> storedPosts().size() == 2 && list.getAdapter().getItemCount() == 2);
 
@@ -103,8 +104,7 @@ public class ClubFeedJobTest {
     @Test
     @SuppressWarnings("unchecked")
     public void memberCommentsOnAPostAndTheCommentShowsUnderIt() throws Exception {
-        FragmentActivity screen = Robolectric.buildActivity(ClubFeedTabbedActivity.class,
-                Features.ADVANCED_SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        FragmentActivity screen = (ClubFeedTabbedActivity) MemberDashboard.openFromSideMenu(app, "Activity feed");
         RecyclerView list = clubFeedList(screen);
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
@@ -132,8 +132,7 @@ public class ClubFeedJobTest {
     @SuppressWarnings("unchecked")
     public void memberOpensTheFeedOfAPostsAuthor() throws Exception {
         feed.addPost("club-1", "p4", "bob", "Bob", "Ray", "Bob went to Pilates", "CLASS_CHECK_IN", 3);
-        FragmentActivity screen = Robolectric.buildActivity(ClubFeedTabbedActivity.class,
-                Features.ADVANCED_SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        FragmentActivity screen = (ClubFeedTabbedActivity) MemberDashboard.openFromSideMenu(app, "Activity feed");
         RecyclerView list = clubFeedList(screen);
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 3);
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
@@ -156,8 +155,7 @@ public class ClubFeedJobTest {
         server.account().addProfile(ann, "ann@example.com", "Ann", "Lee", "club-1", "Private");
         // As the signed-in app does on start.
         new LoadUserProfileTask().execute(app);
-        FragmentActivity screen = Robolectric.buildActivity(ClubFeedTabbedActivity.class,
-                Features.ADVANCED_SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        FragmentActivity screen = (ClubFeedTabbedActivity) MemberDashboard.openFromSideMenu(app, "Activity feed");
         HostDevice.settle();
         View overlay = clubFeedPage(screen).findViewById(R.id.private_profile_overlay);
         assertEquals(View.VISIBLE, overlay.getVisibility());
