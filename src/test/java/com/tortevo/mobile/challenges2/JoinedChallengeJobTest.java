@@ -31,9 +31,8 @@ import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivit
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity;
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
-import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,8 +78,9 @@ public class JoinedChallengeJobTest {
         community.addChallenge(8, "Row a marathon", 42, "km");
         community.setProgress(7, ann, 5);
         community.setProgress(7, bob, 12);
-        server.clubContent().addFeature("advancedChallenges", Map.of("showInviteColleague", true,
-                "challengesDeepLink", "https://club.example/challenges"));
+        new MemberDashboard(server).feature("advancedChallenges", "advancedChallenges", "SideMenu", 1, Map.of("title", "Challenges",
+                        "showInviteColleague", true, "challengesDeepLink", "https://club.example/challenges"))
+                .feature("advancedSocial", "advancedSocial", "SideMenu", 1, Map.of("title", "Activity feed"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(true);
     }
@@ -132,8 +132,7 @@ public class JoinedChallengeJobTest {
     public void memberOpensTheChallengesLeaderboardFromItsClubFeedPost() throws Exception {
         server.clubFeed().addPost("club-1", "p1", bob, "Bob", "Ray", "Bob leads Run 50 km in May", "CHALLENGE_LEADERBOARD", 0);
         server.clubFeed().setPostChallenge("p1", 7, "Run 50 km in May", 1, 30);
-        ClubFeedTabbedActivity feed = Robolectric.buildActivity(ClubFeedTabbedActivity.class,
-                Features.ADVANCED_SOCIAL.getLaunchActivityIntent(app)).setup().get();
+        ClubFeedTabbedActivity feed = (ClubFeedTabbedActivity) MemberDashboard.openFromSideMenu(app, "Activity feed");
         RecyclerView list = clubFeedList(feed);
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 1);
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
@@ -209,8 +208,7 @@ public class JoinedChallengeJobTest {
     @Test
     public void aFirstJoinAsksToAcceptTheChallengesPrivacyPolicyFirst() throws Exception {
         new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(false);
-        ChallengesTabbedActivity list = Robolectric.buildActivity(ChallengesTabbedActivity.class,
-                FeatureIntentHelper.getIntent(app, "advancedChallenges", null)).setup().get();
+        ChallengesTabbedActivity list = (ChallengesTabbedActivity) MemberDashboard.openFromSideMenu(app, "Challenges");
         HostDevice.settle();
         shown(list.getWindow().getDecorView(), "Row a marathon").performClick();
         ActivityController<ChallengeDetailsActivity> shownDetails = Robolectric.buildActivity(ChallengeDetailsActivity.class,
@@ -253,9 +251,8 @@ public class JoinedChallengeJobTest {
                 chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    private JoinedChallengeActivity openFromTheList(String name) throws InterruptedException {
-        ChallengesTabbedActivity list = Robolectric.buildActivity(ChallengesTabbedActivity.class,
-                FeatureIntentHelper.getIntent(app, "advancedChallenges", null)).setup().get();
+    private JoinedChallengeActivity openFromTheList(String name) throws Exception {
+        ChallengesTabbedActivity list = (ChallengesTabbedActivity) MemberDashboard.openFromSideMenu(app, "Challenges");
         HostDevice.settle();
         shown(list.getWindow().getDecorView(), name).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
