@@ -15,6 +15,8 @@ import android.view.View;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard.ui.DashboardActivity;
+import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
 
@@ -22,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboMenuItem;
@@ -135,6 +138,24 @@ public class LegacyWorkoutsJobTest {
         assertEquals("4", chart(workouts).get("Wed"));
         // The week with workouts is the newest in the list: none after it to page to.
         assertFalse(workouts.findViewById(R.id.btn_workout_details_next_interval).isShown());
+    }
+
+    @Test
+    public void anotherMemberSignedInAfterASignOutSeesNoneOfTheWorkouts() throws Exception {
+        server.workouts().addRecordedWorkout(ann, 1, week + MINUTE, 1800, "5");
+        assertEquals("5", chart(openWorkouts()).get("Mon"));
+        Dashboard2Activity dashboard = Robolectric.buildActivity(Dashboard2Activity.class,
+                DashboardActivity.createIntent(app, false)).setup().get();
+        HostDevice.settle();
+        // What the sign-out confirmation's OK does.
+        dashboard.getPresenter().signOut();
+        HostDevice.settle();
+        server.addMember("bob@example.com", "secret", "Bob", "Ray", "club-1");
+        HostDevice.signIn(app, server, "bob@example.com", "secret");
+
+        View shown = openWorkouts().getWindow().getDecorView();
+        assertFalse(HostDevice.views(shown).stream().anyMatch(GraphicalView.class::isInstance));
+        assertFalse(HostDevice.texts(shown).contains("5.00"));
     }
 
     private Activity openWorkouts() throws Exception {
