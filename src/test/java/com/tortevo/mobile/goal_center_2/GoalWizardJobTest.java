@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,8 +107,9 @@ public class GoalWizardJobTest {
 
     @Test
     public void theGoalCenterWithNoActiveGoalOpensTheWizardFromItsEmptyPage() throws Exception {
-        GoalCenterActivity center = Robolectric.buildActivity(GoalCenterActivity.class,
-                GoalCenterActivity.Companion.createIntent(app)).setup().get();
+        Activity dashboard = MemberDashboard.open(app, "Set a new goal");
+        MemberDashboard.click(dashboard, "View all");
+        GoalCenterActivity center = (GoalCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(center.getWindow().getDecorView()).contains("Set a new training goal"));
         assertTrue(HostDevice.texts(center.getWindow().getDecorView()).contains("No completed goals yet"));
         MemberDashboard.click(center, "Set a new goal");
