@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -108,15 +109,18 @@ public class GoalCenterJobTest {
     public void aGoalTheServerNoLongerHasActiveLeavesTheStoreAndIsCelebratedAsCompleted() throws Exception {
         String ann = app.getLastUsedUserCredentials().getUuid();
         goals.addGoal(ann, "g-1", "Train 12 days in 4 weeks", "WORKOUT_DAYS", 12, 28);
-        GoalCenterActivity first = Robolectric.buildActivity(GoalCenterActivity.class,
-                GoalCenterActivity.Companion.createIntent(app)).setup().get();
+        Activity dashboard = MemberDashboard.open(app, "Train 12 days in 4 weeks");
+        goalCard(dashboard.getWindow().getDecorView()).performClick();
+        GoalCenterActivity first = (GoalCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
         GoalsDao dao = ((GoalCenterPageFragment) first.getSupportFragmentManager().findFragmentByTag("f0")).getGoalsDao();
         first.finish();
         goals.addProgress(ann, "g-1", 12);
 
+        // Back on the dashboard, the widget's view-all opens the goal center again.
+        MemberDashboard.click(dashboard, "View all");
         ActivityController<GoalCenterActivity> controller = Robolectric.buildActivity(GoalCenterActivity.class,
-                GoalCenterActivity.Companion.createIntent(app)).setup();
+                shadowOf(dashboard).getNextStartedActivity()).setup();
         GoalCenterActivity screen = controller.get();
         HostDevice.settle();
 
@@ -137,5 +141,12 @@ public class GoalCenterJobTest {
         Fragment feedback = screen.getSupportFragmentManager().findFragmentByTag("GoalFeedbackFragment");
         List<String> asked = HostDevice.texts(feedback.getView());
         assertTrue(asked.toString(), asked.containsAll(List.of("How hard was it", "How difficult was to achieve goal")));
+
+        // The completed tab (its title's tab view takes the tap) lists the goal.
+        ((View) MemberDashboard.find(screen.getWindow().getDecorView(), "Completed").getParent()).performClick();
+        HostDevice.settle();
+        assertEquals(1, ((ViewPager2) screen.findViewById(R.id.pager)).getCurrentItem());
+        List<String> completed = HostDevice.texts(screen.getWindow().getDecorView());
+        assertTrue(completed.toString(), completed.containsAll(List.of("Train 12 days in 4 weeks", "Goal completed")));
     }
 }
