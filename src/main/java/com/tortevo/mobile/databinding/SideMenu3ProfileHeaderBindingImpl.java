@@ -12,9 +12,9 @@ import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of side_menu_3_profile_header: views are found by id; the edit badge's tap goes to the listener.
  */
-public class SideMenu3ProfileHeaderBindingImpl extends SideMenu3ProfileHeaderBinding {
+public class SideMenu3ProfileHeaderBindingImpl extends SideMenu3ProfileHeaderBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +28,8 @@ public class SideMenu3ProfileHeaderBindingImpl extends SideMenu3ProfileHeaderBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -41,6 +43,8 @@ public class SideMenu3ProfileHeaderBindingImpl extends SideMenu3ProfileHeaderBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -102,9 +106,21 @@ public class SideMenu3ProfileHeaderBindingImpl extends SideMenu3ProfileHeaderBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        // The edit badge on the avatar asks the listener to change the photo.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.editPhotoImg.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortevo.mobile.dashboard3.side_menu.adapter.SideMenuProfileHeaderActionsListener listener = mListener;
+        if (listener != null) {
+            listener.onChangePhotoClicked();
+        }
     }
 }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +18,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.notifications.fcm.FcmIntentService;
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
@@ -54,6 +58,7 @@ public class SideMenu3JobTest {
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         new MemberDashboard(server)
                 .feature("workouts", "workouts", "Home", 1, Map.of("title", "Workouts"))
+                .feature("myProfile", "myProfile", "SideMenu", 1, Map.of("title", "My profile"))
                 .feature("workoutsMenu", "workouts", "SideMenu", 1, Map.of("title", "Workout log"))
                 .feature("analysisMenu", "analysis", "SideMenu", 1, Map.of("title", "Body analysis"), true)
                 .feature("signOut", "signOut", "SideMenu", 1, Map.of("title", "Sign out"));
@@ -108,5 +113,22 @@ public class SideMenu3JobTest {
         HostDevice.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         center.pause().stop().destroy();
         HostDevice.waitFor(() -> !menu.findViewById(R.id.notification_badge).isShown());
+    }
+
+    @Test
+    public void memberRemovesThePhotoFromTheSideMenusHeader() throws Exception {
+        String ann = app.getLastUsedUserCredentials().getUuid();
+        server.account().setAvatar(ann, server.url() + "/avatars/ann.jpg");
+        new LoadUserProfileTask().execute(app);
+        Activity dashboard = MemberDashboard.open(app, "Workouts");
+        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> menu.findViewById(R.id.edit_photo_img) != null);
+
+        menu.findViewById(R.id.edit_photo_img).performClick();
+        ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(app.getString(R.string.remove_current_photo), rows.getAdapter().getItem(2));
+        rows.performItemClick(rows.getChildAt(2), 2, 2);
+        HostDevice.waitFor(() -> server.account().avatar(ann) == null);
     }
 }
