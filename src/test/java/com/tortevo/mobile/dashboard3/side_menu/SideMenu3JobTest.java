@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.notifications.fcm.FcmIntentService;
@@ -34,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -130,5 +136,42 @@ public class SideMenu3JobTest {
         assertEquals(app.getString(R.string.remove_current_photo), rows.getAdapter().getItem(2));
         rows.performItemClick(rows.getChildAt(2), 2, 2);
         HostDevice.waitFor(() -> server.account().avatar(ann) == null);
+    }
+
+    @Test
+    public void memberPicksAPhotoFromTheGalleryCropsItAndItIsUploaded() throws Exception {
+        String ann = app.getLastUsedUserCredentials().getUuid();
+        File picture = new File(app.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity dashboard = MemberDashboard.open(app, "Workouts");
+        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> menu.findViewById(R.id.edit_photo_img) != null);
+        menu.findViewById(R.id.edit_photo_img).performClick();
+        ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        HostDevice.settle();
+
+        // The gallery app answers the app's pick with the picture.
+        Intent host = shadowOf(app).getNextStartedActivity();
+        ShadowResultActivity gallery = Robolectric.buildActivity(ShadowResultActivity.class, host).setup().get();
+        Intent pick = shadowOf(gallery).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        HostDevice.settle();
+        // The app's own crop opens on it; its Save returns the cropped file, which the side menu uploads.
+        ShadowResultActivity editing = Robolectric.buildActivity(ShadowResultActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent edit = shadowOf(editing).getNextStartedActivityForResult().intent;
+        Activity editor = MemberDashboard.next(edit);
+        HostDevice.settle();
+        shadowOf(editor).clickMenuItem(1); // Save
+        HostDevice.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        shadowOf(editing).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        HostDevice.waitFor(() -> server.account().avatar(ann) != null);
     }
 }
