@@ -36,6 +36,7 @@ import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.DeleteTrainingPlanWorker;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.SubmitTrainingPlanWorker;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.UpdateTrainingPlanWorker;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
@@ -243,6 +244,17 @@ public class LogWorkoutJobTest {
 
     @Test
     @Config(qualifiers = "h1000dp")
+    public void theTemplateCreatedOnTheTemplatesTabIsSavedOnTheServerAndListedThere() throws Exception {
+        createTemplate("Leg day", "Running", "Rowing");
+        assertEquals("Leg day", workouts.plansOf(memberUuid).get(0).getString("label"));
+        assertEquals(2, workouts.plansOf(memberUuid).get(0).getJSONArray("plannedExercises").length());
+        // The Templates tab lists it, and its details show its exercises.
+        Activity details = openTemplate(workoutsFromTheDashboard(), "Leg day");
+        assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Running", "Rowing")));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
     public void theTemplateEditedFromItsDetailsIsRenamedOnTheServerAndShown() throws Exception {
         workouts.addPlan(memberUuid, "Leg day", "tortevo", "duration", "600", "running", "rowing");
         Activity details = openTemplate(workoutsFromTheDashboard(), "Leg day");
@@ -281,13 +293,55 @@ public class LogWorkoutJobTest {
         coverButton(other, 2).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HostDevice.waitFor(other::isFinishing);
+        createTemplate("Back day", "Running");
         assertEquals(List.of("Leg day", "Arm day"), labels(workouts.plansOf(memberUuid)));
 
         // Back online, the workers send what the app queued.
         network.setActiveNetworkInfo(connected);
         assertEquals(ListenableWorker.Result.success(), runWork(UpdateTrainingPlanWorker.class));
         assertEquals(ListenableWorker.Result.success(), runWork(DeleteTrainingPlanWorker.class));
-        assertEquals(List.of("Core day"), labels(workouts.plansOf(memberUuid)));
+        assertEquals(ListenableWorker.Result.success(), runWork(SubmitTrainingPlanWorker.class));
+        assertEquals(List.of("Core day", "Back day"), labels(workouts.plansOf(memberUuid)));
+    }
+
+    /**
+     * The Templates tab's my-templates title opens a new template: the exercises added from the
+     * library, 600 typed for each, the name typed and saved.
+     */
+    private void createTemplate(String name, String... exercises) throws Exception {
+        Activity tabs = workoutsFromTheDashboard();
+        HostDevice.waitFor(() -> !database.workoutExerciseDao().getAllExercises().isEmpty());
+        ((View) MemberDashboard.find(tabs.getWindow().getDecorView(), "Templates").getParent()).performClick();
+        HostDevice.waitFor(() -> MemberDashboard.find(tabs.getWindow().getDecorView(), "My workouts") != null);
+        // The my-templates section's title (the toolbar shows the same words) offers a new template.
+        HostDevice.views(tabs.getWindow().getDecorView()).stream().filter(view -> view instanceof TextView
+                && "My workouts".contentEquals(((TextView) view).getText()) && view.hasOnClickListeners())
+                .findFirst().get().performClick();
+        Activity editor = MemberDashboard.next(shadowOf(tabs).getNextStartedActivity());
+        assertEquals(CreateTemplateActivity.class, editor.getClass());
+        HostDevice.settle();
+        shadowOf(editor).clickMenuItem(1); // add exercises, from the library
+        Activity between = MemberDashboard.next(shadowOf(editor).getNextStartedActivity()); // the app's result screen
+        Intent started = shadowOf(between).getNextStartedActivity();
+        Activity library = MemberDashboard.next(started);
+        HostDevice.waitFor(() -> MemberDashboard.find(library.getWindow().getDecorView(), "Running") != null);
+        for (String exercise : exercises) {
+            addExercise(library, exercise);
+        }
+        MemberDashboard.click(library, "Continue (" + exercises.length + ")");
+        shadowOf(between).receiveResult(started, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
+        HostDevice.settle();
+        assertTrue(HostDevice.texts(editor.getWindow().getDecorView()).containsAll(List.of(exercises)));
+        for (View view : HostDevice.views(editor.getWindow().getDecorView())) {
+            if ("-1_0".equals(view.getTag())) {
+                ((EditText) view).setText("600"); // each exercise's duration
+            }
+        }
+        EditText label = (EditText) HostDevice.views(editor.getWindow().getDecorView()).stream()
+                .filter(EditText.class::isInstance).findFirst().get();
+        label.setText(name);
+        MemberDashboard.click(editor, "Save");
+        HostDevice.waitFor(editor::isFinishing);
     }
 
     private static List<String> labels(List<JSONObject> plans) {

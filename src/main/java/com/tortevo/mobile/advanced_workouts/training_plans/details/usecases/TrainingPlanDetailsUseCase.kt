@@ -41,11 +41,14 @@ class TrainingPlanDetailsUseCase @Inject constructor(
         runWithCoroutine(coroutineScope, observer) {
             runAsyncAwait(networkInfoUseCase) {
                 val response = advancedWorkoutApi.createTrainingPlan(toDto(trainingPlanWithExercises))
-                // The server names the new plan; its exercises are stored under that code.
+                // The server names the new plan; its exercises are stored under that code. As an
+                // offline one, it is the user's own.
                 val code = JSONObject(response).optString("code", trainingPlanWithExercises.trainingPlan.code)
-                val plan = trainingPlanWithExercises.trainingPlan.copy(code = code)
-                val exercises = trainingPlanWithExercises.planedExercises.map {
-                    it.copy(trainingPlanCode = code, internalSource = AdvancedWorkoutsExercise.INTERNAL_SOURCE_TRAINING_PLAN)
+                val plan = trainingPlanWithExercises.trainingPlan.copy(code = code, groupType = "user_own")
+                // Each gets its own row, apart from the library's row of the same exercise.
+                val exercises = trainingPlanWithExercises.planedExercises.mapIndexed { index, exercise ->
+                    exercise.copy(uniqueCode = "${code}_$index", trainingPlanCode = code,
+                        internalSource = AdvancedWorkoutsExercise.INTERNAL_SOURCE_TRAINING_PLAN)
                 }
                 persistCreatedTrainingPlan(code, exercises, TrainingPlanWithExercises(plan, exercises))
                 CacheStrategy.clearCacheByKey(TRAINING_PLANS_CACHE_KEY)
