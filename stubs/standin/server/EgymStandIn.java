@@ -126,6 +126,11 @@ public final class EgymStandIn {
         return links.get(memberUuid);
     }
 
+    /** The member's club account linked to the eGym account of this e-mail, as if linked earlier. */
+    public void link(String memberUuid, String email) {
+        links.put(memberUuid, email.toLowerCase());
+    }
+
     /** eGym's e-mail to link the member's accounts: answers the code of its link. */
     public String sendLinkingCode(String memberUuid) {
         String code = UUID.randomUUID().toString();

@@ -2,10 +2,12 @@ package com.tortevo.mobile.record_workout;
 
 import static com.tortevo.mobile.dashboard3.MemberDashboard.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,12 +17,15 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.record_workout.egym_app_tour.EGymAppTourActivity;
 import com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -37,12 +42,15 @@ import standin.server.StandInServer;
  * Recording a workout by hand: from the workouts tile, the workouts screen's record action and
  * "manually", the member picks a workout type among the server's categories, types the duration and
  * saves; the server keeps it with the member's other workouts, and the history lists it. Saving with
- * no type or duration shows what is required and sends nothing.
+ * no type or duration shows what is required and sends nothing. A member linked to eGym opens the
+ * eGym app's tour from the record screen, whose open button asks for the app's store page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecordWorkoutJobTest {
 
+    @Rule
+    public final TestName test = new TestName();
     private StandInServer server;
     private TortevoApplication app;
 
@@ -51,13 +59,17 @@ public class RecordWorkoutJobTest {
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
-        server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        String uuid = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         server.workouts().addCategory(1, "Treadmill run", 11);
         server.workouts().addMetValue(1, 4, 6, 9.8);
         server.workouts().addCategory(2, "Yoga", 4);
         new MemberDashboard(server).feature("workouts", "workouts", "Home", 2, Map.of("title", "Workouts"))
                 .feature("advancedWorkouts", "advancedWorkouts", "Home", 2, Map.of("title", "My workouts",
                         "widget", Map.of("preferences", Map.of("showLogWorkoutButton", true))));
+        if (test.getMethodName().startsWith("theEgym")) {
+            server.clubContent().addFeature("eGym", Map.of());
+            server.egym().link(uuid, "ann@example.com");
+        }
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -70,11 +82,7 @@ public class RecordWorkoutJobTest {
     @Config(qualifiers = "h1000dp")
     public void memberRecordsAWorkoutByHandThatTheServerKeeps() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Workouts");
-        click(dashboard, "Workouts");
-        Activity workouts = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
-        HostDevice.settle();
-        workouts.onOptionsItemSelected(new RoboMenuItem(1));
-        Activity record = MemberDashboard.next(shadowOf(workouts).getNextStartedActivity());
+        Activity record = recordWorkout(dashboard);
         record.findViewById(R.id.record_workout_manually).performClick();
         Activity form = MemberDashboard.next(shadowOf(record).getNextStartedActivity());
         assertEquals(CreateOrEditWorkoutActivity.class, form.getClass());
@@ -117,6 +125,31 @@ public class RecordWorkoutJobTest {
         click(dashboard, "See all");
         Activity history = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(history.getWindow().getDecorView()).contains("Yoga"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theEgymAppsTourOpensTheStorePageOfTheAppWhichIsNotInstalled() throws Exception {
+        Activity record = recordWorkout(MemberDashboard.open(app, "Workouts"));
+        HostDevice.waitFor(() -> record.findViewById(R.id.record_workout_open_egym).isShown());
+        record.findViewById(R.id.record_workout_learn_more).performClick();
+        Activity tour = MemberDashboard.next(shadowOf(record).getNextStartedActivity());
+        assertEquals(EGymAppTourActivity.class, tour.getClass());
+        HostDevice.settle();
+        assertFalse(tour.findViewById(R.id.egym_app_tour_link_account).isShown()); // linked already
+        tour.findViewById(R.id.egym_app_tour_open_egym).performClick();
+        Intent store = shadowOf(tour).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=de.egym.core", store.getDataString());
+    }
+
+    /** The workouts tile's screen, and its record action's screen. */
+    private static Activity recordWorkout(Activity dashboard) throws Exception {
+        click(dashboard, "Workouts");
+        Activity workouts = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.settle();
+        workouts.onOptionsItemSelected(new RoboMenuItem(1));
+        return MemberDashboard.next(shadowOf(workouts).getNextStartedActivity());
     }
 
     private String memberUuid() {
