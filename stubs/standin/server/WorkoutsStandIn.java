@@ -7,15 +7,22 @@
 // (GET .../available-plans, POST .../personal-plans, PUT and DELETE .../plans/{code}). The legacy API
 // (/np/...) serves the workout categories and MET values, lists the same workouts one by one or summed
 // per day, week, month or year (UTC), counts them (GET /np/exerciser/{uuid}/workouts/stats), and
-// keeps a workout recorded by hand (POST /np/exerciser/{uuid}/workouts) with the others. Tests seed
+// keeps a workout recorded by hand (POST /np/exerciser/{uuid}/workouts) with the others, and keeps
+// each xCapture the member uploads (POST /np/exerciser/{uuid}/workout/xcapture: the photo of a
+// machine's display and the machine type, multipart form parts kept as received). Tests seed
 // the exercise library, categories, templates and workouts (one a heart rate monitor sent too), and
 // may have it refuse submits (the server down).
 package standin.server;
+
+import com.sun.net.httpserver.HttpExchange;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
@@ -24,12 +31,15 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class WorkoutsStandIn {
 
     private final Map<String, JSONObject> exercises = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> workouts = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> plans = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, byte[]>>> xCaptures = new ConcurrentHashMap<>();
     private final List<JSONObject> categories = new CopyOnWriteArrayList<>();
     private final List<JSONObject> metValues = new CopyOnWriteArrayList<>();
     private volatile boolean refusingSubmits;
@@ -125,6 +135,16 @@ public final class WorkoutsStandIn {
             } catch (IllegalArgumentException | NullPointerException | JSONException e) {
                 StandInServer.send(exchange, 400, "{\"cause\":\"badRequest\"}", null);
             }
+        });
+        server.route("/np/exerciser/[^/]+/workout/xcapture", exchange -> {
+            String uuid = exchange.getRequestURI().getPath().split("/")[3];
+            Map<String, byte[]> parts = parts(exchange);
+            if (!uuid.equals(server.memberUuid(exchange)) || !parts.containsKey("file")) {
+                StandInServer.send(exchange, parts.containsKey("file") ? 401 : 400, "{}", null);
+                return;
+            }
+            xCaptures.computeIfAbsent(uuid, member -> new CopyOnWriteArrayList<>()).add(parts);
+            StandInServer.send(exchange, 200, "{}", null);
         });
         server.route("/np/exerciser/[^/]+/workouts/stats", exchange -> StandInServer.send(exchange, 200, new JSONObject(
                 Map.of("count", workoutsOf(exchange.getRequestURI().getPath().split("/")[3]).size())).toString(), null));
@@ -304,6 +324,33 @@ public final class WorkoutsStandIn {
         }
         return plan.put("label", submitted.optString("label")).put("version", plan.getInt("version") + 1)
                 .put("updatedAt", Instant.now().toString()).put("plannedExercises", planned);
+    }
+
+    /** The parts of a multipart/form-data request's body, by name, each as sent. */
+    private static Map<String, byte[]> parts(HttpExchange exchange) throws IOException {
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        Map<String, byte[]> parts = new TreeMap<>();
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1); // a char a byte
+        }
+        if (!type.contains("boundary=")) {
+            return parts;
+        }
+        for (String part : body.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+            int content = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (content >= 0 && name.find() && name.start() < content) {
+                // The part ends with the line break before the next boundary.
+                parts.put(name.group(1), part.substring(content + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+            }
+        }
+        return parts;
+    }
+
+    /** The xCaptures the member with this uuid uploaded: each one's form parts ("file", "machineType"). */
+    public List<Map<String, byte[]>> xCapturesOf(String exerciserUuid) {
+        return xCaptures.getOrDefault(exerciserUuid, List.of());
     }
 
     /** The workout templates the exerciser with this uuid keeps. */

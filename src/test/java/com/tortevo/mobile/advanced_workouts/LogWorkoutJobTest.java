@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,6 +43,7 @@ import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.Subm
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.UpdateTrainingPlanWorker;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.workouts.task.UploadXCaptureWorker;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -55,6 +59,8 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +80,8 @@ import standin.server.WorkoutsStandIn;
  * latest-workouts widget, logs a workout (the library, the track screen, the finish screen), which the
  * app keeps in its workouts database and has its WorkManager send; the history it opens then lists
  * the workout, whose details repeat or delete it; and the history tab syncs the member's workouts.
+ * Templates are created, edited and deleted, online and queued offline; the quick actions track an
+ * exercise or upload an xCapture of the camera's photo.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -103,7 +111,8 @@ public class LogWorkoutJobTest {
         if (test.getMethodName().startsWith("theQuickAction")) {
             server.clubContent().addFeature("quickActions", "quickActions", "Home", 2, Map.of("widget", Map.of(), "items", List.of(
                 Map.of("name", Map.of("en", "Quick run"), "type", "exercise", "order", 1, "code", "tortevo:running"),
-                Map.of("name", Map.of("en", "Quick row"), "type", "exercise", "order", 2, "code", "tortevo:rowing"))), false);
+                Map.of("name", Map.of("en", "Quick row"), "type", "exercise", "order", 2, "code", "tortevo:rowing"),
+                Map.of("name", Map.of("en", "Scan a machine"), "type", "xcapture", "order", 3))), false);
         }
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         memberUuid = app.getLastUsedUserCredentials().getUuid();
@@ -442,6 +451,34 @@ public class LogWorkoutJobTest {
         JSONObject exercise = workouts.workoutsOf(memberUuid).get(0).getJSONArray("exercises").getJSONObject(0);
         assertEquals("running", exercise.getString("exerciseCode"));
         assertEquals("600", exercise.getJSONObject("attributes").getJSONObject("duration").getString("value"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theQuickActionsXCaptureUploadsThePhotoOfTheMachinesDisplay() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Scan a machine");
+        MemberDashboard.click(dashboard, "Scan a machine");
+        HostDevice.waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Activity capture = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        AlertDialog machines = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(HostDevice.texts(machines.getWindow().getDecorView()).containsAll(List.of("Treadmill", "Rower")));
+        machines.getListView().performItemClick(null, 3, 3);
+
+        // The camera app writes its photo where the app asked it to (the file provider's "camera"
+        // folder of the cache), and answers.
+        Intent camera = shadowOf(capture).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("camera", output.getPathSegments().get(0));
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 13, 10, 45, 45, (byte) 0xFF, (byte) 0xD9};
+        Files.write(new File(app.getCacheDir(), "camera/" + output.getLastPathSegment()).toPath(), photo);
+        shadowOf(capture).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(capture.isFinishing());
+
+        assertEquals(ListenableWorker.Result.success(), runWork(UploadXCaptureWorker.class));
+        Map<String, byte[]> uploaded = workouts.xCapturesOf(memberUuid).get(0);
+        assertArrayEquals(photo, uploaded.get("file"));
+        assertEquals("Rower", new String(uploaded.get("machineType")));
     }
 
     @Test
