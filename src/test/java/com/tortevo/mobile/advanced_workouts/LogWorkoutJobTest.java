@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,9 +39,11 @@ import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.DeleteTrainingPlanWorker;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.SubmitTrainingPlanWorker;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.UpdateTrainingPlanWorker;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.workouts.task.UploadXCaptureWorker;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -54,6 +59,8 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +80,8 @@ import standin.server.WorkoutsStandIn;
  * latest-workouts widget, logs a workout (the library, the track screen, the finish screen), which the
  * app keeps in its workouts database and has its WorkManager send; the history it opens then lists
  * the workout, whose details repeat or delete it; and the history tab syncs the member's workouts.
+ * Templates are created, edited and deleted, online and queued offline; the quick actions track an
+ * exercise or upload an xCapture of the camera's photo.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -102,7 +111,8 @@ public class LogWorkoutJobTest {
         if (test.getMethodName().startsWith("theQuickAction")) {
             server.clubContent().addFeature("quickActions", "quickActions", "Home", 2, Map.of("widget", Map.of(), "items", List.of(
                 Map.of("name", Map.of("en", "Quick run"), "type", "exercise", "order", 1, "code", "tortevo:running"),
-                Map.of("name", Map.of("en", "Quick row"), "type", "exercise", "order", 2, "code", "tortevo:rowing"))), false);
+                Map.of("name", Map.of("en", "Quick row"), "type", "exercise", "order", 2, "code", "tortevo:rowing"),
+                Map.of("name", Map.of("en", "Scan a machine"), "type", "xcapture", "order", 3))), false);
         }
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         memberUuid = app.getLastUsedUserCredentials().getUuid();
@@ -243,6 +253,17 @@ public class LogWorkoutJobTest {
 
     @Test
     @Config(qualifiers = "h1000dp")
+    public void theTemplateCreatedOnTheTemplatesTabIsSavedOnTheServerAndListedThere() throws Exception {
+        createTemplate("Leg day", "Running", "Rowing");
+        assertEquals("Leg day", workouts.plansOf(memberUuid).get(0).getString("label"));
+        assertEquals(2, workouts.plansOf(memberUuid).get(0).getJSONArray("plannedExercises").length());
+        // The Templates tab lists it, and its details show its exercises.
+        Activity details = openTemplate(workoutsFromTheDashboard(), "Leg day");
+        assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Running", "Rowing")));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
     public void theTemplateEditedFromItsDetailsIsRenamedOnTheServerAndShown() throws Exception {
         workouts.addPlan(memberUuid, "Leg day", "tortevo", "duration", "600", "running", "rowing");
         Activity details = openTemplate(workoutsFromTheDashboard(), "Leg day");
@@ -281,13 +302,55 @@ public class LogWorkoutJobTest {
         coverButton(other, 2).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HostDevice.waitFor(other::isFinishing);
+        createTemplate("Back day", "Running");
         assertEquals(List.of("Leg day", "Arm day"), labels(workouts.plansOf(memberUuid)));
 
         // Back online, the workers send what the app queued.
         network.setActiveNetworkInfo(connected);
         assertEquals(ListenableWorker.Result.success(), runWork(UpdateTrainingPlanWorker.class));
         assertEquals(ListenableWorker.Result.success(), runWork(DeleteTrainingPlanWorker.class));
-        assertEquals(List.of("Core day"), labels(workouts.plansOf(memberUuid)));
+        assertEquals(ListenableWorker.Result.success(), runWork(SubmitTrainingPlanWorker.class));
+        assertEquals(List.of("Core day", "Back day"), labels(workouts.plansOf(memberUuid)));
+    }
+
+    /**
+     * The Templates tab's my-templates title opens a new template: the exercises added from the
+     * library, 600 typed for each, the name typed and saved.
+     */
+    private void createTemplate(String name, String... exercises) throws Exception {
+        Activity tabs = workoutsFromTheDashboard();
+        HostDevice.waitFor(() -> !database.workoutExerciseDao().getAllExercises().isEmpty());
+        ((View) MemberDashboard.find(tabs.getWindow().getDecorView(), "Templates").getParent()).performClick();
+        HostDevice.waitFor(() -> MemberDashboard.find(tabs.getWindow().getDecorView(), "My workouts") != null);
+        // The my-templates section's title (the toolbar shows the same words) offers a new template.
+        HostDevice.views(tabs.getWindow().getDecorView()).stream().filter(view -> view instanceof TextView
+                && "My workouts".contentEquals(((TextView) view).getText()) && view.hasOnClickListeners())
+                .findFirst().get().performClick();
+        Activity editor = MemberDashboard.next(shadowOf(tabs).getNextStartedActivity());
+        assertEquals(CreateTemplateActivity.class, editor.getClass());
+        HostDevice.settle();
+        shadowOf(editor).clickMenuItem(1); // add exercises, from the library
+        Activity between = MemberDashboard.next(shadowOf(editor).getNextStartedActivity()); // the app's result screen
+        Intent started = shadowOf(between).getNextStartedActivity();
+        Activity library = MemberDashboard.next(started);
+        HostDevice.waitFor(() -> MemberDashboard.find(library.getWindow().getDecorView(), "Running") != null);
+        for (String exercise : exercises) {
+            addExercise(library, exercise);
+        }
+        MemberDashboard.click(library, "Continue (" + exercises.length + ")");
+        shadowOf(between).receiveResult(started, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
+        HostDevice.settle();
+        assertTrue(HostDevice.texts(editor.getWindow().getDecorView()).containsAll(List.of(exercises)));
+        for (View view : HostDevice.views(editor.getWindow().getDecorView())) {
+            if ("-1_0".equals(view.getTag())) {
+                ((EditText) view).setText("600"); // each exercise's duration
+            }
+        }
+        EditText label = (EditText) HostDevice.views(editor.getWindow().getDecorView()).stream()
+                .filter(EditText.class::isInstance).findFirst().get();
+        label.setText(name);
+        MemberDashboard.click(editor, "Save");
+        HostDevice.waitFor(editor::isFinishing);
     }
 
     private static List<String> labels(List<JSONObject> plans) {
@@ -388,6 +451,34 @@ public class LogWorkoutJobTest {
         JSONObject exercise = workouts.workoutsOf(memberUuid).get(0).getJSONArray("exercises").getJSONObject(0);
         assertEquals("running", exercise.getString("exerciseCode"));
         assertEquals("600", exercise.getJSONObject("attributes").getJSONObject("duration").getString("value"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theQuickActionsXCaptureUploadsThePhotoOfTheMachinesDisplay() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Scan a machine");
+        MemberDashboard.click(dashboard, "Scan a machine");
+        HostDevice.waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Activity capture = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        AlertDialog machines = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(HostDevice.texts(machines.getWindow().getDecorView()).containsAll(List.of("Treadmill", "Rower")));
+        machines.getListView().performItemClick(null, 3, 3);
+
+        // The camera app writes its photo where the app asked it to (the file provider's "camera"
+        // folder of the cache), and answers.
+        Intent camera = shadowOf(capture).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("camera", output.getPathSegments().get(0));
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 13, 10, 45, 45, (byte) 0xFF, (byte) 0xD9};
+        Files.write(new File(app.getCacheDir(), "camera/" + output.getLastPathSegment()).toPath(), photo);
+        shadowOf(capture).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(capture.isFinishing());
+
+        assertEquals(ListenableWorker.Result.success(), runWork(UploadXCaptureWorker.class));
+        Map<String, byte[]> uploaded = workouts.xCapturesOf(memberUuid).get(0);
+        assertArrayEquals(photo, uploaded.get("file"));
+        assertEquals("Rower", new String(uploaded.get("machineType")));
     }
 
     @Test
