@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +61,8 @@ public class ReferFriendJobTest {
         referrals = server.referrals();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        new MemberDashboard(server).feature("referAFriendCombined", "referAFriendCombined", "SideMenu", 1, Map.of("title", "Refer a friend"))
+                .feature("referAFriendAdvanced", "referAFriendAdvanced", "SideMenu", 1, Map.of("title", "Refer from contacts"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -72,8 +74,7 @@ public class ReferFriendJobTest {
     @Test
     public void memberRecommendsFriendsByEmail() throws Exception {
         referrals.setConfig("plain", null);
-        ReferFriendSwitchActivity opening = Robolectric.buildActivity(ReferFriendSwitchActivity.class,
-                FeatureIntentHelper.getIntent(app, "referAFriendCombined", null)).setup().get();
+        ReferFriendSwitchActivity opening = (ReferFriendSwitchActivity) MemberDashboard.openFromSideMenu(app, "Refer a friend");
         HostDevice.waitFor(opening::isFinishing);
         Intent next = shadowOf(opening).getNextStartedActivity();
         assertEquals(ReferFriendActivity.class.getName(), next.getComponent().getClassName());
@@ -167,8 +168,7 @@ public class ReferFriendJobTest {
 
     // The feature's tile opens the switch, which opens the screen the club's configuration names.
     private Intent switchTo(Class<? extends Activity> screen) throws Exception {
-        ReferFriendSwitchActivity opening = Robolectric.buildActivity(ReferFriendSwitchActivity.class,
-                FeatureIntentHelper.getIntent(app, "referAFriendCombined", null)).setup().get();
+        ReferFriendSwitchActivity opening = (ReferFriendSwitchActivity) MemberDashboard.openFromSideMenu(app, "Refer a friend");
         HostDevice.waitFor(opening::isFinishing);
         Intent next = shadowOf(opening).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -177,8 +177,7 @@ public class ReferFriendJobTest {
 
     // The advanced feature's tile opens the contacts; the contacts app hands back the picked e-mail.
     private Activity pickContact(Uri contact) throws Exception {
-        Activity screen = Robolectric.buildActivity(com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity.class,
-                FeatureIntentHelper.getIntent(app, "referAFriendAdvanced", null)).setup().get();
+        Activity screen = (com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity) MemberDashboard.openFromSideMenu(app, "Refer from contacts");
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         shadowOf(screen).receiveResult(picker, contact == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
