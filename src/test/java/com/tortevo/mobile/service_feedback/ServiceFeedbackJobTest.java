@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment;
 
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -48,6 +46,7 @@ public class ServiceFeedbackJobTest {
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         server.serviceFeedback().startCampaign(5, Map.of("checkInHistory", 2));
+        new MemberDashboard(server).feature("checkInHistory", "checkInHistory", "SideMenu", 1, Map.of("title", "Check-in history"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -73,9 +72,8 @@ public class ServiceFeedbackJobTest {
         assertEquals(List.of("5: 3: More towels"), server.serviceFeedback().answers());
     }
 
-    private CheckInHistoryTabbedActivity openHistory() throws InterruptedException {
-        CheckInHistoryTabbedActivity screen = Robolectric.buildActivity(CheckInHistoryTabbedActivity.class,
-                FeatureIntentHelper.getIntent(app, "checkInHistory", null)).setup().get();
+    private CheckInHistoryTabbedActivity openHistory() throws Exception {
+        CheckInHistoryTabbedActivity screen = (CheckInHistoryTabbedActivity) MemberDashboard.openFromSideMenu(app, "Check-in history");
         HostDevice.settle();
         return screen;
     }
