@@ -16,15 +16,16 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
 
 import standin.server.StandInServer;
 
@@ -46,6 +47,8 @@ public class AccessCardJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        new MemberDashboard(server).feature("checkinAccessCard", "checkinAccessCard", "SideMenu", 1,
+                Map.of("title", "Access card"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -56,8 +59,7 @@ public class AccessCardJobTest {
 
     @Test
     public void memberShowsTheTanToTheStaffCopiesItAndOpensItsQrCode() throws Exception {
-        Activity card = Robolectric.buildActivity(CheckinAccessCardActivity.class,
-                FeatureIntentHelper.getIntent(app, "checkinAccessCard", null)).setup().get();
+        Activity card = MemberDashboard.openFromSideMenu(app, "Access card");
         TextView tan = card.findViewById(R.id.tan_value);
         HostDevice.waitFor(() -> server.checkin().lastTan(ann) != null && tan.isShown()
                 && tan.getText().toString().equals(server.checkin().lastTan(ann)));
