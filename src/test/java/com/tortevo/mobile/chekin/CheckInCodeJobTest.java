@@ -2,7 +2,9 @@ package com.tortevo.mobile.chekin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,15 +12,16 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
 
 import standin.server.StandInServer;
 
@@ -40,6 +43,7 @@ public class CheckInCodeJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        new MemberDashboard(server).feature("checkIn", "checkIn", "Home", 1, Map.of("title", "Check-in"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -50,8 +54,9 @@ public class CheckInCodeJobTest {
 
     @Test
     public void memberOpensTheCheckInScreenAndSeesTheCodeMadeFromTheMemberId() throws Exception {
-        ClubCheckinActivity screen = Robolectric.buildActivity(ClubCheckinActivity.class,
-                FeatureIntentHelper.getIntent(app, "checkIn", null)).setup().get();
+        Activity dashboard = MemberDashboard.open(app, "Check-in");
+        dashboard.findViewById(R.id.quick_action_check_in).performClick();
+        ClubCheckinActivity screen = (ClubCheckinActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
 
         String digits = app.getLastUsedUserCredentials().getUuid().replaceAll("\\D", "") + "000000000000";
