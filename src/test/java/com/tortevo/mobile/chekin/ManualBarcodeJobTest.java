@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,7 +15,6 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
@@ -60,8 +60,10 @@ public class ManualBarcodeJobTest {
 
     @Test
     public void memberAddsTheCardsBarcodeAndChecksInWithIt() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Check-in");
+        dashboard.findViewById(R.id.quick_action_check_in).performClick();
         ActivityController<ClubCheckinActivity> checkin = Robolectric.buildActivity(ClubCheckinActivity.class,
-                FeatureIntentHelper.getIntent(app, "checkInExtended", null)).setup();
+                shadowOf(dashboard).getNextStartedActivity()).setup();
         HostDevice.settle();
         checkin.get().findViewById(R.id.checkin_add_barcode_btn).performClick();
         EditBarcodeActivity editor = Robolectric.buildActivity(EditBarcodeActivity.class,
