@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,19 +17,17 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.tortevo.mobile.HostDevice;
-import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.reward_work.CheckInLocationWorker;
 import com.tortevo.mobile.chekin.reward_work.CheckInRewardWorker;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -59,7 +58,8 @@ public class CheckInWorkersJobTest {
         server.addClub("club-1", "Downtown");
         server.addClub("club-2", "Uptown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        new MemberDashboard(server).feature("checkIn", "checkIn", "Home", 1, Map.of("title", "Check-in", "sendCheckIn", true));
+        new MemberDashboard(server).feature("checkIn", "checkIn", "Home", 1, Map.of("title", "Check-in", "sendCheckIn", true))
+                .feature("checkInHistory", "checkInHistory", "SideMenu", 1, Map.of("title", "Check-in history"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
@@ -71,13 +71,14 @@ public class CheckInWorkersJobTest {
 
     @Test
     public void openingTheCheckInSendsTheVisitThatTheHistoryThenShows() throws Exception {
-        Robolectric.buildActivity(ClubCheckinActivity.class, FeatureIntentHelper.getIntent(app, "checkIn", null)).setup();
+        Activity dashboard = MemberDashboard.open(app, "Check-in");
+        dashboard.findViewById(R.id.quick_action_check_in).performClick();
+        assertEquals(ClubCheckinActivity.class, MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity()).getClass());
         HostDevice.settle();
         Data location = run(CheckInLocationWorker.class, Data.EMPTY).getOutputData();
         assertEquals(ListenableWorker.Result.success(), run(CheckInRewardWorker.class, location));
 
-        CheckInHistoryTabbedActivity history = Robolectric.buildActivity(CheckInHistoryTabbedActivity.class,
-                FeatureIntentHelper.getIntent(app, "checkInHistory", null)).setup().get();
+        Activity history = MemberDashboard.openFromSideMenu(app, "Check-in history");
         HostDevice.settle();
         RecyclerView list = history.findViewById(com.tortevo.mobile.checkin_history.R.id.history_list);
         List<String> clubs = new ArrayList<>();
