@@ -14,6 +14,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 
@@ -61,12 +62,13 @@ public class ReLoginJobTest {
 
     @Test
     public void expiredSessionIsRenewedSilentlyAndTheRequestReplayed() throws Exception {
+        new MemberDashboard(server).feature("checkIn", "checkIn", "Home", 1, Map.of("title", "Check-in"));
         signInWithASessionThatExpires();
-        startFromLauncher();
+        Activity dashboard = startFromLauncher();
 
         assertNotEquals(expiredSession, app.getLastUsedUserCredentials().getSessionId());
-        ClubCheckinActivity checkIn = Robolectric.buildActivity(ClubCheckinActivity.class,
-                ClubCheckinActivity.createIntent(app)).setup().get();
+        dashboard.findViewById(R.id.quick_action_check_in).performClick();
+        ClubCheckinActivity checkIn = (ClubCheckinActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
         assertEquals("482913570016", ((TextView) checkIn.findViewById(R.id.club_checkin_barcode_value)).getText().toString());
     }
