@@ -2,21 +2,20 @@ package com.tortevo.mobile.checkin_history;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
-import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -24,6 +23,7 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.CheckinStandIn;
 import standin.server.StandInServer;
@@ -48,6 +48,8 @@ public class CheckInHistoryJobTest {
         server.addClub("club-2", "Uptown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         server.addMember("bob@example.com", "secret", "Bob", "Ray", "club-1");
+        new MemberDashboard(server).feature("checkInHistory", "checkInHistory", "SideMenu", 1,
+                Map.of("title", "Check-in history"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         CheckinStandIn checkIns = server.checkin();
         String ann = app.getLastUsedUserCredentials().getUuid();
@@ -71,9 +73,8 @@ public class CheckInHistoryJobTest {
         assertEquals(List.of("Uptown", "Downtown"), openHistory());
     }
 
-    private List<String> openHistory() throws InterruptedException {
-        CheckInHistoryTabbedActivity screen = Robolectric.buildActivity(CheckInHistoryTabbedActivity.class,
-                FeatureIntentHelper.getIntent(app, "checkInHistory", null)).setup().get();
+    private List<String> openHistory() throws Exception {
+        Activity screen = MemberDashboard.openFromSideMenu(app, "Check-in history");
         HostDevice.settle();
         RecyclerView list = screen.findViewById(R.id.history_list);
         List<String> clubs = new ArrayList<>();
