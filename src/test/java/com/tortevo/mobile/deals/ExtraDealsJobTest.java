@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.deals.details.DealDetailsActivity;
 import com.tortevo.mobile.deals.list.DealsListFragment;
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity;
@@ -51,7 +51,7 @@ public class ExtraDealsJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        server.clubContent().addFeature("deals", Map.of("isExtraDeals", true));
+        new MemberDashboard(server).feature("deals", "deals", "SideMenu", 1, Map.of("title", "Deals", "isExtraDeals", true));
         OffsetDateTime now = OffsetDateTime.now();
         server.clubContent().addExtraDeal(7, "Cinema night", now.minusDays(1).toString(), now.plusDays(30).toString());
         server.clubContent().addExtraDeal(8, "Spa day", now.minusDays(2).toString(), now.plusDays(30).toString());
@@ -66,8 +66,7 @@ public class ExtraDealsJobTest {
 
     @Test
     public void memberOpensThePartnersDealsAndUsesOneOnItsRulesPage() throws Exception {
-        FragmentActivity screen = Robolectric.buildActivity(DealsTabbedActivity.class,
-                Features.DEALS.getLaunchActivityIntent(app)).setup().get();
+        FragmentActivity screen = (FragmentActivity) MemberDashboard.openFromSideMenu(app, "Deals");
         RecyclerView list = dealsList(screen);
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
         layOut(list);
