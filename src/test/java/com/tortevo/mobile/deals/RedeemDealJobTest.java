@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.deals.details.DealDetailsActivity;
 import com.tortevo.mobile.deals.list.DealsListFragment;
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity;
@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -64,6 +65,7 @@ public class RedeemDealJobTest {
         content.addDeal(1, "Smoothie", 10, false, now - DAY, now + 30 * DAY, "SMOOTHIE10");
         content.addDeal(2, "Towel", 100, true, now - 2 * DAY, now + 30 * DAY, null);
         content.addDeal(3, "Last year", 20, false, now - 400 * DAY, now - 30 * DAY, null);
+        new MemberDashboard(server).feature("deals", "deals", "SideMenu", 1, Map.of("title", "Deals"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -74,8 +76,7 @@ public class RedeemDealJobTest {
 
     @Test
     public void memberOpensTheStoredDealsAndMarksALimitedOneAsUsed() throws Exception {
-        Intent opening = Features.DEALS.getLaunchActivityIntent(app);
-        FragmentActivity screen = Robolectric.buildActivity(DealsTabbedActivity.class, opening).setup().get();
+        FragmentActivity screen = (FragmentActivity) MemberDashboard.openFromSideMenu(app, "Deals");
         RecyclerView list = dealsList(screen);
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(List.of(1L, 2L, 3L), storedDealIds());
@@ -97,8 +98,7 @@ public class RedeemDealJobTest {
 
     @Test
     public void aLimitedDealUsedMeanwhileOnAnotherScreenIsRefused() throws Exception {
-        FragmentActivity screen = Robolectric.buildActivity(DealsTabbedActivity.class,
-                Features.DEALS.getLaunchActivityIntent(app)).setup().get();
+        FragmentActivity screen = (FragmentActivity) MemberDashboard.openFromSideMenu(app, "Deals");
         RecyclerView list = dealsList(screen);
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
