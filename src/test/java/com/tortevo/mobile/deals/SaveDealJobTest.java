@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.deals.details.DealDetailsActivity;
 import com.tortevo.mobile.deals.list.DealsListFragment;
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity;
@@ -55,7 +55,7 @@ public class SaveDealJobTest {
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         content = server.clubContent();
-        content.addFeature("deals", Map.of("isExtraDeals", false));
+        new MemberDashboard(server).feature("deals", "deals", "SideMenu", 1, Map.of("title", "Deals", "isExtraDeals", false));
         long now = System.currentTimeMillis();
         content.addDeal(1, "Smoothie", 10, false, now - DAY, now + 30 * DAY, "SMOOTHIE10");
         content.addDeal(2, "Towel", 100, true, now - 2 * DAY, now + 30 * DAY, null);
@@ -69,8 +69,7 @@ public class SaveDealJobTest {
 
     @Test
     public void memberSavesADealThatTheSavedTabThenLists() throws Exception {
-        FragmentActivity screen = Robolectric.buildActivity(DealsTabbedActivity.class,
-                Features.DEALS.getLaunchActivityIntent(app)).setup().get();
+        FragmentActivity screen = (FragmentActivity) MemberDashboard.openFromSideMenu(app, "Deals");
         HostDevice.settle();
         List<RecyclerView> lists = dealsLists(screen);
         assertEquals(2, lists.size());
