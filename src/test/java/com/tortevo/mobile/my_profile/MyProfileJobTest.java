@@ -19,7 +19,6 @@ import androidx.databinding.DataBindingUtil;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.ViewMyProfileBinding;
@@ -76,8 +75,9 @@ public class MyProfileJobTest {
 
     @Test
     public void memberEditsTheNamesAndSavesThem() throws Exception {
-        MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class,
-                FeatureIntentHelper.getIntent(app, "myProfile", null)).setup().get();
+        Activity dashboard = MemberDashboard.open(app, "My profile");
+        click(dashboard, "My profile");
+        Activity screen = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
         // The screen's fields, as its layout binds them.
         ViewMyProfileBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.profile_image));
