@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.EditProfileBinding;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
@@ -17,9 +19,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
 
 import standin.server.AccountStandIn;
 import standin.server.StandInServer;
@@ -47,6 +50,7 @@ public class EditProfileJobTest {
         account = server.account();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        new MemberDashboard(server).feature("editProfile", "editProfile", "SideMenu", 1, Map.of("title", "Edit profile"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         uuid = app.getLastUsedUserCredentials().getUuid();
         // As the signed-in app does on start.
@@ -60,8 +64,7 @@ public class EditProfileJobTest {
 
     @Test
     public void memberChangesTheFirstNameAndSavesIt() throws Exception {
-        EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class,
-                FeatureIntentHelper.getIntent(app, "editProfile", null)).setup().get();
+        Activity screen = MemberDashboard.openFromSideMenu(app, "Edit profile");
         HostDevice.settle();
         // The screen's fields, as its layout binds them.
         EditProfileBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.swiperefresh));
