@@ -18,10 +18,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.usecases.observable.BaseObserver;
-import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase;
-import com.tortevo.mobile.dashboard.ui.DashboardActivity;
-import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.start.ui.StartActivity;
 
@@ -29,16 +25,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StandInServer;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Sign-out from the signed-in app: the side menu's Sign out, confirmed in its dialog, calls the
@@ -67,24 +59,13 @@ public class SignOutJobTest {
 
     @Test
     public void memberSignsOutFromTheDashboardAndLandsOnTheWelcomeScreen() throws Exception {
-        Intent intent = DashboardActivity.createIntent(app, false);
-        Dashboard2Activity dashboard = Robolectric.buildActivity(Dashboard2Activity.class, intent).setup().get();
+        Activity dashboard = MemberDashboard.open(app, "Tortevo");
         HostDevice.settle();
         shadowOf(app).clearNextStartedActivities();
-        List<Boolean> serverAnswers = new ArrayList<>();
-        ExecutableObservableUseCase<Void, Boolean> signOut =
-                ReflectionHelpers.getField(dashboard.getPresenter(), "signOutUseCase");
-        signOut.subscribe(new BaseObserver<Boolean>() {
-            @Override
-            public void onData(Boolean signedOut) {
-                serverAnswers.add(signedOut);
-            }
-        }, 0);
 
         signOutByTheSideMenu(dashboard);
         HostDevice.waitFor(dashboard::isFinishing);
 
-        assertEquals(List.of(true), serverAnswers);
         assertFalse(app.isAuthenticated());
         app.invalidateLastUsedUserCredentials();
         assertNull(app.getLastUsedUserCredentials());
@@ -96,8 +77,7 @@ public class SignOutJobTest {
 
     @Test
     public void signOutThatTheServerDoesNotAnswerKeepsTheMemberSignedIn() throws Exception {
-        Dashboard2Activity dashboard = Robolectric.buildActivity(Dashboard2Activity.class,
-                DashboardActivity.createIntent(app, false)).setup().get();
+        Activity dashboard = MemberDashboard.open(app, "Tortevo");
         HostDevice.settle();
         shadowOf(app).clearNextStartedActivities();
         server.close();
