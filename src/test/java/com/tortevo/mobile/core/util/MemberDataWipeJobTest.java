@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.util;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,8 +12,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard.SignOutJobTest;
-import com.tortevo.mobile.dashboard.ui.DashboardActivity;
-import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,9 +78,8 @@ public class MemberDataWipeJobTest {
         assertEquals(List.of("Uptown"), openHistory());
     }
 
-    private void signOutFromTheDashboard() throws InterruptedException {
-        Dashboard2Activity dashboard = Robolectric.buildActivity(Dashboard2Activity.class,
-                DashboardActivity.createIntent(app, false)).setup().get();
+    private void signOutFromTheDashboard() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Tortevo");
         HostDevice.settle();
         SignOutJobTest.signOutByTheSideMenu(dashboard);
         HostDevice.settle();
