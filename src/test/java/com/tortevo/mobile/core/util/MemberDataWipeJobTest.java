@@ -1,15 +1,18 @@
 package com.tortevo.mobile.core.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
-import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard.SignOutJobTest;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
@@ -18,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -26,6 +28,7 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.StandInServer;
 
@@ -46,6 +49,7 @@ public class MemberDataWipeJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        server.clubContent().addFeature("checkInHistory", Map.of("title", "Check-in history"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         server.checkin().addCheckIn(app.getLastUsedUserCredentials().getUuid(), "club-1", "Uptown",
                 Instant.now().minus(1, ChronoUnit.DAYS).toString());
@@ -85,9 +89,12 @@ public class MemberDataWipeJobTest {
         HostDevice.settle();
     }
 
-    private List<String> openHistory() throws InterruptedException {
-        CheckInHistoryTabbedActivity screen = Robolectric.buildActivity(CheckInHistoryTabbedActivity.class,
-                CheckInHistoryTabbedActivity.Companion.createIntent(app)).setup().get();
+    private List<String> openHistory() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Tortevo");
+        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        HostDevice.settle();
+        MemberDashboard.click(dashboard, "Check-in history");
+        Activity screen = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
         RecyclerView list = screen.findViewById(com.tortevo.mobile.checkin_history.R.id.history_list);
         List<String> clubs = new ArrayList<>();
