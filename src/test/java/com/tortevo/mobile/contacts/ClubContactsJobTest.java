@@ -17,7 +17,6 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.contacts.fragment.HoursFragment;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
@@ -104,11 +103,13 @@ public class ClubContactsJobTest {
 
     @Test
     public void memberFindsAnotherClubAndOpensItsContacts() throws Exception {
+        new MemberDashboard(server).feature("contactsAndLocation", "contactsAndLocation", "Home", 2, Map.of());
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         new LoadUserProfileTask().execute(app);
-        // The dashboard's quick action for the brand's clubs.
-        ContactsClubFinderActivity finder = Robolectric.buildActivity(ContactsClubFinderActivity.class,
-                ContactsClubFinderActivity.createIntent(app)).setup().get();
+        // The contacts widget's menu: the brand's clubs.
+        Activity dashboard = MemberDashboard.open(app, "Downtown");
+        MemberDashboard.click(dashboard, "See all");
+        Activity finder = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).containsAll(List.of("Downtown", "Uptown")));
 
         View row = textView(finder.getWindow().getDecorView(), "Uptown");
@@ -157,12 +158,13 @@ public class ClubContactsJobTest {
         return null;
     }
 
-    // Signed in, the member's profile loaded as the dashboard does, the contacts tile opened.
+    // Signed in, the member's profile loaded as the dashboard does, the contacts opened from the side menu.
     private InJoyContactsInfoActivity openContacts(String email) throws Exception {
+        new MemberDashboard(server).feature("contactsAndLocation", "contactsAndLocation", "SideMenu", 1,
+                Map.of("title", "Contacts"));
         HostDevice.signIn(app, server, email, "secret");
         new LoadUserProfileTask().execute(app);
-        InJoyContactsInfoActivity screen = Robolectric.buildActivity(InJoyContactsInfoActivity.class,
-                FeatureIntentHelper.getIntent(app, "contactsAndLocation", null)).setup().get();
+        InJoyContactsInfoActivity screen = (InJoyContactsInfoActivity) MemberDashboard.openFromSideMenu(app, "Contacts");
         HostDevice.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("TAG_HOURS") != null);
         return screen;
     }
