@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.gymInfo.GymCustomSectionActivity;
 import com.tortevo.mobile.gymInfo.GymInfoExternalUrlActivity;
 import com.tortevo.mobile.gymInfo.facility_photos.PhotoSwipeActivity;
@@ -113,9 +113,10 @@ public class ClubTopicsJobTest {
     }
 
     private Activity openContacts() throws Exception {
+        new MemberDashboard(server).feature("contactsAndLocation", "contactsAndLocation", "SideMenu", 1,
+                Map.of("title", "Contacts"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         new LoadUserProfileTask().execute(app);
-        return Robolectric.buildActivity(InJoyContactsInfoActivity.class,
-                FeatureIntentHelper.getIntent(app, "contactsAndLocation", null)).setup().get();
+        return MemberDashboard.openFromSideMenu(app, "Contacts");
     }
 }
