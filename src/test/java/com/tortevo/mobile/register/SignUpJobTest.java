@@ -24,7 +24,6 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.databinding.ViewRegisterStandardizedEgymBinding;
 import com.tortevo.mobile.launch.LaunchActivity;
-import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,8 +96,7 @@ public class SignUpJobTest {
         assertEquals("bob@example.com", stored.getUsername());
         assertEquals("Bob", stored.getFirstName());
         assertEquals("Downtown", stored.getHomeClubName());
-        // The new member has the profile the server keeps for every member.
-        new LoadUserProfileTask().execute(app);
+        // The new member has the profile the server keeps for every member, loaded by the sign-up.
         assertEquals("Ray", app.loadUserProfile().getLastname());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertTrue(next.getComponent().getShortClassName(), next.getComponent().getShortClassName().contains("Dashboard"));
