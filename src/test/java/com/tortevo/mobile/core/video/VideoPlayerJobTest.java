@@ -15,8 +15,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
-import com.tortevo.mobile.findaclass.LastVisitClubActivity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.groupx.ClassScheduleJobTest;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 
@@ -29,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import standin.server.StandInServer;
@@ -56,6 +56,7 @@ public class VideoPlayerJobTest {
         server.groupX().addClass("yoga", "club-1", "Yoga", start, start + TimeUnit.HOURS.toMillis(1), 10);
         video = server.url() + "/videos/yoga.mp4";
         server.groupX().setVideo("yoga", server.url() + "/images/yoga.png", video);
+        new MemberDashboard(server).feature("findAClass", "findAClass", "SideMenu", 1, Map.of("title", "Find a class"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -66,8 +67,7 @@ public class VideoPlayerJobTest {
 
     @Test
     public void aTapOnTheClassPicturePlaysItsVideo() throws Exception {
-        FragmentActivity schedule = Robolectric.buildActivity(LastVisitClubActivity.class,
-                FeatureIntentHelper.getIntent(app, "findAClass", null)).setup().get();
+        FragmentActivity schedule = (FragmentActivity) MemberDashboard.openFromSideMenu(app, "Find a class");
         HostDevice.waitFor(() -> row(schedule.getWindow().getDecorView(), "Yoga") != null);
         row(schedule.getWindow().getDecorView(), "Yoga").performClick();
         ClassDetailsActivity details = Robolectric.buildActivity(ClassDetailsActivity.class,
