@@ -31,8 +31,7 @@ import androidx.work.WorkManager;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
-import com.tortevo.mobile.findaclass.LastVisitClubActivity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.findaclass2.list.utils.ClassesListUtils;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 import com.tortevo.mobile.groupx.fragment.ClubTimelineFragment;
@@ -169,6 +168,9 @@ public class ClassScheduleJobTest {
         groupX.addClass("spin", "club-1", "Spin", now + 48 * HOUR, now + 49 * HOUR, 2, "bob-uuid");
         groupX.addClass("boxing", "club-2", "Boxing", now + 24 * HOUR, now + 25 * HOUR, 10);
         groupX.addClass("later", "club-1", "Pilates", now + 10 * 24 * HOUR, now + 10 * 24 * HOUR + HOUR, 10);
+        // The Home tab shows the classes tile too: a dashboard without a tab's feature tells of no features set up.
+        new MemberDashboard(server).feature("classes", "findAClass", "Home", 1, Map.of("title", "Classes"))
+                .feature("findAClass", "findAClass", "SideMenu", 1, Map.of("title", "Find a class"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -339,10 +341,9 @@ public class ClassScheduleJobTest {
         return WorkManager.getInstance(app).getWorkInfosForUniqueWork("class_reminder_worker_swim").get().get(0);
     }
 
-    // The dashboard's classes tile, as FeatureIntentHelper opens it; waits for the week's rows.
+    // The side menu's classes row; waits for the week's rows.
     private FragmentActivity openSchedule() throws Exception {
-        FragmentActivity schedule = Robolectric.buildActivity(LastVisitClubActivity.class,
-                FeatureIntentHelper.getIntent(app, "findAClass", null)).setup().get();
+        FragmentActivity schedule = (FragmentActivity) MemberDashboard.openFromSideMenu(app, "Find a class");
         HostDevice.waitFor(() -> !classRows(schedule).isEmpty());
         return schedule;
     }
