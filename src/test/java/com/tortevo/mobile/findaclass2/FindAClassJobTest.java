@@ -14,12 +14,11 @@ import android.widget.TextView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity;
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity;
 import com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity;
-import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity;
 import com.tortevo.mobile.groupx.ClassScheduleJobTest;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 
@@ -62,7 +61,8 @@ public class FindAClassJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        server.clubContent().addFeature("findAClass2", Map.of("singleClubView", true, "locationHidden", true));
+        new MemberDashboard(server).feature("findAClass2", "findAClass2", "SideMenu", 1,
+                Map.of("title", "Find a class", "singleClubView", true, "locationHidden", true));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         long now = System.currentTimeMillis();
         server.groupX().addClass("spin", "club-1", "Spin", now + 4 * HOUR, now + 5 * HOUR, 10,
@@ -138,9 +138,8 @@ public class FindAClassJobTest {
         assertEquals("https://downtown.example/timetable.pdf", shadowOf(page).getLastLoadedUrl());
     }
 
-    private ActivityController<FindAClass2ListActivity> openList() {
-        Activity start = Robolectric.buildActivity(FindAClass2StartActivity.class,
-                FeatureIntentHelper.getIntent(app, "findAClass2", null)).setup().get();
+    private ActivityController<FindAClass2ListActivity> openList() throws Exception {
+        Activity start = MemberDashboard.openFromSideMenu(app, "Find a class");
         return Robolectric.buildActivity(FindAClass2ListActivity.class, shadowOf(start).getNextStartedActivity()).setup();
     }
 
