@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.privacy.mirror_privacy.MirrorPrivacyDetailsActivity;
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
 
 import standin.server.AccountStandIn;
 import standin.server.StandInServer;
@@ -52,6 +54,7 @@ public class PrivacySettingsJobTest {
         account = server.account();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        new MemberDashboard(server).feature("privacy", "privacy", "SideMenu", 1, Map.of("title", "Privacy"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         uuid = app.getLastUsedUserCredentials().getUuid();
         // As the signed-in app does on start.
@@ -65,8 +68,7 @@ public class PrivacySettingsJobTest {
 
     @Test
     public void memberMakesTheProfilePrivate() throws Exception {
-        PrivacySettingsActivity screen = Robolectric.buildActivity(PrivacySettingsActivity.class,
-                FeatureIntentHelper.getIntent(app, "privacy", null)).setup().get();
+        PrivacySettingsActivity screen = (PrivacySettingsActivity) MemberDashboard.openFromSideMenu(app, "Privacy");
         HostDevice.settle();
         // The screen's switch: the profile is public.
         Switch publicProfile = publicProfileSwitch(screen.getWindow().getDecorView());
@@ -82,8 +84,7 @@ public class PrivacySettingsJobTest {
 
     @Test
     public void memberOpensTheMirrorPrivacyDetailsFromTheConsentsLink() throws Exception {
-        PrivacySettingsActivity screen = Robolectric.buildActivity(PrivacySettingsActivity.class,
-                FeatureIntentHelper.getIntent(app, "privacy", null)).setup().get();
+        PrivacySettingsActivity screen = (PrivacySettingsActivity) MemberDashboard.openFromSideMenu(app, "Privacy");
         HostDevice.settle();
         TextView consent = screen.findViewById(R.id.accept_mirror_privacy_check_box);
         assertEquals(app.getString(R.string.egym_mirror_consent_S, app.getString(R.string.see_here)), consent.getText().toString());
