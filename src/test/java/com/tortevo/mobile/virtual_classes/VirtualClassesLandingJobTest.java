@@ -16,9 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment;
-import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeActivity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.virtual_classes.presentation.landing.VirtualClassesLandingFragment;
 import com.tortevo.mobile.virtual_classes.presentation.program_details.VirtualClassesProgramDetailsActivity;
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.VirtualClassesUpgradeActivity;
@@ -64,7 +63,8 @@ public class VirtualClassesLandingJobTest {
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         content = server.clubContent();
-        content.addFeature("virtualClasses", Map.of("contentProvider", "studio", "lockedNotEligibleTitle", "Go premium",
+        new MemberDashboard(server).feature("virtualClasses", "virtualClasses", "SideMenu", 1, Map.of("title", "Virtual classes",
+                "contentProvider", "studio", "lockedNotEligibleTitle", "Go premium",
                 "lockedNotEligibleText", "Virtual classes come with premium", "upgradeButtonUrl", "https://club.example/upgrade"));
         content.addFeaturedVideo("studio", "v-1", "Morning flow", "p-1", 1200);
         content.addProgram("studio", "p-1", "Yoga basics", 8);
@@ -83,8 +83,7 @@ public class VirtualClassesLandingJobTest {
     @Test
     public void memberGetsPastTheWelcomeAndSeesTheProvidersFeaturedVideosAndPrograms() throws Exception {
         content.subscribe(app.getLastUsedUserCredentials().getUuid());
-        Fragment landing = openLanding(Robolectric.buildActivity(VirtualClassesHomeActivity.class,
-                Features.VIRTUAL_CLASSES.getLaunchActivityIntent(app)).setup().get());
+        Fragment landing = openLanding((FragmentActivity) MemberDashboard.openFromSideMenu(app, "Virtual classes"));
 
         HostDevice.waitFor(() -> texts(landing.requireView()).contains("Core strength"));
         List<String> shown = texts(landing.requireView());
@@ -96,8 +95,7 @@ public class VirtualClassesLandingJobTest {
 
     @Test
     public void aMemberWithoutTheSubscriptionIsOfferedTheUpgradeInsteadOfAVideoAndOpensItsPage() throws Exception {
-        FragmentActivity screen = Robolectric.buildActivity(VirtualClassesHomeActivity.class,
-                Features.VIRTUAL_CLASSES.getLaunchActivityIntent(app)).setup().get();
+        FragmentActivity screen = (FragmentActivity) MemberDashboard.openFromSideMenu(app, "Virtual classes");
         View page = openLanding(screen).requireView();
         String upgrade = app.getString(R.string.virtual_classes_upgrade);
         HostDevice.waitFor(() -> texts(page).contains(upgrade) && texts(page).contains("Morning flow"));
@@ -118,8 +116,7 @@ public class VirtualClassesLandingJobTest {
     @Test
     public void memberOpensAProgramFromTheLandingAndOneOfItsVideos() throws Exception {
         content.subscribe(app.getLastUsedUserCredentials().getUuid());
-        FragmentActivity screen = Robolectric.buildActivity(VirtualClassesHomeActivity.class,
-                Features.VIRTUAL_CLASSES.getLaunchActivityIntent(app)).setup().get();
+        FragmentActivity screen = (FragmentActivity) MemberDashboard.openFromSideMenu(app, "Virtual classes");
         View page = openLanding(screen).requireView();
         HostDevice.waitFor(() -> texts(page).contains("Yoga basics"));
 
