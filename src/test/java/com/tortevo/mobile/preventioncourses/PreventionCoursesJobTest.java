@@ -14,12 +14,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity;
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity;
 import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity;
@@ -35,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -82,6 +82,7 @@ public class PreventionCoursesJobTest {
         courses.addUnit("sleep", "evening", "Evening routine", 5);
         // The brand has local notifications (the course reminders) on.
         server.setBrandFeature("localNotifications", Map.of("groups", List.of()));
+        new MemberDashboard(server).feature("preventionCourses", "preventionCourses", "SideMenu", 1, Map.of("title", "Courses"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -92,9 +93,7 @@ public class PreventionCoursesJobTest {
 
     @Test
     public void memberJoinsACourseFromItsDetailsAndLeavesIt() throws Exception {
-        ActivityController<CoursesTabbedActivity> opening = Robolectric.buildActivity(CoursesTabbedActivity.class,
-                Features.PREVENTION_COURSES.getLaunchActivityIntent(app)).setup();
-        CoursesTabbedActivity list = opening.get();
+        CoursesTabbedActivity list = (CoursesTabbedActivity) MemberDashboard.openFromSideMenu(app, "Courses");
         HostDevice.waitFor(() -> HostDevice.texts(root(list)).equals(List.of("Back fit", "Sleep well")));
 
         tap(list, "Back fit");
@@ -123,7 +122,8 @@ public class PreventionCoursesJobTest {
         assertFalse(courses.hasJoined(member, "back"));
 
         // Back on the list, the course is offered to join again.
-        opening.pause().resume();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(list);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
         HostDevice.settle();
         tap(list, "Back fit");
         assertEquals(CourseDetailsActivity.class.getName(),
@@ -134,8 +134,7 @@ public class PreventionCoursesJobTest {
     public void memberCompletesTheModuleOfAnOpenUnitButCannotOpenALockedOne() throws Exception {
         String member = app.getLastUsedUserCredentials().getUuid();
         courses.join(member, "back");
-        CoursesTabbedActivity list = Robolectric.buildActivity(CoursesTabbedActivity.class,
-                Features.PREVENTION_COURSES.getLaunchActivityIntent(app)).setup().get();
+        CoursesTabbedActivity list = (CoursesTabbedActivity) MemberDashboard.openFromSideMenu(app, "Courses");
         HostDevice.waitFor(() -> HostDevice.texts(root(list)).contains("Back fit"));
         tap(list, "Back fit");
         JoinedCourseActivity joined = next(list, JoinedCourseActivity.class);
@@ -178,8 +177,7 @@ public class PreventionCoursesJobTest {
     public void completingAUnitOfADelayedCourseSchedulesTheNextUnitsReminders() throws Exception {
         courses.setNextUnitUnlockMode("back", "delayed");
         courses.join(app.getLastUsedUserCredentials().getUuid(), "back");
-        CoursesTabbedActivity list = Robolectric.buildActivity(CoursesTabbedActivity.class,
-                Features.PREVENTION_COURSES.getLaunchActivityIntent(app)).setup().get();
+        CoursesTabbedActivity list = (CoursesTabbedActivity) MemberDashboard.openFromSideMenu(app, "Courses");
         HostDevice.waitFor(() -> HostDevice.texts(root(list)).contains("Back fit"));
         tap(list, "Back fit");
         JoinedCourseActivity joined = next(list, JoinedCourseActivity.class);
