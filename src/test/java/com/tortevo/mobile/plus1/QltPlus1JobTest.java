@@ -15,9 +15,8 @@ import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.plus1.presentation.invite_colleague.QltInviteColleagueActivity;
-import com.tortevo.mobile.plus1.presentation.invite_opts.QltInviteOptsActivity;
 import com.tortevo.mobile.plus1.presentation.invite_plus1.QltPlus1Activity;
 import com.tortevo.mobile.plus1.presentation.invite_thanks.QltInviteThanksActivity;
 
@@ -55,8 +54,9 @@ public class QltPlus1JobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        server.clubContent().addFeature("qltPlusOne", Map.of("price", 19.9, "currencyCode", "EUR",
-                "percentageOfIncludedVenues", 90, "inviteAColleague", Map.of("isEnabled", true, "isNew", true)));
+        new MemberDashboard(server).feature("qltPlusOne", "qltPlusOne", "SideMenu", 1, Map.of("title", "Plus one",
+                "price", 19.9, "currencyCode", "EUR", "percentageOfIncludedVenues", 90,
+                "inviteAColleague", Map.of("isEnabled", true, "isNew", true)));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -139,8 +139,7 @@ public class QltPlus1JobTest {
     }
 
     private Activity openOptions() throws Exception {
-        Activity options = Robolectric.buildActivity(QltInviteOptsActivity.class,
-                FeatureIntentHelper.getIntent(app, "qltPlusOne", null)).setup().get();
+        Activity options = MemberDashboard.openFromSideMenu(app, "Plus one");
         HostDevice.settle();
         return options;
     }
