@@ -11,17 +11,16 @@ import android.content.Intent;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
-import com.tortevo.mobile.plus1_membership.presentation.QltPlus1MembershipActivity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -74,10 +73,11 @@ public class QltPlus1MembershipJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        server.clubContent().addFeature("qltPlusOneMembership", offer);
+        Map<String, Object> preferences = new HashMap<>(offer);
+        preferences.put("title", "Plus one membership");
+        new MemberDashboard(server).feature("qltPlusOneMembership", "qltPlusOneMembership", "SideMenu", 1, preferences);
         HostDevice.signIn(app, server, "ann@example.com", "secret");
-        Activity screen = Robolectric.buildActivity(QltPlus1MembershipActivity.class,
-                FeatureIntentHelper.getIntent(app, "qltPlusOneMembership", null)).setup().get();
+        Activity screen = MemberDashboard.openFromSideMenu(app, "Plus one membership");
         HostDevice.settle();
         return screen;
     }
