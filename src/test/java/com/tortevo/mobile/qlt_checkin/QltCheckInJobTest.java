@@ -20,7 +20,7 @@ import com.google.zxing.datamatrix.DataMatrixWriter;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +58,7 @@ public class QltCheckInJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        server.clubContent().addFeature("qltCheckIn", Map.of());
+        new MemberDashboard(server).feature("qltCheckIn", "qltCheckIn", "SideMenu", 1, Map.of("title", "Check in"));
         server.qualitrain().addFacility("GYM-7", "Iron Gym");
         server.qualitrain().addFacility("GYM-8", "Yoga Loft");
         HostDevice.signIn(app, server, "ann@example.com", "secret");
@@ -105,8 +105,7 @@ public class QltCheckInJobTest {
         back.orientation = 90;
         ShadowCamera.addCameraInfo(0, back);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        Activity scanner = Robolectric.buildActivity(QltCheckInActivity.class,
-                FeatureIntentHelper.getIntent(app, "qltCheckIn", null)).setup().get();
+        Activity scanner = MemberDashboard.openFromSideMenu(app, "Check in");
         HostDevice.settle();
         TextureView preview = (TextureView) HostDevice.views(scanner.getWindow().getDecorView()).stream()
                 .filter(TextureView.class::isInstance).findFirst().get();
