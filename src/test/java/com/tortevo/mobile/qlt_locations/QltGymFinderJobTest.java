@@ -13,14 +13,12 @@ import android.webkit.WebView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
-import com.tortevo.mobile.qlt_membership.QltMembershipWebViewActivity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -47,8 +45,10 @@ public class QltGymFinderJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        server.clubContent().addFeature("qltLocations", Map.of("url", "https://gyms.example/finder"));
-        server.clubContent().addFeature("qltMembershipOptions", Map.of("url", "https://options.example/ann"));
+        new MemberDashboard(server)
+                .feature("qltLocations", "qltLocations", "SideMenu", 1, Map.of("title", "Gyms", "url", "https://gyms.example/finder"))
+                .feature("qltMembershipOptions", "qltMembershipOptions", "SideMenu", 2,
+                        Map.of("title", "Membership options", "url", "https://options.example/ann"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -59,8 +59,7 @@ public class QltGymFinderJobTest {
 
     @Test
     public void memberWhoSharesNoLocationFindsGyms() throws Exception {
-        Activity finder = Robolectric.buildActivity(QltLocationsActivity.class,
-                FeatureIntentHelper.getIntent(app, "qltLocations", null)).setup().get();
+        Activity finder = MemberDashboard.openFromSideMenu(app, "Gyms");
         HostDevice.settle();
         assertEquals("", page(finder));
 
@@ -76,8 +75,7 @@ public class QltGymFinderJobTest {
 
     @Test
     public void memberOpensTheMembershipOptions() throws Exception {
-        Activity options = Robolectric.buildActivity(QltMembershipWebViewActivity.class,
-                FeatureIntentHelper.getIntent(app, "qltMembershipOptions", null)).setup().get();
+        Activity options = MemberDashboard.openFromSideMenu(app, "Membership options");
         HostDevice.settle();
         assertEquals("https://options.example/ann", page(options));
     }
