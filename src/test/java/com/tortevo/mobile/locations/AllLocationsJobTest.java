@@ -1,7 +1,9 @@
 package com.tortevo.mobile.locations;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,12 +14,12 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -45,6 +47,7 @@ public class AllLocationsJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        new MemberDashboard(server).feature("findAClass2", "findAClass2", "SideMenu", 1, Map.of("title", "Find a class"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -59,8 +62,11 @@ public class AllLocationsJobTest {
         server.addClub("club-2", Map.of("name", "Uptown", "address", Map.of("addressLine1", "1 Main St", "city", "Springfield")));
         server.addClub("club-3", "Airport");
 
-        LocationsActivity screen = Robolectric.buildActivity(LocationsActivity.class,
-                LocationsActivity.Companion.createIntent(app, Flow.LOCATION_SELECTION)).setup().get();
+        // The class list's locations button, from the side menu's Find a class row.
+        Activity start = MemberDashboard.openFromSideMenu(app, "Find a class");
+        Activity classes = MemberDashboard.next(shadowOf(start).getNextStartedActivity());
+        classes.findViewById(R.id.location_btn).performClick();
+        LocationsActivity screen = (LocationsActivity) MemberDashboard.next(shadowOf(classes).getNextStartedActivity());
         // The stored clubs show first, then the server's, stored before they show.
         HostDevice.waitFor(() -> findList(screen.getWindow().getDecorView()).getChildCount() == 3);
 
