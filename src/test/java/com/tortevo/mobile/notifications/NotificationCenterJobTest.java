@@ -3,7 +3,10 @@ package com.tortevo.mobile.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.notifications.dao.NotificationDao;
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
 
@@ -20,13 +23,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.CommunityStandIn;
 import standin.server.StandInServer;
@@ -51,6 +54,8 @@ public class NotificationCenterJobTest {
         community = server.community();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        new MemberDashboard(server).feature("notificationCenter", "notificationCenter", "NavigationBar", 1, Map.of("title", "Notifications"))
+                .feature("checkIn", "checkIn", "Home", 1, Map.of("title", "Check-in"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -63,8 +68,11 @@ public class NotificationCenterJobTest {
     @SuppressWarnings("unchecked")
     public void memberOpensTheNewNotificationsAndATappedOneIsRead() throws Exception {
         String ann = app.getLastUsedUserCredentials().getUuid();
-        NotificationCenterActivity center = Robolectric.buildActivity(NotificationCenterActivity.class,
-                FeatureIntentHelper.getIntent(app, "notificationCenter", null)).setup().get();
+        Activity dashboard = MemberDashboard.open(app, "Check-in");
+        View quickAction = dashboard.findViewById(R.id.quick_action_notification_center);
+        HostDevice.waitFor(quickAction::isShown);
+        quickAction.performClick();
+        NotificationCenterActivity center = (NotificationCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         RecyclerView list = center.findViewById(com.tortevo.mobile.analysis.R.id.list);
         HostDevice.settle();
         // The club sends two notifications while the center is open; the member pulls the list down.
