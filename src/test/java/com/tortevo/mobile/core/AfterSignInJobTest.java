@@ -1,7 +1,10 @@
 package com.tortevo.mobile.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -9,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification;
 import com.tortevo.mobile.notifications.NotificationCenterJobTest;
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
@@ -17,12 +21,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.Map;
 
 import standin.server.StandInServer;
 
@@ -46,6 +50,8 @@ public class AfterSignInJobTest {
         server.addClub("club-1", "Downtown");
         ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         TortevoApplication.getComponent().tortevoUrlUseCase().setUrlBase(server.url());
+        new MemberDashboard(server).feature("checkIn", "checkIn", "Home", 1, Map.of("title", "Check-in"))
+                .feature("notificationCenter", "notificationCenter", "NavigationBar", 1, Map.of("title", "Notifications"));
     }
 
     @After
@@ -78,8 +84,7 @@ public class AfterSignInJobTest {
         HostDevice.signInOnTheLoginScreen(app, "ann@example.com", "secret");
         server.community().send(ann, "n-1", "The pool is closed on Monday");
 
-        NotificationCenterActivity center = Robolectric.buildActivity(NotificationCenterActivity.class,
-                NotificationCenterActivity.Companion.createIntent(app)).setup().get();
+        NotificationCenterActivity center = (NotificationCenterActivity) quickAction(R.id.quick_action_notification_center);
         HostDevice.settle();
         // The member pulls the list to refresh it.
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(
@@ -90,10 +95,18 @@ public class AfterSignInJobTest {
         assertEquals("The pool is closed on Monday", stored.getMessage());
     }
 
+    /** The screen that dashboard 3's quick action opens. */
+    private Activity quickAction(int id) throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Check-in");
+        View quickAction = dashboard.findViewById(id);
+        HostDevice.waitFor(quickAction::isShown);
+        quickAction.performClick();
+        return MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+    }
+
     /** The code and the note the check-in screen shows. */
-    private List<String> checkInCode() throws InterruptedException {
-        ClubCheckinActivity checkIn = Robolectric.buildActivity(ClubCheckinActivity.class,
-                ClubCheckinActivity.createIntent(app)).setup().get();
+    private List<String> checkInCode() throws Exception {
+        ClubCheckinActivity checkIn = (ClubCheckinActivity) quickAction(R.id.quick_action_check_in);
         HostDevice.settle();
         return List.of(((TextView) checkIn.findViewById(R.id.club_checkin_barcode_value)).getText().toString(),
                 ((TextView) checkIn.findViewById(R.id.time_to_sweat)).getText().toString());
