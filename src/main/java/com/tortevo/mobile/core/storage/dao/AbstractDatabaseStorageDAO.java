@@ -6,9 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
-import com.tortevo.mobile.workouts.dao.WorkoutStorageDAO;
-
 import com.tortevo.mobile.core.storage.StorageContract;
+import com.tortevo.mobile.workouts.dao.WorkoutStorageDAO;
 
 /**
  * A store in the app's local SQLite storage database. Every change notifies the store's content
