@@ -65,6 +65,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -241,12 +242,14 @@ public class LogWorkoutJobTest {
         HostDevice.waitFor(details::isFinishing);
         assertTrue(workouts.plansOf(memberUuid).isEmpty());
 
-        // The adoption reports of the template's creation, the workout saved with it and the deletion,
-        // which the app's worker sends.
+        // The adoption reports of the template's creation, the workout saved with it (each stored as it
+        // is done, in either order) and the deletion, which the app's worker sends.
         assertEquals(ListenableWorker.Result.success(), runWork(AdoptionReportingWorker.class));
         List<JSONObject> reported = server.adoptionReporting().reportsOf(memberUuid);
-        assertEquals(List.of("Template_Created", "Workout_Tracked", "Template_Deleted"),
-                reported.stream().map(report -> report.optString("action")).collect(Collectors.toList()));
+        List<String> actions = reported.stream().map(report -> report.optString("action")).collect(Collectors.toList());
+        assertEquals(3, actions.size());
+        assertEquals(Set.of("Template_Created", "Workout_Tracked"), Set.copyOf(actions.subList(0, 2)));
+        assertEquals("Template_Deleted", actions.get(2));
         assertEquals("AdvancedWorkouts", reported.get(2).getString("featureName"));
         assertEquals("2", reported.get(2).getJSONObject("properties").getString("exercise_number"));
     }
