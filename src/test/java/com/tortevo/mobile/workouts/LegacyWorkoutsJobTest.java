@@ -7,16 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.dashboard.ui.DashboardActivity;
-import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
 
@@ -24,10 +25,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -66,7 +67,8 @@ public class LegacyWorkoutsJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        new MemberDashboard(server).feature("workouts", "workouts", "Home", 2, Map.of("title", "Workouts"));
+        new MemberDashboard(server).feature("workouts", "workouts", "Home", 2, Map.of("title", "Workouts"))
+                .feature("signOut", "signOut", "SideMenu", 1, Map.of("title", "Sign out"));
         server.workouts().addCategory(1, "Running", 10);
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
@@ -144,11 +146,14 @@ public class LegacyWorkoutsJobTest {
     public void anotherMemberSignedInAfterASignOutSeesNoneOfTheWorkouts() throws Exception {
         server.workouts().addRecordedWorkout(ann, 1, week + MINUTE, 1800, "5");
         assertEquals("5", chart(openWorkouts()).get("Mon"));
-        Dashboard2Activity dashboard = Robolectric.buildActivity(Dashboard2Activity.class,
-                DashboardActivity.createIntent(app, false)).setup().get();
+        // Signed out from the side menu's row, confirmed.
+        Activity dashboard = MemberDashboard.open(app, "Workouts");
+        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(menu.getWindow().getDecorView()).contains("Sign out"));
+        click(menu, "Sign out");
         HostDevice.settle();
-        // What the sign-out confirmation's OK does.
-        dashboard.getPresenter().signOut();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HostDevice.settle();
         server.addMember("bob@example.com", "secret", "Bob", "Ray", "club-1");
         HostDevice.signIn(app, server, "bob@example.com", "secret");
