@@ -80,7 +80,8 @@ public class JoinedChallengeJobTest {
         community.setProgress(7, bob, 12);
         new MemberDashboard(server).feature("advancedChallenges", "advancedChallenges", "SideMenu", 1, Map.of("title", "Challenges",
                         "showInviteColleague", true, "challengesDeepLink", "https://club.example/challenges"))
-                .feature("advancedSocial", "advancedSocial", "SideMenu", 1, Map.of("title", "Activity feed"));
+                .feature("advancedSocial", "advancedSocial", "SideMenu", 1, Map.of("title", "Activity feed"))
+                .feature("workouts", "workouts", "Home", 1, Map.of("title", "Workouts"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
         new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(true);
     }

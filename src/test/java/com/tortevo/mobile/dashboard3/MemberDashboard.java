@@ -59,6 +59,8 @@ public final class MemberDashboard {
     /**
      * The member's way to a feature laid out in the "SideMenu" group: the app from the launcher to the
      * dashboard, the side menu from its avatar, a tap on the feature's row; the screen the tap opens.
+     * The Home tab needs a feature of its own: the dashboard drops an empty tab and says that no
+     * features are set up.
      */
     public static Activity openFromSideMenu(TortevoApplication app, String title) throws Exception {
         Activity dashboard = launch(app);

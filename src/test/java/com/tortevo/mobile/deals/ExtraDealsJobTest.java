@@ -51,7 +51,8 @@ public class ExtraDealsJobTest {
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
-        new MemberDashboard(server).feature("deals", "deals", "SideMenu", 1, Map.of("title", "Deals", "isExtraDeals", true));
+        new MemberDashboard(server).feature("deals", "deals", "SideMenu", 1, Map.of("title", "Deals", "isExtraDeals", true))
+                .feature("workouts", "workouts", "Home", 1, Map.of("title", "Workouts"));
         OffsetDateTime now = OffsetDateTime.now();
         server.clubContent().addExtraDeal(7, "Cinema night", now.minusDays(1).toString(), now.plusDays(30).toString());
         server.clubContent().addExtraDeal(8, "Spa day", now.minusDays(2).toString(), now.plusDays(30).toString());

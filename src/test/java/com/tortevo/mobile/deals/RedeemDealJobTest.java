@@ -65,7 +65,8 @@ public class RedeemDealJobTest {
         content.addDeal(1, "Smoothie", 10, false, now - DAY, now + 30 * DAY, "SMOOTHIE10");
         content.addDeal(2, "Towel", 100, true, now - 2 * DAY, now + 30 * DAY, null);
         content.addDeal(3, "Last year", 20, false, now - 400 * DAY, now - 30 * DAY, null);
-        new MemberDashboard(server).feature("deals", "deals", "SideMenu", 1, Map.of("title", "Deals"));
+        new MemberDashboard(server).feature("deals", "deals", "SideMenu", 1, Map.of("title", "Deals"))
+                .feature("workouts", "workouts", "Home", 1, Map.of("title", "Workouts"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 

@@ -82,7 +82,8 @@ public class PreventionCoursesJobTest {
         courses.addUnit("sleep", "evening", "Evening routine", 5);
         // The brand has local notifications (the course reminders) on.
         server.setBrandFeature("localNotifications", Map.of("groups", List.of()));
-        new MemberDashboard(server).feature("preventionCourses", "preventionCourses", "SideMenu", 1, Map.of("title", "Courses"));
+        new MemberDashboard(server).feature("preventionCourses", "preventionCourses", "SideMenu", 1, Map.of("title", "Courses"))
+                .feature("workouts", "workouts", "Home", 1, Map.of("title", "Workouts"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 

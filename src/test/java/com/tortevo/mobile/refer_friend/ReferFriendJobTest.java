@@ -62,7 +62,8 @@ public class ReferFriendJobTest {
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         new MemberDashboard(server).feature("referAFriendCombined", "referAFriendCombined", "SideMenu", 1, Map.of("title", "Refer a friend"))
-                .feature("referAFriendAdvanced", "referAFriendAdvanced", "SideMenu", 1, Map.of("title", "Refer from contacts"));
+                .feature("referAFriendAdvanced", "referAFriendAdvanced", "SideMenu", 1, Map.of("title", "Refer from contacts"))
+                .feature("workouts", "workouts", "Home", 1, Map.of("title", "Workouts"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 

@@ -63,7 +63,8 @@ public class RewardsJobTest {
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         rewards.addReward("1", "Protein shake", 100);
         rewards.addReward("2", "Personal training", 500);
-        new MemberDashboard(server).feature("rewards", "rewards", "SideMenu", 1, Map.of("title", "Rewards"));
+        new MemberDashboard(server).feature("rewards", "rewards", "SideMenu", 1, Map.of("title", "Rewards"))
+                .feature("workouts", "workouts", "Home", 1, Map.of("title", "Workouts"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
