@@ -4,11 +4,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.bumptech.glide.request.target.ViewTarget;
@@ -129,16 +136,34 @@ public final class HostDevice {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** The texts the view shows, itself and its children, in order. */
+    /**
+     * The texts the view shows, itself and its children, in order, as a user reads them: those drawn
+     * inside the window (a phone's screen, robolectric.properties) or inside a view that scrolls.
+     */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
+        if (view instanceof TextView && view.isShown() && withinReach(view)) {
             texts.add(((TextView) view).getText().toString());
         }
         for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
             texts.addAll(texts(((ViewGroup) view).getChildAt(child)));
         }
         return texts;
+    }
+
+    /** Whether the view is drawn inside its window, or inside a view that scrolls it into sight. */
+    static boolean withinReach(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof ScrollView || parent instanceof HorizontalScrollView || parent instanceof NestedScrollView
+                    || parent instanceof AbsListView || parent instanceof RecyclerView || parent instanceof ViewPager) {
+                return true;
+            }
+        }
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return window.getWidth() == 0 || at[0] < window.getWidth() && at[1] < window.getHeight()
+                && at[0] + view.getWidth() >= 0 && at[1] + view.getHeight() >= 0;
     }
 
     /** As a user waits: two seconds of the main looper, in steps, while background tasks run. */
