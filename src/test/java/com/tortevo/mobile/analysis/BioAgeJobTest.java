@@ -66,8 +66,8 @@ public class BioAgeJobTest {
         String ann = app.getLastUsedUserCredentials().getUuid();
         analysis.measureBioAge(ann, 34, Map.of("cardio", 31, "strength", 38));
         analysis.measure(ann, "cardio", "vo2max", "VO2 max", "ml/kg/min", 44.5);
-        Activity dashboard = MemberDashboard.open(app, "Check bioage");
-        click(dashboard, "Check bioage");
+        Activity dashboard = MemberDashboard.open(app, "Check your BioAge");
+        click(dashboard, "Check your BioAge");
         Intent home = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(AnalysisHomeActivity.class.getName(), home.getComponent().getClassName());
 

@@ -102,8 +102,8 @@ public class ProfileUpdateRequestJobTest {
 
     /** The analysis tile on the dashboard opens the bio age home, which asks for the profile first. */
     private Activity openTheRequest() throws Exception {
-        Activity dashboard = MemberDashboard.open(app, "Check bioage");
-        click(dashboard, "Check bioage");
+        Activity dashboard = MemberDashboard.open(app, "Check your BioAge");
+        click(dashboard, "Check your BioAge");
         Activity home = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(ProfileUpdateRequestActivity.class.getName(), started.getComponent().getClassName());

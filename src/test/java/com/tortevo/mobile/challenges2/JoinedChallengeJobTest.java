@@ -95,7 +95,7 @@ public class JoinedChallengeJobTest {
     public void memberOpensTheJoinedChallengeSwitchesTabsAndLeavesIt() throws Exception {
         JoinedChallengeActivity joined = openFromTheList("Run 50 km in May");
         ViewPager2 tabs = joined.findViewById(R.id.viewpager);
-        assertTrue(HostDevice.texts(joined.getWindow().getDecorView()).containsAll(List.of("Progress", "Info", "Leave challenge")));
+        assertTrue(HostDevice.texts(joined.getWindow().getDecorView()).containsAll(List.of("Progress", "About", "Leave challenge")));
         assertEquals(0, tabs.getCurrentItem());
         joined.findViewById(R.id.info_tab).performClick();
         assertEquals(1, tabs.getCurrentItem());
@@ -187,7 +187,7 @@ public class JoinedChallengeJobTest {
         ChallengeGymEquipmentActivity equipment = Robolectric.buildActivity(ChallengeGymEquipmentActivity.class, next).setup().get();
         HostDevice.settle();
         List<String> equipmentShown = HostDevice.texts(equipment.getWindow().getDecorView());
-        assertTrue(equipmentShown.toString(), equipmentShown.containsAll(List.of("Egym smart strength", "Egym smart cardio")));
+        assertTrue(equipmentShown.toString(), equipmentShown.containsAll(List.of("eGym Smart Strength", "eGym Smart Cardio")));
     }
 
     @Test

@@ -140,7 +140,7 @@ public class GoalCenterJobTest {
         HostDevice.settle();
         Fragment feedback = screen.getSupportFragmentManager().findFragmentByTag("GoalFeedbackFragment");
         List<String> asked = HostDevice.texts(feedback.getView());
-        assertTrue(asked.toString(), asked.containsAll(List.of("How hard was it", "How difficult was to achieve goal")));
+        assertTrue(asked.toString(), asked.containsAll(List.of("How hard was it?", "How difficult was it to achieve your goal?")));
 
         // The completed tab (its title's tab view takes the tap) lists the goal.
         ((View) MemberDashboard.find(screen.getWindow().getDecorView(), "Completed").getParent()).performClick();

@@ -95,7 +95,8 @@ public class ReferFriendJobTest {
             HostDevice.settle();
             told.add(shownDialogMessage());
         }
-        assertEquals(List.of("Friend recommended", "Friend recommended", "Friend already recommended"), told);
+        assertEquals(List.of("Thank you! Your friend has been recommended.", "Thank you! Your friend has been recommended.",
+                "You have already recommended this friend."), told);
         assertEquals("Bob@example.com", email.getText().toString());
         assertEquals(List.of("bob@example.com", "cat@example.com"),
                 referrals.recommended(app.getLastUsedUserCredentials().getUuid()));
@@ -114,7 +115,8 @@ public class ReferFriendJobTest {
         }
         // The advanced screen tells a refused friend as a general error.
         String refused = app.getString(com.tortevo.mobile.R.string.error_try_again_later);
-        assertEquals(List.of("Friend recommended", "Friend recommended", refused), told);
+        assertEquals(List.of("Thank you! Your friend has been recommended.", "Thank you! Your friend has been recommended.",
+                refused), told);
         assertEquals(List.of("bob@example.com", "cat@example.com"),
                 referrals.recommended(app.getLastUsedUserCredentials().getUuid()));
         // The member backs out of the contacts: the screen closes and nothing is sent.
@@ -143,7 +145,7 @@ public class ReferFriendJobTest {
         email.setText("bob@example.com");
         fields.getChildAt(4).performClick();
         HostDevice.settle();
-        assertEquals("Friend recommended", shownDialogMessage());
+        assertEquals("Thank you! Your friend has been recommended.", shownDialogMessage());
         fields.getChildAt(4).performClick();
         HostDevice.settle();
         assertEquals(app.getString(com.tortevo.mobile.R.string.error_try_again_later), shownDialogMessage());

@@ -29,7 +29,7 @@ import standin.server.StandInServer;
 
 /**
  * Service feedback: the club's campaign asks after the member's second look at the check-in
- * history; the member rates low, says what can be better and sends it.
+ * history; the member rates low, says what could be better and sends it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -65,7 +65,7 @@ public class ServiceFeedbackJobTest {
         assertTrue(HostDevice.texts(shown).contains("How likely are you to recommend Fit Club to a friend?"));
         MemberDashboard.find(shown, "3").performClick();
         HostDevice.settle();
-        assertTrue(MemberDashboard.find(shown, "What can be better") != null);
+        assertTrue(MemberDashboard.find(shown, "What could we do better?") != null);
         ((EditText) shown.findViewById(R.id.negative_answer)).setText("More towels");
         shown.findViewById(R.id.primary_button).performClick();
         HostDevice.waitFor(() -> MemberDashboard.find(shown, "Thank you!") != null);

@@ -82,7 +82,7 @@ public class SupportJobTest {
         assertEquals(List.of(ann + ": club: The sauna is cold"), server.support().sent());
 
         Dialog sent = ShadowDialog.getLatestDialog();
-        assertTrue(HostDevice.texts(sent.getWindow().getDecorView()).contains("Message sent"));
+        assertTrue(HostDevice.texts(sent.getWindow().getDecorView()).contains("Your message was sent"));
         ((AlertDialog) sent).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HostDevice.settle();
         assertTrue(form.isFinishing());

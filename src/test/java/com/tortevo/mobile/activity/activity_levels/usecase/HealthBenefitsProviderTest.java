@@ -57,7 +57,7 @@ public class HealthBenefitsProviderTest {
     public void withoutCustomBenefitsTheLevelDefaultsApplyAndUnknownLevelsGetTheFallbackSet() {
         List<HealthBenefitDTO> bronze = HealthBenefitsProvider.INSTANCE.getHealthBenefits(context, null, "bronze");
         assertEquals(6, bronze.size());
-        assertEquals("Strong body strong defense", bronze.get(0).getName());
+        assertEquals("Strong body, strong defense", bronze.get(0).getName());
         assertTrue(bronze.get(0).isSelected());
         assertEquals("Improved recovery",
                 HealthBenefitsProvider.INSTANCE.getHealthBenefits(context, Collections.emptyMap(), "silver").get(0).getName());
