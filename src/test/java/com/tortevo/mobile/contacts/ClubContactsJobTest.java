@@ -81,7 +81,7 @@ public class ClubContactsJobTest {
             rows.add(((TextView) row.findViewById(R.id.working_hours_day)).getText() + " "
                     + ((TextView) row.findViewById(R.id.working_hours_time)).getText());
         }
-        assertEquals(List.of("Sunday 8:00 - 18:00", "Monday 6:00 - 22:00", "Tuesday Working hours closed"), rows.subList(0, 3));
+        assertEquals(List.of("Sunday 8:00 - 18:00", "Monday 6:00 - 22:00", "Tuesday Closed"), rows.subList(0, 3));
         assertEquals("1 Main St\nSpringfield", ((TextView) screen.findViewById(R.id.location_address_street)).getText().toString());
         Company stored = TortevoApplication.getComponent().companiesDao().getCompanyByUuid("club-1");
         assertEquals("+1 555 0100", stored.getPhone());
@@ -136,7 +136,7 @@ public class ClubContactsJobTest {
         Activity hours = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(hours.getWindow().getDecorView()).contains("Monday"));
         List<String> shown = HostDevice.texts(hours.getWindow().getDecorView());
-        assertEquals(List.of("Sunday", "8:00 - 18:00", "Monday", "6:00 - 22:00", "Tuesday", "Working hours closed"),
+        assertEquals(List.of("Sunday", "8:00 - 18:00", "Monday", "6:00 - 22:00", "Tuesday", "Closed"),
                 shown.subList(shown.indexOf("Sunday"), shown.indexOf("Sunday") + 6));
 
         // The widget's menu: the brand's clubs.

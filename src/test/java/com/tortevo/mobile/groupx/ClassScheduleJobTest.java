@@ -194,7 +194,7 @@ public class ClassScheduleJobTest {
     public void memberBooksAClassOnItsDetailsScreenThenCancelsIt() throws Exception {
         String member = app.getLastUsedUserCredentials().getUuid();
         ClassDetailsActivity details = openClass(openSchedule(), "Yoga");
-        assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Yoga", "Spots 10 left", "Downtown")));
+        assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Yoga", "10 spots left", "Downtown")));
         TextView enroll = details.findViewById(R.id.tb_enroll);
         assertEquals("Book class", enroll.getText().toString());
 
@@ -241,7 +241,7 @@ public class ClassScheduleJobTest {
         assertEquals(List.of(member), groupX.waitlist("spin"));
         assertEquals(app.getString(R.string.session_waitlisting_succeed), dialogMessage());
         assertTrue(HostDevice.texts(details.getWindow().getDecorView())
-                .containsAll(List.of("Waitlisted", "Your position in waitlist 1", "Leave waitlist")));
+                .containsAll(List.of("Waitlisted", "Your position on the waitlist: 1", "Leave waitlist")));
 
         ShadowDialog.getLatestDialog().dismiss();
         enroll.performClick();

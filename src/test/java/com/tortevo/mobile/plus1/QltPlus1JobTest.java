@@ -76,15 +76,15 @@ public class QltPlus1JobTest {
         ActivityController<QltPlus1Activity> plus1 = Robolectric.buildActivity(QltPlus1Activity.class,
                 shadowOf(options).getNextStartedActivity()).setup();
         View screen = plus1.get().getWindow().getDecorView();
-        HostDevice.waitFor(() -> HostDevice.texts(screen).contains("Plus1 venues condition 90"));
+        HostDevice.waitFor(() -> HostDevice.texts(screen).contains("Your plus one can train at 90% of the venues"));
         assertTrue(HostDevice.texts(screen).toString(), HostDevice.texts(screen).stream().anyMatch(text ->
-                text.startsWith("Plus1 price condition") && text.contains("19.90")));
+                text.startsWith("Price for your plus one:") && text.contains("19.90")));
 
         tap(plus1.get(), "Invite a plus one");
         Intent thanks = shareAndComeBack(plus1);
         assertEquals(QltInviteThanksActivity.class.getName(), thanks.getComponent().getClassName());
         Activity thanksScreen = Robolectric.buildActivity(QltInviteThanksActivity.class, thanks).setup().get();
-        assertTrue(HostDevice.texts(thanksScreen.getWindow().getDecorView()).contains("Invite thanks plus1 desc"));
+        assertTrue(HostDevice.texts(thanksScreen.getWindow().getDecorView()).contains("Thank you! Your plus one will get your invitation."));
         thanksScreen.findViewById(R.id.close_button).performClick();
         assertTrue(thanksScreen.isFinishing());
     }
@@ -98,7 +98,7 @@ public class QltPlus1JobTest {
         View screen = plus1.getWindow().getDecorView();
         HostDevice.waitFor(() -> HostDevice.texts(screen).contains("Bob Stone"));
         assertTrue(HostDevice.texts(screen).containsAll(List.of("2026-01-01", "2026-12-31")));
-        assertTrue(HostDevice.texts(screen).stream().noneMatch(text -> text.startsWith("Plus1 price condition")));
+        assertTrue(HostDevice.texts(screen).stream().noneMatch(text -> text.startsWith("Price for your plus one:")));
     }
 
     @Test
@@ -108,7 +108,7 @@ public class QltPlus1JobTest {
         tap(options, "Invite a plus one");
         Activity plus1 = Robolectric.buildActivity(QltPlus1Activity.class, shadowOf(options).getNextStartedActivity()).setup().get();
         View screen = plus1.getWindow().getDecorView();
-        HostDevice.waitFor(() -> HostDevice.texts(screen).contains("Plus1 empty message help@qualitrain.example"));
+        HostDevice.waitFor(() -> HostDevice.texts(screen).contains("There is no plus one membership for you yet. For questions, write to help@qualitrain.example"));
         assertTrue(HostDevice.texts(screen).stream().noneMatch("Invite a plus one"::equals));
 
         TextView empty = plus1.findViewById(R.id.empty_text);
@@ -124,18 +124,18 @@ public class QltPlus1JobTest {
         tap(options, "Invite colleagues");
         Intent colleagueIntent = shadowOf(options).getNextStartedActivity();
         Activity refused = Robolectric.buildActivity(QltInviteColleagueActivity.class, colleagueIntent).setup().get();
-        HostDevice.waitFor(() -> HostDevice.texts(refused.getWindow().getDecorView()).contains("Invite colleague no membership"));
+        HostDevice.waitFor(() -> HostDevice.texts(refused.getWindow().getDecorView()).contains("You need an active membership to invite colleagues."));
         assertTrue(HostDevice.texts(refused.getWindow().getDecorView()).stream().noneMatch("Invite colleagues"::equals));
 
         server.qualitrain().setColleagueLink(ann, "https://colleague.example/ann");
         ActivityController<QltInviteColleagueActivity> colleague = Robolectric.buildActivity(QltInviteColleagueActivity.class,
                 colleagueIntent).setup();
         View screen = colleague.get().getWindow().getDecorView();
-        HostDevice.waitFor(() -> HostDevice.texts(screen).contains("Invite a colleague short desc"));
+        HostDevice.waitFor(() -> HostDevice.texts(screen).contains("Invite your colleagues to train with you."));
         tap(colleague.get(), "Invite colleagues");
         Intent thanks = shareAndComeBack(colleague);
         Activity thanksScreen = Robolectric.buildActivity(QltInviteThanksActivity.class, thanks).setup().get();
-        assertTrue(HostDevice.texts(thanksScreen.getWindow().getDecorView()).contains("Invite thanks colleague desc"));
+        assertTrue(HostDevice.texts(thanksScreen.getWindow().getDecorView()).contains("Thank you! Your colleague will get your invitation."));
     }
 
     private Activity openOptions() throws Exception {

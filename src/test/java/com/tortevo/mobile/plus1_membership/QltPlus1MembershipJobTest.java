@@ -52,8 +52,8 @@ public class QltPlus1MembershipJobTest {
         Activity offer = open(Map.of("price", 29.5, "currencyCode", "EUR", "percentageOfIncludedVenues", 95,
                 "url", "https://signup.example/plus1"));
         List<String> texts = HostDevice.texts(offer.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Plus1 membership venues 95"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Plus1 membership price") && text.contains("29.50")));
+        assertTrue(texts.toString(), texts.contains("Access to 95% of the venues"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Price:") && text.contains("29.50")));
 
         offer.findViewById(R.id.refer_company).performClick();
         Intent signUp = shadowOf(offer).getNextStartedActivity();

@@ -88,7 +88,7 @@ public class QltCheckInJobTest {
         scan(scanner, "CAFE-1");
         TextView wrong = scanner.findViewById(R.id.tv_checkin_qr_wrong);
         HostDevice.waitFor(wrong::isShown);
-        assertTrue(wrong.getText().toString().startsWith("Facility not in network error"));
+        assertTrue(wrong.getText().toString().startsWith("This gym is not in your network."));
         assertNull(shadowOf(app).getNextStartedActivity());
 
         HostDevice.settle();

@@ -42,13 +42,13 @@ public class CalendarArgsMapperTest {
         CalendarArgsMapperArguments args = CalendarArgsMapper.mapTimelineToCalendarArgs(
                 context, timeline, TimeZone.getTimeZone("Europe/Berlin"));
         assertEquals(new CalendarArgsMapperArguments(1000, 5000, "Cycle", "",
-                "Instructor: Ann\nDescription: Spinning", "Europe/Berlin"), args);
+                "Instructor: Ann\nClass description: Spinning", "Europe/Berlin"), args);
     }
 
     @Test
     public void missingPartsAndZoneFallBack() {
         String zone = TimeZone.getDefault().getID();
-        assertEquals("Description: Spinning",
+        assertEquals("Class description: Spinning",
                 CalendarArgsMapper.mapTimelineToCalendarArgs(context, timeline(null, "Spinning"), null).getEventDescription());
         assertEquals("Instructor: Ann\n",
                 CalendarArgsMapper.mapTimelineToCalendarArgs(context, timeline("Ann", ""), null).getEventDescription());
