@@ -224,7 +224,7 @@ class ChallengeViewModelFactory @Inject constructor(
                     challenge.latestJoinedUsers?.getOrNull(1)?.firstName ?: ""
                 )
             }
-            challenge.joinedUsersCount > 104 -> context.getString(R.string.and_D_people_joined)
+            challenge.joinedUsersCount > 104 -> context.getString(R.string.and_D_people_joined, challenge.joinedUsersCount)
             else -> context.getString(R.string.people_joined)
         }
     }
