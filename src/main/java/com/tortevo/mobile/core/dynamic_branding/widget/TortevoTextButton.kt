@@ -19,7 +19,7 @@ class TortevoTextButton : MaterialButton, BrandedWidget {
     constructor(context: Context, attributeSet: AttributeSet) : super(
         ContextThemeWrapper(context, R.style.DesignSystem2_Button_TextButton),
         attributeSet,
-        R.style.DesignSystem2_Button_TextButton) {
+        androidx.appcompat.R.attr.borderlessButtonStyle) {
 
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.TortevoTextButton)
         val buttonType = typedArray.getInt(R.styleable.TortevoTextButton_button, 0)
