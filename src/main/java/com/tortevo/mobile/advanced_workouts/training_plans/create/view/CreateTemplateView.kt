@@ -43,6 +43,7 @@ class CreateTemplateView @Inject constructor(
         val padding = (16 * context.resources.displayMetrics.density).toInt()
         labelField = EditText(context).apply {
             setSingleLine()
+            setHint(R.string.name)
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
