@@ -1,8 +1,6 @@
 package com.tortevo.mobile.rewards_legacy.ui.fragment;
 
 import android.os.Bundle;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.rewards_legacy.storage.RewardsLegacyStorage;
 import com.tortevo.mobile.rewards_legacy.task.LoadRewardsStatsTask;
@@ -30,10 +29,9 @@ public class RewardsPointsFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        points = new TextView(inflater.getContext());
-        points.setGravity(Gravity.CENTER);
-        points.setTextSize(TypedValue.COMPLEX_UNIT_SP, 48);
-        return points;
+        View view = inflater.inflate(R.layout.fragment_rewards_points, container, false);
+        points = view.findViewById(R.id.text);
+        return view;
     }
 
     @Override
