@@ -25,6 +25,7 @@ class VirtualClassesTabbedActivity : AppCompatActivity() {
         val root = binding.root as ViewGroup
         val queryField = EditText(this).apply {
             setSingleLine()
+            hint = getString(R.string.search)
             imeOptions = EditorInfo.IME_ACTION_SEARCH
         }
         root.addView(queryField)
