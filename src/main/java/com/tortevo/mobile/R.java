@@ -1679,6 +1679,7 @@ public final class R {
         public static final int app_rating_request = 0x7f120fc1;
         public static final int filters = 0x7f1204bf;
         public static final int change_filters = 0x7f120219;
+        public static final int qa_server_url = 0x7f120fc2;
     }
 
     public static final class id {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.tortevo.mobile.BuildConfig;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.start.ui.StartActivity;
@@ -42,6 +43,7 @@ public class QAToolsActivity extends Activity {
         SharedPreferences preferences = PreferenceUtils.getAppPreferences(this);
         EditText urlField = new EditText(this);
         urlField.setText(preferences.getString(PREF_QA_SERVER_URL, TortevoUrl.getBase()));
+        urlField.setHint(R.string.qa_server_url);
         Button applyButton = new Button(this);
         applyButton.setText(android.R.string.ok);
         applyButton.setOnClickListener(v -> {
