@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Instant;
@@ -65,7 +64,6 @@ public class ActivityLevelJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // a screen tall enough for the history's day and its two workouts
     public void memberSeesTheLevelOfThisMonthsPointsOnTheDashboardAndOpensTheLevels() throws Exception {
         UserCredentials ann = app.getLastUsedUserCredentials();
         activity.addPoints(ann.getUuid(), 450);
