@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -65,7 +64,6 @@ public class GymRankingJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void memberOpensTheRankingFromTheWidgetPagesToTheirOwnRankAndSharesIt() throws Exception {
         Activity ranking = openRanking("25th place");
         View root = ranking.getWindow().getDecorView();
@@ -86,7 +84,6 @@ public class GymRankingJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void privateMemberIsNotRankedUntilGoingPublic() throws Exception {
         server.account().addProfile(ann, "ann@example.com", "Ann", "Lee", "club-1", "Private");
         // The widget shows the member ranked first (Member1 Roe) though the member has no rank.
