@@ -53,7 +53,6 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -129,7 +128,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void loggedWorkoutIsKeptOfflineThenSentByTheSubmitWorker() throws Exception {
         Activity finish = logWorkout();
         assertTrue(HostDevice.texts(finish.getWindow().getDecorView()).containsAll(List.of("420 kcal", "1h ")));
@@ -152,7 +150,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // a screen tall enough for the day's header and its workout row
     public void historyTabFromTheDashboardWidgetSyncsTheMembersWorkoutsAndListsThem() throws Exception {
         workouts.addWorkout(memberUuid, Instant.now().minusSeconds(1).toString(), "tortevo", "running", "duration", "1200");
 
@@ -168,7 +165,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void theHistoryItOpensListsTheWorkoutWhoseDetailsRepeatAndDeleteIt() throws Exception {
         Activity details = loggedWorkoutsDetails();
         assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Running", "1800 duration")));
@@ -186,7 +182,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void anExerciseEditedFromTheWorkoutsDetailsShowsItsNewValueThereAndOnTheServer() throws Exception {
         Activity details = loggedWorkoutsDetails();
         editRunningsDuration(details, "2400");
@@ -197,7 +192,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void anExerciseEditedWithoutAConnectionIsKeptAsItWasAndTheDetailsSaySo() throws Exception {
         Activity details = loggedWorkoutsDetails();
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
@@ -226,7 +220,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void theWorkoutSavedAsATemplateIsListedWithItsDetailsAndDeleted() throws Exception {
         Activity finish = logWorkout();
         nameTheTemplate(finish, ""); // a template needs a name
@@ -255,7 +248,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void theTemplateCreatedOnTheTemplatesTabIsSavedOnTheServerAndListedThere() throws Exception {
         createTemplate("Leg day", "Running", "Rowing");
         assertEquals("Leg day", workouts.plansOf(memberUuid).get(0).getString("label"));
@@ -266,7 +258,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void theTemplateEditedFromItsDetailsIsRenamedOnTheServerAndShown() throws Exception {
         workouts.addPlan(memberUuid, "Leg day", "tortevo", "duration", "600", "running", "rowing");
         Activity details = openTemplate(workoutsFromTheDashboard(), "Leg day");
@@ -287,7 +278,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void offlineTemplateChangesAreQueuedForTheSyncWorkers() throws Exception {
         workouts.addPlan(memberUuid, "Leg day", "tortevo", "duration", "600", "running");
         workouts.addPlan(memberUuid, "Arm day", "tortevo", "duration", "600", "rowing");
@@ -422,7 +412,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void theQuickActionTracksItsExerciseAndSavesTheWorkout() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Quick row");
         MemberDashboard.click(dashboard, "Quick run");
@@ -457,7 +446,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void theQuickActionsXCaptureUploadsThePhotoOfTheMachinesDisplay() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Scan a machine");
         MemberDashboard.click(dashboard, "Scan a machine");
@@ -485,7 +473,6 @@ public class LogWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void refusedSubmitStaysQueuedForRetry() throws Exception {
         workouts.refuseSubmits(true);
         Activity finish = logWorkout();
