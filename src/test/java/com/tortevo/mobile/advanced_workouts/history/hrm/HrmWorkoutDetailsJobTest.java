@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Instant;
@@ -61,7 +60,6 @@ public class HrmWorkoutDetailsJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void memberOpensAMonitoredWorkoutFromTheDashboardsLatestWorkouts() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "See all");
         // The history that "See all" opens syncs the member's workouts; back on the dashboard the widget lists them.
