@@ -47,7 +47,7 @@ import standin.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = ClassScheduleJobTest.DeviceDateFormat.class, qualifiers = "h1200dp")
+@Config(shadows = ClassScheduleJobTest.DeviceDateFormat.class)
 public class FindAClassJobTest {
 
     private static final long HOUR = TimeUnit.HOURS.toMillis(1);
