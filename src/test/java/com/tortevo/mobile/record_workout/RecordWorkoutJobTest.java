@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,7 +78,6 @@ public class RecordWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void memberRecordsAWorkoutByHandThatTheServerKeeps() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Workouts");
         Activity record = recordWorkout(dashboard);
@@ -128,7 +126,6 @@ public class RecordWorkoutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void theEgymAppsTourOpensTheStorePageOfTheAppWhichIsNotInstalled() throws Exception {
         Activity record = recordWorkout(MemberDashboard.open(app, "Workouts"));
         HostDevice.waitFor(() -> record.findViewById(R.id.record_workout_open_egym).isShown());
