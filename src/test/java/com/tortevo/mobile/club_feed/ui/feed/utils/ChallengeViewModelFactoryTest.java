@@ -8,6 +8,7 @@ import static org.mockito.ArgumentMatchers.anyDouble;
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.anyLong;
 import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
@@ -51,6 +52,7 @@ public class ChallengeViewModelFactoryTest {
         when(context.getString(anyInt())).thenAnswer(call -> "string-" + call.getArgument(0));
         when(context.getString(R.string.S_joined_too, "Ann")).thenReturn("Ann joined too");
         when(context.getString(R.string.S_and_S_joined_too, "Ann", "Bob")).thenReturn("Ann and Bob joined too");
+        when(context.getString(eq(R.string.and_D_people_joined), anyInt())).thenAnswer(call -> "and " + call.getArgument(1) + " people joined");
         when(context.getColor(anyInt())).thenAnswer(call -> call.getArgument(0));
         when(formatter.formatTimeLabel(anyLong(), anyLong())).thenReturn("label");
         when(formatter.formatValue(anyDouble(), anyString(), anyBoolean())).thenReturn("50");
@@ -76,7 +78,7 @@ public class ChallengeViewModelFactoryTest {
         assertEquals("Ann joined too", join(false, 2, Collections.singletonList(ANN)).getJoinedText());
         assertEquals("Ann and Bob joined too", join(false, 3, Arrays.asList(ANN, BOB)).getJoinedText());
         assertEquals("string-" + R.string.people_joined, join(false, 3, Collections.singletonList(ANN)).getJoinedText());
-        assertEquals("string-" + R.string.and_D_people_joined, join(false, 105, null).getJoinedText());
+        assertEquals("and 105 people joined", join(false, 105, null).getJoinedText());
     }
 
     @Test
