@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -63,7 +62,6 @@ public class TemplatesWidgetJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void widgetShowsTheTemplatesAndOpensOne() throws Exception {
         new MemberDashboard(server).feature("myTemplates", "myTemplates", "Home", 2,
                 Map.of("title", "My workouts", "widget", Map.of()));
