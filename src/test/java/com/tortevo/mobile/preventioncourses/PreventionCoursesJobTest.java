@@ -8,13 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -23,9 +27,13 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity;
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity;
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.QuizActivity;
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.StartQuizActivity;
 import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity;
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleActivity;
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.ArticleFragment;
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivity;
+import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,7 +62,9 @@ import standin.server.StandInServer;
  * then shows its progress and units) and leaves it after confirming (cancelling keeps it); in a
  * joined course the member opens a unit, reads its article module page by page and completes it,
  * while a locked unit's module does not open; in a course whose units open a day apart, completing
- * a unit schedules the reminders of the next one.
+ * a unit schedules the reminders of the next one. A unit's quiz module starts from its start page
+ * and completes once every question is answered; its video module shows the module with its
+ * equipment under the player; its article module shows each article on its own page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -201,6 +211,108 @@ public class PreventionCoursesJobTest {
         assertEquals(Set.of(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED),
                 reminders().stream().map(WorkInfo::getState).collect(Collectors.toSet()));
         assertTrue(reminders().stream().allMatch(work -> work.getTags().contains("local_notification_group_preventionCourses")));
+    }
+
+    @Test
+    public void memberAnswersAQuizModuleAndCompletesIt() throws Exception {
+        UnitDetailsActivity unit = openUnitOfEachModuleType();
+        tapModule(unit, 0);
+        StartQuizActivity start = next(unit, StartQuizActivity.class);
+        HostDevice.waitFor(() -> HostDevice.texts(root(start)).containsAll(List.of("Knee quiz", "5 min", "Start")));
+        fingerTap(start, start.findViewById(R.id.start_btn));
+        QuizActivity quiz = next(start, QuizActivity.class);
+        assertTrue(start.isFinishing());
+        HostDevice.waitFor(() -> HostDevice.texts(root(quiz)).containsAll(List.of("Question 1", "Where is the kneecap?", "Front", "Back")));
+
+        // No going on without an answer.
+        Button next = quiz.findViewById(R.id.btn_next);
+        assertFalse(next.isEnabled());
+        fingerTap(quiz, MemberDashboard.find(root(quiz), "Front"));
+        assertTrue(next.isEnabled());
+        fingerTap(quiz, next);
+        HostDevice.waitFor(() -> HostDevice.texts(root(quiz)).containsAll(List.of("Question 2", "Which helps the knees?")));
+        Button complete = quiz.findViewById(R.id.btn_complete);
+        assertFalse(complete.isEnabled());
+        fingerTap(quiz, MemberDashboard.find(root(quiz), "Squats"));
+        assertEquals("Submit", complete.getText().toString());
+        fingerTap(quiz, complete);
+        HostDevice.waitFor(quiz::isFinishing);
+        assertEquals(Set.of("knee-quiz"), courses.completedModules(app.getLastUsedUserCredentials().getUuid()));
+    }
+
+    @Test
+    public void memberOpensAVideoModuleWithItsEquipment() throws Exception {
+        UnitDetailsActivity unit = openUnitOfEachModuleType();
+        tapModule(unit, 1);
+        VideoModuleActivity video = next(unit, VideoModuleActivity.class);
+        HostDevice.waitFor(() -> HostDevice.texts(root(video)).containsAll(List.of("Knee workout", "5 min",
+                "Equipment", "Mat", "Resistance band", "Mark as complete")));
+        // Completing waits until most of the video is watched.
+        assertFalse(video.findViewById(R.id.btn_complete).isEnabled());
+    }
+
+    @Test
+    public void memberReadsAnArticleModulePageByPage() throws Exception {
+        UnitDetailsActivity unit = openUnitOfEachModuleType();
+        tapModule(unit, 2);
+        TheoryModuleActivity articles = next(unit, TheoryModuleActivity.class);
+        HostDevice.waitFor(() -> HostDevice.texts(root(articles)).containsAll(List.of("About knees", "5 min")));
+        HostDevice.waitFor(() -> "<h3>Kneecap</h3>It sits in front.".equals(shownArticle(articles)));
+
+        fingerTap(articles, articles.findViewById(R.id.btn_next));
+        HostDevice.waitFor(() -> "<h3>Warm up</h3>Walk first.".equals(shownArticle(articles)));
+    }
+
+    // A joined course's unit with a quiz, a video and an article module, in that order.
+    private UnitDetailsActivity openUnitOfEachModuleType() throws Exception {
+        courses.addCourse("knees", "Knee care", "Stronger knees");
+        courses.addUnit("knees", "knee-basics", "Basics", 20);
+        courses.addModule("knee-basics", "knee-quiz", "Knee quiz", "QUIZ", new JSONObject(Map.of("questions", new JSONArray(List.of(
+                Map.of("question", "Where is the kneecap?", "answers", List.of("Front", "Back"), "correctAnswerIndex", 0),
+                Map.of("question", "Which helps the knees?", "answers", List.of("Squats", "Sitting"), "correctAnswerIndex", 0))))));
+        courses.addModule("knee-basics", "knee-video", "Knee workout", "VIDEO", new JSONObject(Map.of(
+                "videoUrl", server.url() + "/videos/knees.mp4", "equipment", List.of("Mat", "Resistance band"))));
+        courses.addModule("knee-basics", "knee-read", "About knees", "THEORY", new JSONObject(Map.of("articles",
+                new JSONArray(List.of(Map.of("title", "Kneecap", "content", "It sits in front."),
+                        Map.of("title", "Warm up", "content", "Walk first."))))));
+        courses.join(app.getLastUsedUserCredentials().getUuid(), "knees");
+        CoursesTabbedActivity list = (CoursesTabbedActivity) MemberDashboard.openFromSideMenu(app, "Courses");
+        HostDevice.waitFor(() -> HostDevice.texts(root(list)).contains("Knee care"));
+        tap(list, "Knee care");
+        JoinedCourseActivity joined = next(list, JoinedCourseActivity.class);
+        RecyclerView units = joined.findViewById(R.id.unit_list);
+        HostDevice.waitFor(() -> units.getAdapter().getItemCount() == 1);
+        layOut(units);
+        units.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UnitDetailsActivity unit = next(joined, UnitDetailsActivity.class);
+        RecyclerView modules = unit.findViewById(R.id.module_list);
+        HostDevice.waitFor(() -> modules.getAdapter().getItemCount() == 3);
+        layOut(modules);
+        return unit;
+    }
+
+    // A finger's tap, and the main looper runs the click it posts.
+    private static void fingerTap(Activity screen, View view) {
+        MemberDashboard.tap(screen, view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tapModule(UnitDetailsActivity unit, int position) {
+        ((RecyclerView) unit.findViewById(R.id.module_list)).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    // The HTML that the pager's current article page loaded into its web view, null before it is shown.
+    private static String shownArticle(TheoryModuleActivity articles) {
+        int index = ((ViewPager) articles.findViewById(R.id.view_pager)).getCurrentItem();
+        for (Fragment page : articles.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ArticleFragment && page.requireArguments().getInt(ArticleFragment.ARG_ARTICLE_INDEX) == index
+                    && page.getView() != null) {
+                WebView web = page.getView().findViewById(R.id.web_view);
+                return Shadows.shadowOf(web).getLastLoadDataWithBaseURL() == null ? null
+                        : Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
+            }
+        }
+        return null;
     }
 
     private List<WorkInfo> reminders() {

@@ -23,11 +23,31 @@ public abstract class ActivityVideoModuleBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button btnComplete;
 
+  @Bindable
+  protected com.tortevo.mobile.preventioncourses.presentation.video_module.presenter.VideoModuleActionsListener mListener;
+
+  @Bindable
+  protected com.tortevo.mobile.preventioncourses.presentation.video_module.viewmodel.VideoModuleViewModel mViewModel;
+
   protected ActivityVideoModuleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar _progress, androidx.recyclerview.widget.RecyclerView _equipmentList, android.widget.Button _btnComplete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progress = _progress;
     this.equipmentList = _equipmentList;
     this.btnComplete = _btnComplete;
+  }
+
+  public abstract void setListener(@Nullable com.tortevo.mobile.preventioncourses.presentation.video_module.presenter.VideoModuleActionsListener listener);
+
+  @Nullable
+  public com.tortevo.mobile.preventioncourses.presentation.video_module.presenter.VideoModuleActionsListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.preventioncourses.presentation.video_module.viewmodel.VideoModuleViewModel viewModel);
+
+  @Nullable
+  public com.tortevo.mobile.preventioncourses.presentation.video_module.viewmodel.VideoModuleViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

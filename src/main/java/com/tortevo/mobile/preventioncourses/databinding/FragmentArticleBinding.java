@@ -20,10 +20,30 @@ public abstract class FragmentArticleBinding extends ViewDataBinding {
   @NonNull
   public final android.webkit.WebView webView;
 
+  @Bindable
+  protected com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.presenter.ArticleActionsListener mListener;
+
+  @Bindable
+  protected com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.viewmodel.ArticleViewModel mViewModel;
+
   protected FragmentArticleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ScrollView _scrollView, android.webkit.WebView _webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = _scrollView;
     this.webView = _webView;
+  }
+
+  public abstract void setListener(@Nullable com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.presenter.ArticleActionsListener listener);
+
+  @Nullable
+  public com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.presenter.ArticleActionsListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.viewmodel.ArticleViewModel viewModel);
+
+  @Nullable
+  public com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.viewmodel.ArticleViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

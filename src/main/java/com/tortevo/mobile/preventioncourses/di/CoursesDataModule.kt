@@ -18,6 +18,14 @@ import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCo
 import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleActivity
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleModule
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.ArticleFragment
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.ArticleModule
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.QuizActivity
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.QuizModule
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.StartQuizActivity
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.StartQuizModule
+import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivity
+import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleModule
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivity
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsModule
 import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedModule
@@ -54,6 +62,22 @@ class CoursesDataModule {
         @ScreenScope
         @ContributesAndroidInjector(modules = [TheoryModuleModule::class])
         fun bindTheoryModuleActivity(): TheoryModuleActivity
+
+        @ScreenScope
+        @ContributesAndroidInjector(modules = [ArticleModule::class])
+        fun bindArticleFragment(): ArticleFragment
+
+        @ScreenScope
+        @ContributesAndroidInjector(modules = [VideoModuleModule::class])
+        fun bindVideoModuleActivity(): VideoModuleActivity
+
+        @ScreenScope
+        @ContributesAndroidInjector(modules = [StartQuizModule::class])
+        fun bindStartQuizActivity(): StartQuizActivity
+
+        @ScreenScope
+        @ContributesAndroidInjector(modules = [QuizModule::class])
+        fun bindQuizActivity(): QuizActivity
     }
 
     @Provides

@@ -10,10 +10,12 @@ import android.os.Bundle
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.preventioncourses.model.Module
 import com.tortevo.mobile.preventioncourses.model.extended.ModuleExt
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.StartQuizActivity
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleActivity
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.navigation.UnitDetailsNavigation
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.presenter.UnitDetailsPresenter
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.view.UnitDetailsView
+import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivity
 import dagger.android.AndroidInjection
 
 /**
@@ -56,11 +58,12 @@ class UnitDetailsActivity : MVPActivityBase2<UnitDetailsView, UnitDetailsPresent
         summaryDownloadId = downloadId
     }
 
-    // Only article modules have their screen here; video and quiz modules open nothing.
     override fun goToModuleDetails(courseId: String, unitId: String, module: ModuleExt) {
-        if (module.type == Module.Type.THEORY) {
-            startActivity(TheoryModuleActivity.createIntent(this, module, courseId))
-        }
+        startActivity(when (module.type) {
+            Module.Type.VIDEO -> VideoModuleActivity.createIntent(this, module, courseId)
+            Module.Type.THEORY -> TheoryModuleActivity.createIntent(this, module, courseId)
+            Module.Type.QUIZ -> StartQuizActivity.createIntent(this, courseId, unitId, module.id)
+        })
     }
 
     override fun getAnalyticsScreenName(): String = "Course Unit Details"
