@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -197,8 +198,12 @@ public class ClassScheduleJobTest {
         assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Yoga", "10 spots left", "Downtown")));
         TextView enroll = details.findViewById(R.id.tb_enroll);
         assertEquals("Book class", enroll.getText().toString());
+        // A class open for booking offers no reminder of its booking's start.
+        assertTrue(HostDevice.texts(details.getWindow().getDecorView()).stream()
+                .noneMatch(text -> text.startsWith("Class booking starts") || text.equals("Notify when booking starts")));
 
-        details.findViewById(R.id.tb_enroll).performClick();
+        MemberDashboard.tap(details, enroll);
+        ShadowLooper.idleMainLooper();
         HostDevice.waitFor(() -> app.getString(R.string.groupx_free_booking_succeed).equals(dialogMessage()));
         HostDevice.settle();
         assertEquals(Set.of(member), groupX.attendees("yoga"));
@@ -207,7 +212,8 @@ public class ClassScheduleJobTest {
         assertNotEquals("Book class", enroll.getText().toString());
 
         ShadowDialog.getLatestDialog().dismiss();
-        details.findViewById(R.id.tb_enroll).performClick();
+        MemberDashboard.tap(details, enroll);
+        ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HostDevice.waitFor(() -> app.getString(R.string.groupx_cancel_class_succeed).equals(dialogMessage()));
         assertEquals(Set.of(), groupX.attendees("yoga"));
@@ -219,7 +225,8 @@ public class ClassScheduleJobTest {
         // Another member takes the last spot while the details screen is open.
         groupX.addClass("spin", "club-1", "Spin", now + 48 * HOUR, now + 49 * HOUR, 2, "bob-uuid", "cid-uuid");
 
-        details.findViewById(R.id.tb_enroll).performClick();
+        MemberDashboard.tap(details, details.findViewById(R.id.tb_enroll));
+        ShadowLooper.idleMainLooper();
         // The refusal's dialog, not the progress shown while the booking is sent.
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && !dialogMessage().isEmpty());
 
@@ -235,7 +242,8 @@ public class ClassScheduleJobTest {
         TextView enroll = details.findViewById(R.id.tb_enroll);
         assertEquals("Join waitlist", enroll.getText().toString());
 
-        enroll.performClick();
+        MemberDashboard.tap(details, enroll);
+        ShadowLooper.idleMainLooper();
         HostDevice.waitFor(() -> app.getString(R.string.session_waitlisting_succeed).equals(dialogMessage()));
         HostDevice.settle();
         assertEquals(List.of(member), groupX.waitlist("spin"));
@@ -244,7 +252,8 @@ public class ClassScheduleJobTest {
                 .containsAll(List.of("Waitlisted", "Your position on the waitlist: 1", "Leave waitlist")));
 
         ShadowDialog.getLatestDialog().dismiss();
-        enroll.performClick();
+        MemberDashboard.tap(details, enroll);
+        ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HostDevice.waitFor(() -> "Join waitlist".equals(enroll.getText().toString()));
         assertEquals(List.of(), groupX.waitlist("spin"));
@@ -259,7 +268,8 @@ public class ClassScheduleJobTest {
         TextView enroll = details.findViewById(R.id.tb_enroll);
         assertEquals("Choose your spot", enroll.getText().toString());
 
-        enroll.performClick();
+        MemberDashboard.tap(details, enroll);
+        ShadowLooper.idleMainLooper();
         SpotBookingActivity spots = Robolectric.buildActivity(SpotBookingActivity.class,
                 Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
         ListView list = spots.findViewById(R.id.spots_list);
@@ -281,7 +291,8 @@ public class ClassScheduleJobTest {
         groupX.addBundle("hiit", "ten", "10 sessions", 90, 10);
         ClassDetailsActivity details = openClass(openSchedule(), "HIIT");
 
-        details.findViewById(R.id.tb_enroll).performClick();
+        MemberDashboard.tap(details, details.findViewById(R.id.tb_enroll));
+        ShadowLooper.idleMainLooper();
         PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class,
                 Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
         List<TextView> bundles = new ArrayList<>();
@@ -291,7 +302,8 @@ public class ClassScheduleJobTest {
             return bundles.size() == 2;
         });
         assertTrue(bundles.get(0).getText().toString().startsWith("5 sessions"));
-        bundles.get(1).performClick();
+        MemberDashboard.tap(purchase, bundles.get(1));
+        ShadowLooper.idleMainLooper();
         HostDevice.waitFor(() -> !groupX.attendees("hiit").isEmpty());
 
         assertEquals(Set.of(member), groupX.attendees("hiit"));
@@ -307,12 +319,14 @@ public class ClassScheduleJobTest {
         TextView reminder = details.findViewById(R.id.add_reminder_message);
         assertEquals("Notify when booking starts", reminder.getText().toString());
 
-        details.findViewById(R.id.add_push_reminder_button).performClick();
+        MemberDashboard.tap(details, details.findViewById(R.id.add_push_reminder_button));
+        ShadowLooper.idleMainLooper();
         HostDevice.settle();
         assertEquals("Receive notification when booking starts", reminder.getText().toString());
         assertEquals(WorkInfo.State.ENQUEUED, reminderWork().getState());
 
-        details.findViewById(R.id.add_push_reminder_button).performClick();
+        MemberDashboard.tap(details, details.findViewById(R.id.add_push_reminder_button));
+        ShadowLooper.idleMainLooper();
         HostDevice.settle();
         assertEquals("Notify when booking starts", reminder.getText().toString());
         assertEquals(WorkInfo.State.CANCELLED, reminderWork().getState());
@@ -325,13 +339,15 @@ public class ClassScheduleJobTest {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         ClassDetailsActivity details = openClass(openSchedule(), "Yoga");
 
-        details.findViewById(R.id.add_reminder_button).performClick();
+        MemberDashboard.tap(details, details.findViewById(R.id.add_reminder_button));
+        ShadowLooper.idleMainLooper();
         HostDevice.waitFor(() -> calendar.events.size() == 1);
         HostDevice.settle();
         assertEquals("Yoga", calendar.events.values().iterator().next().getAsString(CalendarContract.Events.TITLE));
         assertEquals(app.getString(R.string.class_reminder_was_added_to_calendar_S, "Yoga"), ShadowToast.getTextOfLatestToast());
 
-        details.findViewById(R.id.add_reminder_button).performClick();
+        MemberDashboard.tap(details, details.findViewById(R.id.add_reminder_button));
+        ShadowLooper.idleMainLooper();
         HostDevice.waitFor(calendar.events::isEmpty);
         HostDevice.settle();
         assertEquals(app.getString(R.string.class_was_removed_from_calendar_S, "Yoga"), ShadowToast.getTextOfLatestToast());
@@ -349,7 +365,8 @@ public class ClassScheduleJobTest {
     }
 
     private static ClassDetailsActivity openClass(FragmentActivity schedule, String name) throws Exception {
-        classRows(schedule).stream().filter(row -> row.getText().toString().endsWith(name)).findFirst().get().performClick();
+        MemberDashboard.tap(schedule, classRows(schedule).stream().filter(row -> row.getText().toString().endsWith(name)).findFirst().get());
+        ShadowLooper.idleMainLooper();
         ClassDetailsActivity details = Robolectric.buildActivity(ClassDetailsActivity.class,
                 Shadows.shadowOf(schedule).getNextStartedActivity()).setup().get();
         HostDevice.settle();
