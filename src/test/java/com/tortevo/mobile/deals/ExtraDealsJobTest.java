@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.OffsetDateTime;
 import java.util.List;
@@ -70,22 +71,20 @@ public class ExtraDealsJobTest {
         FragmentActivity screen = (FragmentActivity) MemberDashboard.openFromSideMenu(app, "Deals");
         RecyclerView list = dealsList(screen);
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        layOut(list);
+        HostDevice.settle();
         assertTrue(HostDevice.texts(list).containsAll(List.of("Cinema night", "Spa day")));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MemberDashboard.tap(screen, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title));
+        ShadowLooper.idleMainLooper();
         Intent details = Shadows.shadowOf(screen).getNextStartedActivity();
         DealDetailsActivity dealScreen = Robolectric.buildActivity(DealDetailsActivity.class, details).setup().get();
-        dealScreen.findViewById(R.id.btn_use).performClick();
+        HostDevice.settle();
+        MemberDashboard.tap(dealScreen, dealScreen.findViewById(R.id.btn_use));
+        ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.mark_as_used_btn).performClick();
         Intent rules = Shadows.shadowOf(dealScreen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rules.getAction());
         assertEquals(server.url() + "/extra-deals/7/rules", rules.getDataString());
-    }
-
-    private static void layOut(View list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
     }
 
     private static RecyclerView dealsList(FragmentActivity screen) {

@@ -28,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,9 +83,9 @@ public class RedeemDealJobTest {
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(List.of(1L, 2L, 3L), storedDealIds());
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HostDevice.settle();
+        MemberDashboard.tap(screen, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title));
+        ShadowLooper.idleMainLooper();
         Intent details = Shadows.shadowOf(screen).getNextStartedActivity();
         DealDetailsActivity dealScreen = Robolectric.buildActivity(DealDetailsActivity.class, details).setup().get();
         markAsUsed(dealScreen);
@@ -102,9 +103,9 @@ public class RedeemDealJobTest {
         FragmentActivity screen = (FragmentActivity) MemberDashboard.openFromSideMenu(app, "Deals");
         RecyclerView list = dealsList(screen);
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HostDevice.settle();
+        MemberDashboard.tap(screen, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title));
+        ShadowLooper.idleMainLooper();
         Intent details = Shadows.shadowOf(screen).getNextStartedActivity();
         DealDetailsActivity first = Robolectric.buildActivity(DealDetailsActivity.class, details).setup().get();
         DealDetailsActivity second = Robolectric.buildActivity(DealDetailsActivity.class, details).setup().get();
@@ -119,8 +120,10 @@ public class RedeemDealJobTest {
         assertEquals(Set.of(1L), content.usedDeals(app.getLastUsedUserCredentials().getUuid()));
     }
 
-    private static void markAsUsed(DealDetailsActivity dealScreen) {
-        dealScreen.findViewById(R.id.btn_use).performClick();
+    private static void markAsUsed(DealDetailsActivity dealScreen) throws InterruptedException {
+        HostDevice.settle();
+        MemberDashboard.tap(dealScreen, dealScreen.findViewById(R.id.btn_use));
+        ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.mark_as_used_btn).performClick();
     }
 

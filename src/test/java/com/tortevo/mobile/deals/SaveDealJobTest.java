@@ -1,6 +1,8 @@
 package com.tortevo.mobile.deals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,18 +81,24 @@ public class SaveDealJobTest {
         HostDevice.waitFor(() -> all.getAdapter().getItemCount() == 2);
         assertEquals(0, saved.getAdapter().getItemCount());
 
-        all.measure(0, 0);
-        all.layout(0, 0, 1080, 4000);
-        all.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HostDevice.settle();
+        // The deals are listed under the tabs, with no empty-list message beside them.
+        List<String> shown = HostDevice.texts(screen.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("All deals", "Saved deals")));
+        assertFalse(shown.contains(app.getString(R.string.no_data_available)));
+        MemberDashboard.tap(screen, all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title));
+        ShadowLooper.idleMainLooper();
         Intent details = Shadows.shadowOf(screen).getNextStartedActivity();
         DealDetailsActivity dealScreen = Robolectric.buildActivity(DealDetailsActivity.class, details).setup().get();
         HostDevice.settle();
         String member = app.getLastUsedUserCredentials().getUuid();
-        dealScreen.findViewById(R.id.menu_save).performClick();
+        MemberDashboard.tap(dealScreen, dealScreen.findViewById(R.id.menu_save));
+        ShadowLooper.idleMainLooper();
         HostDevice.waitFor(() -> content.savedDeals(member).equals(Set.of(1L)));
         HostDevice.waitFor(() -> saved.getAdapter().getItemCount() == 1);
 
-        dealScreen.findViewById(R.id.menu_save).performClick();
+        MemberDashboard.tap(dealScreen, dealScreen.findViewById(R.id.menu_save));
+        ShadowLooper.idleMainLooper();
         HostDevice.waitFor(() -> content.savedDeals(member).isEmpty());
         HostDevice.waitFor(() -> saved.getAdapter().getItemCount() == 0);
     }
