@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
@@ -76,7 +77,7 @@ public class DaxkoProgramsJobTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Swim basics", "Morning yoga", "Downtown Y")));
         assertFalse(shown.toString(), shown.contains("Uptown swim team"));
 
-        click(list, "Swim basics");
+        tap(list, "Swim basics");
         Activity details = MemberDashboard.next(shadowOf(list).getNextStartedActivity());
         assertEquals(ProgramSessionDetailActivity.class, details.getClass());
         HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("Learn to swim in four weeks"));
@@ -91,14 +92,14 @@ public class DaxkoProgramsJobTest {
                 shadowOf(dashboard).getNextStartedActivity()).setup();
         HostDevice.waitFor(() -> HostDevice.texts(list.get().getWindow().getDecorView()).contains("Morning yoga"));
 
-        click(list.get(), "Filters");
+        tap(list.get(), "Filters");
         list.pause().stop();
         Activity filter = MemberDashboard.next(shadowOf(list.get()).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(filter.getWindow().getDecorView()).contains("Program"));
-        click(filter, "Program");
+        tap(filter, "Program");
         HostDevice.waitFor(() -> HostDevice.texts(filter.getWindow().getDecorView()).contains("Yoga"));
-        click(filter, "Yoga");
-        click(filter, "Apply");
+        tap(filter, "Yoga");
+        tap(filter, "Apply");
         assertTrue(filter.isFinishing());
 
         list.restart().resume();
@@ -107,5 +108,11 @@ public class DaxkoProgramsJobTest {
         List<String> shown = HostDevice.texts(list.get().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Downtown Y"));
         assertFalse(shown.toString(), shown.contains("Swim basics"));
+    }
+
+    /** A finger's tap on the text that the screen shows. */
+    private static void tap(Activity screen, String text) {
+        MemberDashboard.tap(screen, MemberDashboard.find(screen.getWindow().getDecorView(), text));
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
@@ -87,7 +88,8 @@ public class FindAClassJobTest {
         assertEquals(List.of("Yoga", "Spin", "Pilates"), classNames(list));
         assertEquals(app.getString(R.string.booked),
                 ((TextView) classRows(list).get(1).findViewById(R.id.booking_status)).getText().toString());
-        classRows(list).get(0).performClick();
+        MemberDashboard.tap(list, classRows(list).get(0));
+        ShadowLooper.idleMainLooper();
         Intent host = shadowOf(app).getNextStartedActivity();
         Intent opened = shadowOf(Robolectric.buildActivity(ShadowResultActivity.class, host).setup().get())
                 .getNextStartedActivity();
@@ -101,16 +103,18 @@ public class FindAClassJobTest {
         Activity list = listScreen.get();
         HostDevice.waitFor(() -> classNames(list).size() == 3);
 
-        list.findViewById(R.id.filter_btn).performClick();
+        MemberDashboard.tap(list, list.findViewById(R.id.filter_btn));
+        ShadowLooper.idleMainLooper();
         Intent filterIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(ClassesFilterActivity.class.getName(), filterIntent.getComponent().getClassName());
         listScreen.pause();
         Activity filter = Robolectric.buildActivity(ClassesFilterActivity.class, filterIntent).setup().get();
         View filterScreen = filter.getWindow().getDecorView();
-        tap(filterScreen, "Class type");
+        tap(filter, filterScreen, "Class type");
         HostDevice.waitFor(() -> HostDevice.texts(filterScreen).contains("Mind & Body"));
-        tap(filterScreen, "Mind & Body");
-        filter.findViewById(R.id.filter_apply_btn).performClick();
+        tap(filter, filterScreen, "Mind & Body");
+        MemberDashboard.tap(filter, filter.findViewById(R.id.filter_apply_btn));
+        ShadowLooper.idleMainLooper();
         assertTrue(filter.isFinishing());
 
         listScreen.resume();
@@ -118,7 +122,8 @@ public class FindAClassJobTest {
         assertEquals(List.of("Mind & Body"), HostDevice.texts(list.findViewById(R.id.filters_list)));
 
         // The filter's chip clears it.
-        ((ViewGroup) list.findViewById(R.id.filters_list)).getChildAt(0).performClick();
+        MemberDashboard.tap(list, ((ViewGroup) list.findViewById(R.id.filters_list)).getChildAt(0));
+        ShadowLooper.idleMainLooper();
         HostDevice.waitFor(() -> classNames(list).size() == 3);
         assertEquals(List.of(), HostDevice.texts(list.findViewById(R.id.filters_list)));
     }
@@ -129,7 +134,7 @@ public class FindAClassJobTest {
         Activity list = openList().get();
         HostDevice.waitFor(() -> classNames(list).size() == 3);
 
-        tap(list.findViewById(R.id.classes_list), "Downtown");
+        tap(list, list.findViewById(R.id.classes_list), "Downtown");
         Activity schedule = Robolectric.buildActivity(FindAClass2ScheduleDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("Downtown", schedule.getTitle().toString());
@@ -143,9 +148,10 @@ public class FindAClassJobTest {
         return Robolectric.buildActivity(FindAClass2ListActivity.class, shadowOf(start).getNextStartedActivity()).setup();
     }
 
-    private static void tap(View screen, String label) {
-        HostDevice.views(screen).stream().filter(view -> view.hasOnClickListeners() && HostDevice.texts(view).contains(label))
-                .findFirst().get().performClick();
+    private static void tap(Activity screen, View within, String label) {
+        MemberDashboard.tap(screen, HostDevice.views(within).stream()
+                .filter(view -> view.hasOnClickListeners() && HostDevice.texts(view).contains(label)).findFirst().get());
+        ShadowLooper.idleMainLooper();
     }
 
     // The shown rows of classes, in order.
