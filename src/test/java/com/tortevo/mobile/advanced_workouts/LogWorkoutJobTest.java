@@ -131,7 +131,7 @@ public class LogWorkoutJobTest {
     public void loggedWorkoutIsKeptOfflineThenSentByTheSubmitWorker() throws Exception {
         Activity finish = logWorkout();
         assertTrue(HostDevice.texts(finish.getWindow().getDecorView()).containsAll(List.of("420 kcal", "1h ")));
-        MemberDashboard.click(finish, "Save workout");
+        tap(finish, "Save workout");
         HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
 
         // Kept offline first: the payload to send and a local history copy.
@@ -169,7 +169,7 @@ public class LogWorkoutJobTest {
         Activity details = loggedWorkoutsDetails();
         assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("Running", "1800 duration")));
 
-        MemberDashboard.click(details, "Repeat workout");
+        tap(details, "Repeat workout");
         Activity repeat = MemberDashboard.next(shadowOf(details).getNextStartedActivity());
         assertEquals(AdvancedWorkoutsTrackActivity.class, repeat.getClass());
         HostDevice.settle();
@@ -205,7 +205,7 @@ public class LogWorkoutJobTest {
 
     /** Taps Running on the workout's details and saves the duration typed on the sheet that opens. */
     private static void editRunningsDuration(Activity details, String duration) throws Exception {
-        MemberDashboard.click(details, "Running");
+        tap(details, "Running");
         HostDevice.settle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         EditText field = (EditText) HostDevice.views(sheet).stream().filter(EditText.class::isInstance).findFirst().get();
@@ -230,7 +230,8 @@ public class LogWorkoutJobTest {
         assertEquals("Leg day", workouts.plansOf(memberUuid).get(0).getString("label"));
 
         Activity details = openTemplate(MemberDashboard.next(shadowOf(finish).getNextStartedActivity()), "Leg day");
-        coverButton(details, 2).performClick();
+        MemberDashboard.tap(details, coverButton(details, 2));
+        ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HostDevice.waitFor(details::isFinishing);
         assertTrue(workouts.plansOf(memberUuid).isEmpty());
@@ -264,10 +265,10 @@ public class LogWorkoutJobTest {
         Activity editor = openEditor(details);
         EditText label = (EditText) MemberDashboard.find(editor.getWindow().getDecorView(), "Leg day");
         label.setText(""); // a template needs a name
-        MemberDashboard.click(editor, "Save");
+        tap(editor, "Save");
         assertEquals(app.getString(R.string.template_name_required), label.getError().toString());
         label.setText("Arm day");
-        MemberDashboard.click(editor, "Save");
+        tap(editor, "Save");
         HostDevice.waitFor(editor::isFinishing);
         assertEquals("Arm day", workouts.plansOf(memberUuid).get(0).getString("label"));
         assertEquals(2, workouts.plansOf(memberUuid).get(0).getJSONArray("plannedExercises").length());
@@ -287,12 +288,13 @@ public class LogWorkoutJobTest {
         network.setActiveNetworkInfo(null);
         Activity editor = openEditor(details);
         ((EditText) MemberDashboard.find(editor.getWindow().getDecorView(), "Leg day")).setText("Core day");
-        MemberDashboard.click(editor, "Save");
+        tap(editor, "Save");
         HostDevice.waitFor(editor::isFinishing);
         returnResults();
         HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("Core day"));
         Activity other = openTemplate(workoutsFromTheDashboard(), "Arm day");
-        coverButton(other, 2).performClick();
+        MemberDashboard.tap(other, coverButton(other, 2));
+        ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HostDevice.waitFor(other::isFinishing);
         createTemplate("Back day", "Running");
@@ -330,7 +332,7 @@ public class LogWorkoutJobTest {
         for (String exercise : exercises) {
             addExercise(library, exercise);
         }
-        MemberDashboard.click(library, "Continue (" + exercises.length + ")");
+        tap(library, "Continue (" + exercises.length + ")");
         shadowOf(between).receiveResult(started, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
         HostDevice.settle();
         assertTrue(HostDevice.texts(editor.getWindow().getDecorView()).containsAll(List.of(exercises)));
@@ -342,7 +344,7 @@ public class LogWorkoutJobTest {
         EditText label = (EditText) HostDevice.views(editor.getWindow().getDecorView()).stream()
                 .filter(EditText.class::isInstance).findFirst().get();
         label.setText(name);
-        MemberDashboard.click(editor, "Save");
+        tap(editor, "Save");
         HostDevice.waitFor(editor::isFinishing);
     }
 
@@ -376,7 +378,8 @@ public class LogWorkoutJobTest {
 
     /** The edit button of a template's details and the editor that it opens, with the template. */
     private Activity openEditor(Activity details) throws Exception {
-        coverButton(details, 1).performClick();
+        MemberDashboard.tap(details, coverButton(details, 1));
+        ShadowLooper.idleMainLooper();
         opened.clear();
         Activity screen = details;
         while (!(screen instanceof CreateTemplateActivity)) {
@@ -402,7 +405,7 @@ public class LogWorkoutJobTest {
 
     /** On the finish screen, "Save and create template" with the name typed in the dialog it asks for. */
     private static void nameTheTemplate(Activity finish, String name) throws InterruptedException {
-        MemberDashboard.click(finish, "Save and create template");
+        tap(finish, "Save and create template");
         HostDevice.settle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         HostDevice.views(dialog.getWindow().getDecorView()).stream().filter(EditText.class::isInstance)
@@ -430,13 +433,14 @@ public class LogWorkoutJobTest {
             if ("-1_0".equals(view.getTag())) {
                 ((EditText) view).setText("600");
             } else if (view.getId() == R.id.check_container) {
-                view.performClick();
+                MemberDashboard.tap(track, view);
+                ShadowLooper.idleMainLooper();
             }
         }
-        MemberDashboard.click(track, "Complete workout");
+        tap(track, "Complete workout");
         Activity finish = MemberDashboard.next(shadowOf(track).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(finish.getWindow().getDecorView()).contains("70 kcal"));
-        MemberDashboard.click(finish, "Save workout");
+        tap(finish, "Save workout");
         HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
         HostDevice.waitFor(() -> database.syncInfoDao().getAll().size() == 1);
         assertEquals(ListenableWorker.Result.success(), runSubmitWork());
@@ -476,7 +480,7 @@ public class LogWorkoutJobTest {
     public void refusedSubmitStaysQueuedForRetry() throws Exception {
         workouts.refuseSubmits(true);
         Activity finish = logWorkout();
-        MemberDashboard.click(finish, "Save workout");
+        tap(finish, "Save workout");
         HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
 
         assertEquals(ListenableWorker.Result.retry(), runSubmitWork());
@@ -501,17 +505,18 @@ public class LogWorkoutJobTest {
         assertFalse(MemberDashboard.find(library.getWindow().getDecorView(), "Continue (0)").isEnabled());
         addExercise(library, "Running");
         addExercise(library, "Rowing");
-        MemberDashboard.click(library, "Continue (2)");
+        tap(library, "Continue (2)");
         Activity track = MemberDashboard.next(shadowOf(library).getNextStartedActivity());
         HostDevice.settle();
         for (View view : HostDevice.views(track.getWindow().getDecorView())) {
             if ("-1_0".equals(view.getTag())) {
                 ((EditText) view).setText("1800"); // the duration field of each exercise
             } else if (view.getId() == R.id.check_container) {
-                view.performClick();
+                MemberDashboard.tap(track, view);
+                ShadowLooper.idleMainLooper();
             }
         }
-        MemberDashboard.click(track, "Complete workout");
+        tap(track, "Complete workout");
         Activity finish = MemberDashboard.next(shadowOf(track).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(finish.getWindow().getDecorView()).contains("420 kcal"));
         return finish;
@@ -520,7 +525,7 @@ public class LogWorkoutJobTest {
     /** The workout logged, sent and synced, opened from the history that the finish screen shows. */
     private Activity loggedWorkoutsDetails() throws Exception {
         Activity finish = logWorkout();
-        MemberDashboard.click(finish, "Save workout");
+        tap(finish, "Save workout");
         HostDevice.waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
         assertEquals(ListenableWorker.Result.success(), runSubmitWork());
         Activity history = MemberDashboard.next(shadowOf(finish).getNextStartedActivity());
@@ -529,10 +534,16 @@ public class LogWorkoutJobTest {
                 && HostDevice.texts(history.getWindow().getDecorView()).contains("2 exercises"));
         HostDevice.settle(); // the list shows the merged workout
 
-        MemberDashboard.click(history, "2 exercises");
+        tap(history, "2 exercises");
         Activity details = MemberDashboard.next(shadowOf(history).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("Rowing"));
         return details;
+    }
+
+    /** A finger's tap on the text that the screen shows. */
+    private static void tap(Activity screen, String text) {
+        MemberDashboard.tap(screen, MemberDashboard.find(screen.getWindow().getDecorView(), text));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the add button of the library's row that shows the exercise. */
@@ -541,7 +552,8 @@ public class LogWorkoutJobTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        HostDevice.views(row).stream().filter(ImageButton.class::isInstance).findFirst().get().performClick();
+        MemberDashboard.tap(library, HostDevice.views(row).stream().filter(ImageButton.class::isInstance).findFirst().get());
+        ShadowLooper.idleMainLooper();
     }
 
     /**
