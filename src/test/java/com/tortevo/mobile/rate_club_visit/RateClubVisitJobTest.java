@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,17 +71,20 @@ public class RateClubVisitJobTest {
         View prompt = ((FragmentActivity) dashboard).getSupportFragmentManager()
                 .findFragmentByTag("RateClubVisitFragmentV2").requireView();
         View send = prompt.findViewById(R.id.rate_club_visit_submit);
-        send.performClick();
+        MemberDashboard.tap(dashboard, send);
+        ShadowLooper.idleMainLooper();
         HostDevice.settle();
         assertTrue("sent without a rating", server.visitRatings().ratings().isEmpty());
 
         ArrayList<View> twoStars = new ArrayList<>();
         prompt.findViewById(R.id.rate_visit_stars_layout).findViewsWithText(twoStars, "2", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        twoStars.get(0).performClick();
+        MemberDashboard.tap(dashboard, twoStars.get(0));
+        ShadowLooper.idleMainLooper();
         HostDevice.settle();
         assertTrue(send.isEnabled());
         ((EditText) prompt.findViewById(R.id.rate_club_visit_feedback)).setText("The showers were cold");
-        send.performClick();
+        MemberDashboard.tap(dashboard, send);
+        ShadowLooper.idleMainLooper();
         HostDevice.waitFor(() -> MemberDashboard.find(dashboard.getWindow().getDecorView(), "Your feedback helps us get better.") != null);
         assertEquals(List.of("General at null: 2: []: The showers were cold"), server.visitRatings().ratings());
     }

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -110,17 +111,20 @@ public class LegacyWorkoutsJobTest {
         assertFalse(next.isShown());
 
         // The week before has no workouts: the previous one goes to the week with them, a day a bar.
-        previous.performClick();
+        MemberDashboard.tap(workouts, previous);
+        ShadowLooper.idleMainLooper();
         HostDevice.settle();
         assertTrue(HostDevice.texts(workouts.getWindow().getDecorView()).containsAll(List.of("1:00", "600", "9.00")));
         assertEquals(Map.of("Sun", "0", "Mon", "0", "Tue", "6", "Wed", "0", "Thu", "3", "Fri", "0", "Sat", "0"),
                 chart(workouts));
         assertFalse(previous.isShown());
-        ((View) MemberDashboard.find(workouts.getWindow().getDecorView(), "Duration").getParent()).performClick();
+        MemberDashboard.tap(workouts, (View) MemberDashboard.find(workouts.getWindow().getDecorView(), "Duration").getParent());
+        ShadowLooper.idleMainLooper();
         HostDevice.settle();
         assertEquals("0:40", chart(workouts).get("Tue"));
 
-        next.performClick();
+        MemberDashboard.tap(workouts, next);
+        ShadowLooper.idleMainLooper();
         HostDevice.settle();
         assertEquals("0:30", chart(workouts).get("Mon"));
         assertTrue(HostDevice.texts(workouts.getWindow().getDecorView()).contains("5.00"));
@@ -135,7 +139,8 @@ public class LegacyWorkoutsJobTest {
         assertEquals(Map.of(), chart(workouts));
         assertFalse(workouts.findViewById(R.id.btn_workout_details_next_interval).isShown());
 
-        workouts.findViewById(R.id.btn_workout_details_prev_interval).performClick();
+        MemberDashboard.tap(workouts, workouts.findViewById(R.id.btn_workout_details_prev_interval));
+        ShadowLooper.idleMainLooper();
         HostDevice.settle();
         assertEquals("4", chart(workouts).get("Wed"));
         // The week with workouts is the newest in the list: none after it to page to.
