@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.ActivitySetupGuestPassBinding;
 import com.tortevo.mobile.launch.LaunchActivity;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
@@ -79,7 +81,8 @@ public class GuestPassJobTest {
         View getGuestPass = welcome.findViewById(R.id.start_sign_up_button);
         HostDevice.waitFor(getGuestPass::isShown);
         assertEquals(app.getString(R.string.get_guest_pass), ((TextView) getGuestPass).getText().toString());
-        getGuestPass.performClick();
+        MemberDashboard.tap(welcome, getGuestPass);
+        ShadowLooper.idleMainLooper();
         Activity setup = open(shadowOf(app).getNextStartedActivity());
 
         // The form first asks for the club, in the list of the brand's clubs.
@@ -89,7 +92,8 @@ public class GuestPassJobTest {
         HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).containsAll(List.of("Downtown", "Riverside")));
         ListView clubs = (ListView) HostDevice.views(finder.getWindow().getDecorView()).stream()
                 .filter(ListView.class::isInstance).findFirst().orElseThrow();
-        clubs.performItemClick(clubs.getChildAt(1), 1, 1);
+        MemberDashboard.tap(finder, clubs.getChildAt(1));
+        HostDevice.settle(); // a list takes a tap once the pressed state has shown
         shadowOf(request).receiveResult(finderIntent, shadowOf(finder).getResultCode(), shadowOf(finder).getResultIntent());
         HostDevice.settle();
         // The form asks for the phone's number (a permission request) to prefill it: no SIM here.
@@ -104,7 +108,8 @@ public class GuestPassJobTest {
         type(form.emailContainer.entry, "gail@example.com");
         type(form.phoneContainer.phoneField, "5550101");
         type(form.passwordContainer.entry, "Secret123");
-        form.guestPassSubmit.performClick();
+        MemberDashboard.tap(setup, form.guestPassSubmit);
+        ShadowLooper.idleMainLooper();
         HostDevice.settle();
         // A number too short, and no birthday yet: the form says so and nothing is sent.
         assertNotNull(form.phoneContainer.phoneTextInputLayout.getError());
@@ -112,10 +117,12 @@ public class GuestPassJobTest {
         assertNull(app.getLastUsedUserCredentials());
 
         type(form.phoneContainer.phoneField, "2125550101");
-        form.birthdayContainer.textView.performClick();
+        MemberDashboard.tap(setup, form.birthdayContainer.textView);
+        ShadowLooper.idleMainLooper();
         HostDevice.settle();
         pickDate(setup, "1/15/1990");
-        form.guestPassSubmit.performClick();
+        MemberDashboard.tap(setup, form.guestPassSubmit);
+        ShadowLooper.idleMainLooper();
         // The dashboard opens (past what else was started: the phone number's permission request may come late).
         Intent[] next = new Intent[1];
         HostDevice.waitFor(() -> {

@@ -100,14 +100,16 @@ public class VirtualClassesLandingJobTest {
         String upgrade = app.getString(R.string.virtual_classes_upgrade);
         HostDevice.waitFor(() -> texts(page).contains(upgrade) && texts(page).contains("Morning flow"));
 
-        textView(page, "Morning flow").performClick();
+        MemberDashboard.tap(screen, textView(page, "Morning flow"));
+        ShadowLooper.idleMainLooper();
 
         Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(VirtualClassesUpgradeActivity.class.getName(), opened.getComponent().getClassName());
         Activity upgradeScreen = Robolectric.buildActivity(VirtualClassesUpgradeActivity.class, opened).setup().get();
         View shown = upgradeScreen.findViewById(android.R.id.content);
         assertTrue(texts(shown).containsAll(List.of("Go premium", "Virtual classes come with premium", upgrade)));
-        textView(shown, upgrade).performClick();
+        MemberDashboard.tap(upgradeScreen, textView(shown, upgrade));
+        ShadowLooper.idleMainLooper();
         Intent upgradePage = Shadows.shadowOf(upgradeScreen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, upgradePage.getAction());
         assertEquals("https://club.example/upgrade", upgradePage.getDataString());
@@ -120,7 +122,8 @@ public class VirtualClassesLandingJobTest {
         View page = openLanding(screen).requireView();
         HostDevice.waitFor(() -> texts(page).contains("Yoga basics"));
 
-        textView(page, "Yoga basics").performClick();
+        MemberDashboard.tap(screen, textView(page, "Yoga basics"));
+        ShadowLooper.idleMainLooper();
         Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(VirtualClassesProgramDetailsActivity.class.getName(), opened.getComponent().getClassName());
         Activity program = Robolectric.buildActivity(VirtualClassesProgramDetailsActivity.class, opened).setup().get();
@@ -138,14 +141,15 @@ public class VirtualClassesLandingJobTest {
         List<String> shown = texts(details);
         assertTrue(shown.indexOf("Morning flow · 20 min") < shown.indexOf("Sun salutation · 10 min"));
 
-        textView(details, "Sun salutation · 10 min").performClick();
+        MemberDashboard.tap(program, textView(details, "Sun salutation · 10 min"));
+        ShadowLooper.idleMainLooper();
         Intent video = Shadows.shadowOf(program).getNextStartedActivity();
         Activity videoDetails = Robolectric.buildActivity(VirtualClassVideoDetailsActivity.class, video).setup().get();
         HostDevice.waitFor(() -> texts(videoDetails.getWindow().getDecorView()).containsAll(
                 List.of("Sun salutation", "10 min", "Sun salutation step by step", "Mia")));
 
         // Play opens the video on the whole screen, in the app's player.
-        videoDetails.findViewById(R.id.play_button).performClick();
+        videoDetails.findViewById(R.id.play_button).performClick(); // the layout gives the play button no height yet
         FragmentActivity fullScreen = (FragmentActivity) Robolectric.buildActivity(VirtualClassesFullScreenVideoActivity.class,
                 Shadows.shadowOf(videoDetails).getNextStartedActivity()).setup().get();
         assertTrue(fullScreen.getSupportFragmentManager().findFragmentByTag(TortevoVideoPlayerFragment.FRAGMENT_TAG) != null);
@@ -153,7 +157,8 @@ public class VirtualClassesLandingJobTest {
 
     // Past the welcome page, as on a first visit.
     private static Fragment openLanding(FragmentActivity screen) {
-        screen.findViewById(R.id.check_button).performClick();
+        MemberDashboard.tap(screen, screen.findViewById(R.id.check_button));
+        ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper();
         Fragment landing = screen.getSupportFragmentManager().findFragmentById(com.tortevo.mobile.R.id.fragment_container);
         assertTrue(landing instanceof VirtualClassesLandingFragment);
