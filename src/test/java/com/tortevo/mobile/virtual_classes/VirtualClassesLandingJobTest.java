@@ -149,7 +149,8 @@ public class VirtualClassesLandingJobTest {
                 List.of("Sun salutation", "10 min", "Sun salutation step by step", "Mia")));
 
         // Play opens the video on the whole screen, in the app's player.
-        videoDetails.findViewById(R.id.play_button).performClick(); // the layout gives the play button no height yet
+        MemberDashboard.tap(videoDetails, videoDetails.findViewById(R.id.play_button));
+        ShadowLooper.idleMainLooper();
         FragmentActivity fullScreen = (FragmentActivity) Robolectric.buildActivity(VirtualClassesFullScreenVideoActivity.class,
                 Shadows.shadowOf(videoDetails).getNextStartedActivity()).setup().get();
         assertTrue(fullScreen.getSupportFragmentManager().findFragmentByTag(TortevoVideoPlayerFragment.FRAGMENT_TAG) != null);
