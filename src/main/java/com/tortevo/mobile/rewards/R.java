@@ -324,5 +324,6 @@ public final class R {
 
 		private string() {
 		}
+        public static final int rewards_progress_D_of_D = 2131890115;
 	}
 }
