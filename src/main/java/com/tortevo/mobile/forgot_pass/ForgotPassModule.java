@@ -7,6 +7,8 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.IToaster;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.task.EventBusManager;
+import com.tortevo.mobile.core.task.TasksExecutor;
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.presentation.ValuesFormValidator;
 import com.tortevo.mobile.core.util.AppUtils;
 import com.tortevo.mobile.core.util.FieldValidator;
@@ -24,6 +26,8 @@ import com.tortevo.mobile.forgot_pass.usecase.ForgotPassUseCase;
 import com.tortevo.mobile.forgot_pass.usecase.IForgotPassUseCase;
 import com.tortevo.mobile.forgot_pass.view.ForgotPassView;
 import com.tortevo.mobile.forgot_pass.view.ForgotPassViewModel;
+import com.tortevo.mobile.locate_user.usecases.IResetPasswordUseCase;
+import com.tortevo.mobile.locate_user.usecases.ResetPasswordUseCase;
 import com.tortevo.mobile.login_failures.LoginFailureUseCase;
 
 import java.lang.annotation.Retention;
@@ -172,6 +176,12 @@ public class ForgotPassModule {
 	@Provides
 	public IForgotPassUseCase provideForgotPassUseCase(ForgotPassUseCase forgotPassUseCase) {
 		return forgotPassUseCase;
+	}
+
+	@Provides
+	public IResetPasswordUseCase provideResetPasswordUseCase(Context context, TasksExecutor tasksExecutor,
+															 INetworkInfoUseCase networkInfoUseCase) {
+		return new ResetPasswordUseCase(context, tasksExecutor, networkInfoUseCase);
 	}
 
 	@Provides

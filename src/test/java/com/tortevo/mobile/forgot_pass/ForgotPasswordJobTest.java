@@ -31,13 +31,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 import standin.server.StandInServer;
 
 /**
  * The forgot-password job from the app's start: the login screen's forgot link opens the reset
  * screen, where the member types the e-mail and asks for a reset (an unknown one first); the
- * server gets the request, the screen confirms it and closes to the login screen.
+ * server gets the request, the screen confirms it and closes to the login screen. A brand with the
+ * standard (e-mail and password) sign-in asks for a password reset.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -82,6 +84,20 @@ public class ForgotPasswordJobTest {
         // The reset screen closes and the member signs in again on the login screen.
         assertTrue(reset.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void memberOfAStandardSignInBrandAsksForAPasswordReset() throws Exception {
+        server.setBrandFeature("standardizedFlows", Map.of("userNameType", "EMAIL"));
+        Activity reset = openResetScreen();
+        assertEquals(app.getString(R.string.forgot_password_without_question_mark),
+                ((androidx.appcompat.app.AppCompatActivity) reset).getSupportActionBar().getTitle().toString());
+
+        ((EditText) reset.findViewById(R.id.et_user_xid)).setText("bob@example.com");
+        reset.findViewById(R.id.bt_reset_passcode).performClick();
+        HostDevice.waitFor(reset::isFinishing);
+        assertEquals(app.getString(R.string.forgot_password_success_text), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("bob@example.com"), server.registration().resetRequests());
     }
 
     /** The launcher, the welcome screen's sign-in button, then the login screen's forgot link. */

@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.forgot_pass.ForgotPassModule;
 import com.tortevo.mobile.forgot_pass.model.ForgotPassUseCaseArguments;
 import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
+import com.tortevo.mobile.locate_user.usecases.IResetPasswordUseCase;
 import com.tortevo.mobile.login_failures.LoginFailure;
 import com.tortevo.mobile.login_failures.SupportEmail;
 
@@ -27,21 +28,27 @@ public class ForgotPassUseCase implements IForgotPassUseCase {
     private final IBrandConfig brandConfig;
     private final ForgotPassUseCaseArguments arguments;
     private final int type;
+    private final IResetPasswordUseCase resetPasswordUseCase;
 
     @Inject
     public ForgotPassUseCase(Activity activity, TasksExecutor tasksExecutor, INetworkInfoUseCase networkInfoUseCase,
                              IBrandConfig brandConfig, ForgotPassUseCaseArguments arguments,
-                             @ForgotPassModule.ForgotPassType int type) {
+                             @ForgotPassModule.ForgotPassType int type, IResetPasswordUseCase resetPasswordUseCase) {
         this.activity = activity;
         this.tasksExecutor = tasksExecutor;
         this.networkInfoUseCase = networkInfoUseCase;
         this.brandConfig = brandConfig;
         this.arguments = arguments;
         this.type = type;
+        this.resetPasswordUseCase = resetPasswordUseCase;
     }
 
     @Override
     public int resetPass(String clientLoginId) {
+        // The password reset has its own use case; passcode and XID resets take their type.
+        if (type == ForgotPassModule.TYPE_PASSWORD) {
+            return resetPasswordUseCase.resetPassword(clientLoginId);
+        }
         return UseCaseUtils.executeTaskIfConnectionAvailable(networkInfoUseCase, tasksExecutor,
                 new ResetPasswordTask.Builder(clientLoginId, type).build(), true);
     }
