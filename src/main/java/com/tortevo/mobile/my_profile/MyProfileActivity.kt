@@ -1,5 +1,6 @@
 package com.tortevo.mobile.my_profile
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,6 +17,7 @@ import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
 import com.tortevo.mobile.my_profile.navigation.IMyProfileNavigation
 import com.tortevo.mobile.my_profile.presenters.MyProfilePresenter
+import com.tortevo.mobile.my_profile.usecases.MyProfileUseCase
 import com.tortevo.mobile.my_profile.view.IMyProfileToolbarView
 import com.tortevo.mobile.my_profile.view.MyProfileView
 import com.tortevo.mobile.my_profile.widget.egym_linking.adapter.EGymLinkingWidgetAdapter
@@ -68,6 +70,14 @@ class MyProfileActivity : MVPActivityBase2<MyProfileView, MyProfilePresenter>(),
     override fun onDestroy() {
         eGymLinkingWidgetPresenter.unbindView()
         super.onDestroy()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The photo picked in the gallery (MyProfileUseCase.getPhotoFromGallery) goes to the editor.
+        if (requestCode == MyProfileUseCase.GALLERY_CODE && resultCode == Activity.RESULT_OK) {
+            presenter.setPhotoFromGalleryUri(data?.data?.toString())
+        }
     }
 
     override fun injectMVPComponents() {

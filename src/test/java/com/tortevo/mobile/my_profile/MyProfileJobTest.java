@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -22,6 +26,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.ViewMyProfileBinding;
+import com.tortevo.mobile.my_profile.editor.EditPhotoActivity;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 import org.junit.After;
@@ -34,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Map;
 
 import standin.server.StandInServer;
@@ -42,7 +49,8 @@ import standin.server.StandInServer;
  * The My Profile job: a signed-in member opens My Profile as the dashboard's feature does, sees the
  * stored profile, edits the names (an emptied last name first) and saves; the server keeps them.
  * From the dashboard's My profile tile the member picks another home club from the club list, and
- * removes the profile photo.
+ * removes the profile photo; a photo picked from the gallery is cropped in the photo editor and
+ * uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -152,5 +160,47 @@ public class MyProfileJobTest {
         rows.performItemClick(rows.getChildAt(2), 2, 2);
         HostDevice.waitFor(() -> server.account().avatar(uuid) == null);
         HostDevice.waitFor(() -> app.loadUserProfile().getProfilePicture().isEmpty());
+    }
+
+    @Test
+    public void memberPicksAPhotoFromTheGallery() throws Exception {
+        // The gallery's photo, as the picker hands it back.
+        File photo = new File(app.getCacheDir(), "gallery.png");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity dashboard = MemberDashboard.open(app, "My profile");
+        click(dashboard, "My profile");
+        ActivityController<MyProfileActivity> screen = Robolectric.buildActivity(MyProfileActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        HostDevice.settle();
+        ViewMyProfileBinding form = DataBindingUtil.findBinding(screen.get().findViewById(R.id.profile_image));
+
+        form.profileRoot.performClick();
+        ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(app.getString(R.string.choose_from_gallery), rows.getAdapter().getItem(1));
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        HostDevice.settle();
+        Intent pick = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        // The photo editor opens (through the app's result screen) with the picked photo.
+        screen.pause();
+        Activity resultScreen = Robolectric.buildActivity(ShadowResultActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent editIntent = shadowOf(resultScreen).getNextStartedActivityForResult().intent;
+        assertEquals(EditPhotoActivity.class.getName(), editIntent.getComponent().getClassName());
+        Activity editor = MemberDashboard.next(editIntent);
+        View cropView = editor.findViewById(R.id.crop_image_view);
+        HostDevice.waitFor(() -> ((android.widget.ImageView) cropView).getDrawable() != null);
+        shadowOf(editor).clickMenuItem(1);
+        assertTrue(editor.isFinishing());
+        shadowOf(resultScreen).receiveResult(editIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        screen.resume();
+        HostDevice.waitFor(() -> server.account().avatar(uuid) != null);
     }
 }

@@ -1,8 +1,11 @@
 package com.tortevo.mobile.my_profile.editor;
 
+import android.app.ActivityManager;
 import android.content.Context;
 
 import com.tortevo.mobile.core.IToaster;
+import com.tortevo.mobile.core.usecases.FromUriToBitmapUseCase;
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.my_profile.editor.presenter.EditPhotoPresenter;
 import com.tortevo.mobile.my_profile.editor.view.EditPhotoView;
@@ -29,7 +32,9 @@ public class EditPhotoModule {
 
     @Provides
     @ScreenScope
-    public EditPhotoPresenter providePresenter(Context context) {
-        return new EditPhotoPresenter(context, photoUri, activity);
+    public EditPhotoPresenter providePresenter(Context context, ActivityManager activityManager,
+                                               INetworkInfoUseCase networkInfoUseCase) {
+        return new EditPhotoPresenter(context, photoUri, activity,
+                new FromUriToBitmapUseCase(context, activityManager, networkInfoUseCase));
     }
 }

@@ -1,11 +1,13 @@
 package com.tortevo.mobile.my_profile.editor.presenter;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
 
+import com.tortevo.mobile.core.model.FromUriToBitmapTaskResult;
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
+import com.tortevo.mobile.core.usecases.FromUriToBitmapUseCase;
+import com.tortevo.mobile.core.usecases.Subscription;
+import com.tortevo.mobile.core.usecases.observable.BaseObserver;
+import com.tortevo.mobile.core.usecases.observable.EmptySubscription;
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.my_profile.editor.EditPhotoNavigation;
 import com.tortevo.mobile.my_profile.editor.listeners.IEditPhotoActionsListener;
@@ -13,8 +15,6 @@ import com.tortevo.mobile.my_profile.editor.view.EditPhotoView;
 import com.tortevo.mobile.my_profile.editor.viewmodel.EditPhotoViewModel;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Loads the chosen photo, lets the user crop it square and returns the cropped file; photos smaller
@@ -27,25 +27,26 @@ public class EditPhotoPresenter extends BasePresenter<EditPhotoView> implements 
     private final Context context;
     private final String photoUri;
     private final EditPhotoNavigation navigation;
+    private final FromUriToBitmapUseCase fromUriToBitmapUseCase;
+    private Subscription loadSubscription = new EmptySubscription();
 
-    public EditPhotoPresenter(Context context, String photoUri, EditPhotoNavigation navigation) {
+    public EditPhotoPresenter(Context context, String photoUri, EditPhotoNavigation navigation,
+                              FromUriToBitmapUseCase fromUriToBitmapUseCase) {
         this.context = context;
         this.photoUri = photoUri;
         this.navigation = navigation;
+        this.fromUriToBitmapUseCase = fromUriToBitmapUseCase;
     }
 
     @Override
     public void setView(EditPhotoView view) {
         super.setView(view);
-        view.displayData(new EditPhotoViewModel(loadBitmap()));
-    }
-
-    private Bitmap loadBitmap() {
-        try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(photoUri))) {
-            return in != null ? BitmapFactory.decodeStream(in) : null;
-        } catch (IOException | SecurityException e) {
-            return null;
-        }
+        loadSubscription = fromUriToBitmapUseCase.convertUriToBitmap(photoUri, new BaseObserver<FromUriToBitmapTaskResult>() {
+            @Override
+            public void onData(FromUriToBitmapTaskResult result) {
+                getView().displayData(new EditPhotoViewModel(result.getBitmap()));
+            }
+        });
     }
 
     @Override
@@ -71,6 +72,7 @@ public class EditPhotoPresenter extends BasePresenter<EditPhotoView> implements 
 
     @Override
     public void unbindView() {
+        loadSubscription.unsubscribe();
         getView().releaseResources();
         super.unbindView();
     }
