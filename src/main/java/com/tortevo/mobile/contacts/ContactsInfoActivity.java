@@ -2,16 +2,15 @@ package com.tortevo.mobile.contacts;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
-import com.tortevo.mobile.R;
-import com.tortevo.mobile.core.ui.BaseActivity;
-import com.tortevo.mobile.gymInfo.LocationWithTopicsFragment;
+import com.tortevo.mobile.contacts.adapter.ContactsPagerAdapter;
+import com.tortevo.mobile.core.ui.TabbedActivity;
 
 /**
- * A club's contacts, map and gym info topics.
+ * A club's contacts on two tabs: its location (map, contacts and gym info topics) and its working
+ * hours.
  */
-public class ContactsInfoActivity extends BaseActivity {
+public class ContactsInfoActivity extends TabbedActivity<ContactsPagerAdapter> {
 
     private static final String EXTRA_CLUB_UUID = "EXTRA_CLUB_UUID";
 
@@ -20,18 +19,8 @@ public class ContactsInfoActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_single_fragment);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fl_fragment_container,
-                            LocationWithTopicsFragment.newInstance(getIntent().getStringExtra(EXTRA_CLUB_UUID), true))
-                    .commit();
-        }
+    protected ContactsPagerAdapter getPagerAdapter() {
+        return new ContactsPagerAdapter(this, getSupportFragmentManager(), getIntent().getStringExtra(EXTRA_CLUB_UUID));
     }
 
     @Override

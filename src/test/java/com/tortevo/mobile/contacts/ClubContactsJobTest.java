@@ -12,6 +12,10 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.contacts.fragment.HoursFragment;
@@ -40,7 +44,7 @@ import standin.server.StandInServer;
  * dashboard's contacts feature), whose load stores the club's contacts; once the map is ready the
  * screen shows the club's address and, below it, the hours a row a weekday from the week's first
  * day, with days the club gave none closed; from the brand's club list the member opens another
- * club's contacts.
+ * club's contacts, its location on one tab and its hours on the other.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -123,6 +127,18 @@ public class ClubContactsJobTest {
                 Shadows.shadowOf(finder).getNextStartedActivity()).setup().get();
         TextView address = contacts.findViewById(R.id.location_address_street);
         HostDevice.waitFor(() -> address.getText().toString().startsWith("9 Hill Rd"));
+
+        // The hours tab: the club's hours page.
+        TabLayout tabs = contacts.findViewById(R.id.view_tabs_strip);
+        assertEquals(app.getString(R.string.working_hours), tabs.getTabAt(1).getText().toString());
+        MemberDashboard.tap(contacts, tabs.getTabAt(1).view);
+        HostDevice.settle();
+        ViewPager pager = contacts.findViewById(R.id.pager);
+        assertEquals(1, pager.getCurrentItem());
+        HoursFragment hours = (HoursFragment) pager.getAdapter().instantiateItem(pager, 1);
+        HostDevice.waitFor(() -> hours.getView() != null && hours.requireView().findViewById(R.id.web_view).isShown());
+        WebView page = hours.requireView().findViewById(R.id.web_view);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<b>Open around the clock</b>"));
     }
 
     @Test
