@@ -959,7 +959,6 @@ public final class R {
         public static final int list_item_location = 0x7f0d0387;
         public static final int view_form_button_textinput_field_db = 0x7f0d02d2;
         public static final int view_form_textinput_field_db = 0x7f0d02e0;
-        public static final int activity_spot_booking = 0x7f0d0389;
         public static final int fragment_challenges_profile_privacy = 0x7f0d038a;
         public static final int activity_xid_settings = 0x7f0d038b;
         public static final int fragment_challenge_results_tracking_2 = 0x7f0d0133;
@@ -2360,7 +2359,6 @@ public final class R {
         public static final int tv_workout_points_label = 0x7f0a0b0e;
         public static final int tv_workout_points_value = 0x7f0a0b0f;
         public static final int tv_workout_time_total = 0x7f0a0b10;
-        public static final int spots_list = 0x7f0a0e1a;
         public static final int tour_image = 0x7f0a0e1b;
         public static final int tour_title = 0x7f0a0e1c;
         public static final int tour_text = 0x7f0a0e1d;

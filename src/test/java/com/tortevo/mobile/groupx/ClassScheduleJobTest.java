@@ -253,24 +253,60 @@ public class ClassScheduleJobTest {
     @Test
     public void memberChoosesASpotAndIsBookedOnIt() throws Exception {
         String member = app.getLastUsedUserCredentials().getUuid();
-        groupX.addClass("cycle", "club-1", "Cycling", now + 30 * HOUR, now + 31 * HOUR, 10);
-        groupX.setSpots("cycle", "Bike 1", "Bike 2", "Bike 3");
-        ClassDetailsActivity details = openClass(openSchedule(), "Cycling");
-        TextView enroll = details.findViewById(R.id.tb_enroll);
-        assertEquals("Choose your spot", enroll.getText().toString());
+        SpotBookingActivity spots = openSpotBooking();
+        assertTrue(HostDevice.texts(spots.getWindow().getDecorView()).containsAll(List.of("3 spots left", "Book class")));
 
-        enroll.performClick();
-        SpotBookingActivity spots = Robolectric.buildActivity(SpotBookingActivity.class,
-                Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
-        ListView list = spots.findViewById(R.id.spots_list);
-        assertEquals(List.of("Bike 1", "Bike 2", "Bike 3"), List.of(list.getItemAtPosition(0),
-                list.getItemAtPosition(1), list.getItemAtPosition(2)));
-        list.performItemClick(null, 1, 1);
+        // Booking before a spot is picked asks for the spot first.
+        MemberDashboard.tap(spots, spots.findViewById(R.id.spot_booking_enroll));
+        pickSpot(1);
+        assertEquals("Bike 2", ((TextView) spots.findViewById(R.id.spot_number)).getText().toString());
+        MemberDashboard.tap(spots, spots.findViewById(R.id.spot_booking_enroll));
         HostDevice.waitFor(spots::isFinishing);
 
         assertEquals(member, groupX.spotMember("cycle", "Bike 2"));
         ClassDetailsActivity again = openClass(openSchedule(), "Cycling");
         assertTrue(HostDevice.texts(again.getWindow().getDecorView()).containsAll(List.of("See your spot", "Cancel booking")));
+    }
+
+    @Test
+    public void bookingASpotTakenMeanwhileIsRefused() throws Exception {
+        SpotBookingActivity spots = openSpotBooking();
+        MemberDashboard.tap(spots, (View) spots.findViewById(R.id.spot_number).getParent());
+        pickSpot(0);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        // Bike 1 is no longer offered while the screen is open.
+        groupX.addClass("cycle", "club-1", "Cycling", now + 30 * HOUR, now + 31 * HOUR, 10);
+        groupX.setSpots("cycle", "Bike 2", "Bike 3");
+
+        MemberDashboard.tap(spots, spots.findViewById(R.id.spot_booking_enroll));
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != picker
+                && app.getString(R.string.session_booking_failed).equals(dialogMessage()));
+        assertEquals(Set.of(), groupX.attendees("cycle"));
+        assertTrue(!spots.isFinishing());
+    }
+
+    private SpotBookingActivity openSpotBooking() throws Exception {
+        groupX.addClass("cycle", "club-1", "Cycling", now + 30 * HOUR, now + 31 * HOUR, 10);
+        groupX.setSpots("cycle", "Bike 1", "Bike 2", "Bike 3");
+        ClassDetailsActivity details = openClass(openSchedule(), "Cycling");
+        TextView enroll = details.findViewById(R.id.tb_enroll);
+        assertEquals("Choose your spot", enroll.getText().toString());
+        enroll.performClick();
+        SpotBookingActivity spots = Robolectric.buildActivity(SpotBookingActivity.class,
+                Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
+        HostDevice.settle();
+        return spots;
+    }
+
+    // The free spots' dialog: a tap on the row of the spot.
+    private static void pickSpot(int row) throws Exception {
+        HostDevice.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = dialog.getListView();
+        assertEquals(List.of("Bike 1", "Bike 2", "Bike 3"), List.of(list.getItemAtPosition(0),
+                list.getItemAtPosition(1), list.getItemAtPosition(2)));
+        list.performItemClick(list.getChildAt(row), row, row);
+        HostDevice.settle();
     }
 
     @Test
