@@ -159,6 +159,8 @@ import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesDash
 import com.tortevo.mobile.xid_settings.XidSettingsModule
 import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
 import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
+import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidgetModule
 import com.tortevo.mobile.rewards.widget.RewardsDashboardWidgetModule
 import com.tortevo.mobile.campaign.presentation.widget.CampaignWidgetModule
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
@@ -656,6 +658,10 @@ interface TortevoBindingModule {
 	@ScreenScope
 	@ContributesAndroidInjector(modules = [RewardsDashboardWidgetModule::class])
 	fun bindRewardsDashboardWidget(): RewardsDashboardWidget
+
+	@ScreenScope
+	@ContributesAndroidInjector(modules = [CheckInHistoryDashboardWidgetModule::class])
+	fun bindCheckInHistoryDashboardWidget(): CheckInHistoryDashboardWidget
 
 	@ScreenScope
 	@ContributesAndroidInjector(modules = [ClubFeedDashboardWidgetModule::class])

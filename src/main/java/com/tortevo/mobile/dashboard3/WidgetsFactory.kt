@@ -11,6 +11,7 @@ import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
 import com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget
+import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
 import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget
 import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
@@ -78,6 +79,7 @@ object WidgetsFactory {
             "feedback" -> SupportDashboardWidget.newInstance(id)
             "campaign", "newsWidget" -> CampaignWidget.newInstance(id, feature.title())
             "rewardsExtended" -> RewardsDashboardWidget.newInstance(id)
+            "checkInHistory" -> CheckInHistoryDashboardWidget.newInstance(id)
             else -> DefaultWidget.newInstance(feature)
         }
     }

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The root view of widget_checkin_history is the only mapped view; variables are kept for the views that read them.
+ * Binds widget_checkin_history: the title and icon of the view model, and the card's tap to the listener.
  */
-public class WidgetCheckinHistoryBindingImpl extends WidgetCheckinHistoryBinding {
+public class WidgetCheckinHistoryBindingImpl extends WidgetCheckinHistoryBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,9 +22,13 @@ public class WidgetCheckinHistoryBindingImpl extends WidgetCheckinHistoryBinding
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
 
     public WidgetCheckinHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private WidgetCheckinHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,7 +36,10 @@ public class WidgetCheckinHistoryBindingImpl extends WidgetCheckinHistoryBinding
             , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,8 +100,42 @@ public class WidgetCheckinHistoryBindingImpl extends WidgetCheckinHistoryBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String viewModelTitle = null;
+        java.lang.String viewModelIconUrl = null;
+        int viewModelDefaultIconResId = 0;
+        com.tortevo.mobile.checkin_history.widget.viewmodel.CheckInHistoryWidgetViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.iconUrl
+                    viewModelIconUrl = viewModel.getIconUrl();
+                    // read viewModel.defaultIconResId
+                    viewModelDefaultIconResId = viewModel.getDefaultIconResId();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.mboundView3, viewModelIconUrl, viewModelDefaultIconResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
+        }
+    }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // listener.onCheckInHistoryClick()
+        com.tortevo.mobile.checkin_history.widget.listeners.CheckInHistoryWidgetActionsListener listener = mListener;
+        if (listener != null) {
+            listener.onCheckInHistoryClick();
         }
     }
     // dirty flag
