@@ -106,15 +106,11 @@ public class Dashboard3JobTest {
     @Test
     public void memberOpensAFeatureFromTheQuickActions() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Workouts");
-        dashboard.findViewById(R.id.quick_actions).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.quick_actions));
         HostDevice.settle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(HostDevice.texts(sheet).containsAll(List.of("Body analysis", "Workout history")));
-        View action = find(sheet, "Body analysis");
-        while (!action.hasOnClickListeners()) {
-            action = (View) action.getParent();
-        }
-        action.performClick();
+        MemberDashboard.tap(sheet, find(sheet, "Body analysis"));
         assertEquals(AnalysisHomeActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }

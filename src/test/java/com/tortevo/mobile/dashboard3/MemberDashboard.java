@@ -17,6 +17,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.launch.LaunchActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
@@ -66,7 +67,7 @@ public final class MemberDashboard {
         Activity dashboard = launch(app);
         View avatar = dashboard.findViewById(R.id.side_menu_avatar);
         HostDevice.waitFor(avatar::isShown);
-        avatar.performClick();
+        tap(dashboard, avatar);
         Activity menu = next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(menu.getWindow().getDecorView()).contains(title));
         click(menu, title);
@@ -86,25 +87,31 @@ public final class MemberDashboard {
                 started).setup().get();
     }
 
-    /** Taps the view that shows the text, as the user does: the nearest ancestor that takes taps. */
+    /** Taps the view that shows the text as a finger does: whatever takes the touch at its middle gets it. */
     public static void click(Activity screen, String text) {
         View view = find(screen.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" shown");
         }
-        view.performClick();
+        tap(screen, view);
     }
 
     /** A finger's tap on the view, scrolled into sight first, through the window as the screen takes it. */
     public static void tap(Activity screen, View view) {
+        tap(screen.getWindow().getDecorView(), view);
+    }
+
+    /** The same tap in another window (a dialog's, a sheet's), given by its decor view. */
+    public static void tap(View window, View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        View window = screen.getWindow().getDecorView();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     public static View find(View view, String text) {

@@ -148,7 +148,7 @@ public class LegacyWorkoutsJobTest {
         assertEquals("5", chart(openWorkouts()).get("Mon"));
         // Signed out from the side menu's row, confirmed.
         Activity dashboard = MemberDashboard.open(app, "Workouts");
-        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.side_menu_avatar));
         Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(menu.getWindow().getDecorView()).contains("Sign out"));
         click(menu, "Sign out");

@@ -79,7 +79,7 @@ public class SideMenu3JobTest {
     @Test
     public void memberOpensTheSideMenuFromTheDashboardAndItsRows() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Workouts");
-        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.side_menu_avatar));
 
         Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(menu.getWindow().getDecorView()).contains("Workout log"));
@@ -106,7 +106,7 @@ public class SideMenu3JobTest {
         push.onMessageReceived(new RemoteMessage.Builder("tortevo").addData("id", "n-2")
                 .addData("message", "Yoga week starts").build());
         Activity dashboard = MemberDashboard.open(app, "Workouts");
-        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.side_menu_avatar));
         Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> menu.findViewById(R.id.notification_badge).isShown());
         assertEquals("2", ((TextView) menu.findViewById(R.id.notification_badge)).getText().toString());
@@ -127,14 +127,15 @@ public class SideMenu3JobTest {
         server.account().setAvatar(ann, server.url() + "/avatars/ann.jpg");
         new LoadUserProfileTask().execute(app);
         Activity dashboard = MemberDashboard.open(app, "Workouts");
-        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.side_menu_avatar));
         Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> menu.findViewById(R.id.edit_photo_img) != null);
 
-        menu.findViewById(R.id.edit_photo_img).performClick();
-        ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        MemberDashboard.tap(menu, menu.findViewById(R.id.edit_photo_img));
+        AlertDialog photo = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView rows = photo.getListView();
         assertEquals(app.getString(R.string.remove_current_photo), rows.getAdapter().getItem(2));
-        rows.performItemClick(rows.getChildAt(2), 2, 2);
+        MemberDashboard.tap(photo.getWindow().getDecorView(), rows.getChildAt(2));
         HostDevice.waitFor(() -> server.account().avatar(ann) == null);
     }
 
@@ -147,12 +148,12 @@ public class SideMenu3JobTest {
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity dashboard = MemberDashboard.open(app, "Workouts");
-        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.side_menu_avatar));
         Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> menu.findViewById(R.id.edit_photo_img) != null);
-        menu.findViewById(R.id.edit_photo_img).performClick();
-        ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        MemberDashboard.tap(menu, menu.findViewById(R.id.edit_photo_img));
+        AlertDialog photo = (AlertDialog) ShadowDialog.getLatestDialog();
+        MemberDashboard.tap(photo.getWindow().getDecorView(), photo.getListView().getChildAt(1));
         HostDevice.settle();
 
         // The gallery app answers the app's pick with the picture.
