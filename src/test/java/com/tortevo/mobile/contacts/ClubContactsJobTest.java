@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -108,7 +109,7 @@ public class ClubContactsJobTest {
         new LoadUserProfileTask().execute(app);
         // The contacts widget's menu: the brand's clubs.
         Activity dashboard = MemberDashboard.open(app, "Downtown");
-        MemberDashboard.click(dashboard, "See all");
+        MemberDashboard.tap(dashboard, MemberDashboard.find(dashboard.getWindow().getDecorView(), "See all"));
         Activity finder = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).containsAll(List.of("Downtown", "Uptown")));
 
@@ -123,6 +124,10 @@ public class ClubContactsJobTest {
                 Shadows.shadowOf(finder).getNextStartedActivity()).setup().get();
         TextView address = contacts.findViewById(R.id.location_address_street);
         HostDevice.waitFor(() -> address.getText().toString().startsWith("9 Hill Rd"));
+        // Directions, under the address, open the way there on a map.
+        MemberDashboard.tap(contacts, contacts.findViewById(R.id.location_tv_directions));
+        Intent directions = shadowOf(contacts).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(directions.getData().toString().startsWith("http://maps.google.com/maps?daddr="));
     }
 
     @Test
@@ -132,7 +137,7 @@ public class ClubContactsJobTest {
         new LoadUserProfileTask().execute(app);
         Activity dashboard = MemberDashboard.open(app, "Downtown");
 
-        MemberDashboard.click(dashboard, "Working hours");
+        MemberDashboard.tap(dashboard, MemberDashboard.find(dashboard.getWindow().getDecorView(), "Working hours"));
         Activity hours = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(hours.getWindow().getDecorView()).contains("Monday"));
         List<String> shown = HostDevice.texts(hours.getWindow().getDecorView());
@@ -140,7 +145,7 @@ public class ClubContactsJobTest {
                 shown.subList(shown.indexOf("Sunday"), shown.indexOf("Sunday") + 6));
 
         // The widget's menu: the brand's clubs.
-        MemberDashboard.click(dashboard, "See all");
+        MemberDashboard.tap(dashboard, MemberDashboard.find(dashboard.getWindow().getDecorView(), "See all"));
         assertEquals(ContactsClubFinderActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }

@@ -65,7 +65,7 @@ public class EgymWorkoutLinkJobTest {
     public void memberLinksTheEgymAccountBeforeLoggingAWorkout() throws Exception {
         String uuid = app.getLastUsedUserCredentials().getUuid();
         Activity dashboard = MemberDashboard.open(app, "See all");
-        MemberDashboard.click(dashboard, "See all");
+        MemberDashboard.tap(dashboard, MemberDashboard.find(dashboard.getWindow().getDecorView(), "See all"));
         Intent workouts = shadowOf(dashboard).getNextStartedActivity();
         ActivityController<? extends Activity> tabs = Robolectric.buildActivity(Class.forName(
                 workouts.getComponent().getClassName()).asSubclass(Activity.class), workouts).setup();
@@ -84,14 +84,14 @@ public class EgymWorkoutLinkJobTest {
         form.emailContainer.entry.setText("ann@example.com");
         // A wrong password links nothing.
         form.passwordContainer.entry.setText("Wrong1234");
-        form.egymCreateAccountBtn.performClick();
+        MemberDashboard.tap(link, form.egymCreateAccountBtn);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.could_not_find_egym_account_error)));
         ShadowDialog.getLatestDialog().dismiss();
         assertNull(server.egym().linkedAccount(uuid));
 
         form.passwordContainer.entry.setText("Secret123");
-        form.egymCreateAccountBtn.performClick();
+        MemberDashboard.tap(link, form.egymCreateAccountBtn);
         HostDevice.waitFor(link::isFinishing);
         assertEquals("ann@example.com", server.egym().linkedAccount(uuid));
         assertEquals(Activity.RESULT_OK, shadowOf(link).getResultCode());

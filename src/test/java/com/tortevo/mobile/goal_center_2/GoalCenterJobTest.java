@@ -78,7 +78,7 @@ public class GoalCenterJobTest {
         Activity dashboard = MemberDashboard.open(app, "Train 12 days in 4 weeks");
         assertTrue(HostDevice.texts(dashboard.getWindow().getDecorView()).containsAll(List.of("3", "/12")));
         // The widget's goal card.
-        goalCard(dashboard.getWindow().getDecorView()).performClick();
+        MemberDashboard.tap(dashboard, goalCard(dashboard.getWindow().getDecorView()));
         GoalCenterActivity screen = (GoalCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
 
@@ -110,7 +110,7 @@ public class GoalCenterJobTest {
         String ann = app.getLastUsedUserCredentials().getUuid();
         goals.addGoal(ann, "g-1", "Train 12 days in 4 weeks", "WORKOUT_DAYS", 12, 28);
         Activity dashboard = MemberDashboard.open(app, "Train 12 days in 4 weeks");
-        goalCard(dashboard.getWindow().getDecorView()).performClick();
+        MemberDashboard.tap(dashboard, goalCard(dashboard.getWindow().getDecorView()));
         GoalCenterActivity first = (GoalCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
         GoalsDao dao = ((GoalCenterPageFragment) first.getSupportFragmentManager().findFragmentByTag("f0")).getGoalsDao();
@@ -118,7 +118,7 @@ public class GoalCenterJobTest {
         goals.addProgress(ann, "g-1", 12);
 
         // Back on the dashboard, the widget's view-all opens the goal center again.
-        MemberDashboard.click(dashboard, "View all");
+        MemberDashboard.tap(dashboard, MemberDashboard.find(dashboard.getWindow().getDecorView(), "View all"));
         ActivityController<GoalCenterActivity> controller = Robolectric.buildActivity(GoalCenterActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup();
         GoalCenterActivity screen = controller.get();
@@ -134,7 +134,7 @@ public class GoalCenterJobTest {
 
         // Next on the celebration brings the member back to the goal center, which asks how it went.
         Activity celebrated = MemberDashboard.next(celebration);
-        MemberDashboard.click(celebrated, "Next");
+        MemberDashboard.tap(celebrated, MemberDashboard.find(celebrated.getWindow().getDecorView(), "Next"));
         shadowOf(resultHost).receiveResult(celebration, shadowOf(celebrated).getResultCode(), null);
         controller.pause().resume();
         HostDevice.settle();
@@ -142,8 +142,8 @@ public class GoalCenterJobTest {
         List<String> asked = HostDevice.texts(feedback.getView());
         assertTrue(asked.toString(), asked.containsAll(List.of("How hard was it?", "How difficult was it to achieve your goal?")));
 
-        // The completed tab (its title's tab view takes the tap) lists the goal.
-        ((View) MemberDashboard.find(screen.getWindow().getDecorView(), "Completed").getParent()).performClick();
+        // The completed tab lists the goal.
+        MemberDashboard.tap(screen, MemberDashboard.find(screen.getWindow().getDecorView(), "Completed"));
         HostDevice.settle();
         assertEquals(1, ((ViewPager2) screen.findViewById(R.id.pager)).getCurrentItem());
         List<String> completed = HostDevice.texts(screen.getWindow().getDecorView());

@@ -61,45 +61,45 @@ public class GoalWizardJobTest {
     @Test
     public void memberSetsAGoalThroughTheWizardAndSeesItInTheGoalCenter() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Set a new goal");
-        MemberDashboard.click(dashboard, "Set a new goal");
+        MemberDashboard.tap(dashboard, MemberDashboard.find(dashboard.getWindow().getDecorView(), "Set a new goal"));
         GoalWizardActivity wizard = (GoalWizardActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         assertTrue(HostDevice.texts(wizard.getWindow().getDecorView()).containsAll(
                 List.of("How do you want to measure progress?", "Workout days", "Workout duration", "Calories burned")));
 
-        MemberDashboard.click(wizard, "Workout days");
+        MemberDashboard.tap(wizard, MemberDashboard.find(wizard.getWindow().getDecorView(), "Workout days"));
         EditText target = wizard.findViewById(R.id.weekly_target_custom_value_et);
         EditText weeks = wizard.findViewById(R.id.period_value);
         // A week has seven days at most: eight is refused and the page stays.
         target.setText("8");
         weeks.setText("4");
-        MemberDashboard.click(wizard, "Next");
+        MemberDashboard.tap(wizard, MemberDashboard.find(wizard.getWindow().getDecorView(), "Next"));
         assertEquals("Please enter Workouts per week from 1 to 7", target.getError().toString());
         assertEquals(weeks, wizard.findViewById(R.id.period_value));
         target.setText("3");
-        MemberDashboard.click(wizard, "Next");
+        MemberDashboard.tap(wizard, MemberDashboard.find(wizard.getWindow().getDecorView(), "Next"));
 
         List<String> summary = HostDevice.texts(wizard.getWindow().getDecorView());
         assertTrue(summary.toString(), summary.containsAll(List.of("Workout days", "Reach 3 training days in 4 weeks",
                 "\uD83D\uDEB4 Increase endurance", "\uD83C\uDFC3 Get fit", "\uD83E\uDD66 Live healthy")));
         wizard.summaryView.getBinding().goalNameEt.setText("Three days a week");
-        MemberDashboard.find(wizard.getWindow().getDecorView(), "\uD83C\uDFC3 Get fit").performClick();
+        MemberDashboard.tap(wizard, MemberDashboard.find(wizard.getWindow().getDecorView(), "\uD83C\uDFC3 Get fit"));
         // The member's own motivation joins the picked ones.
-        MemberDashboard.click(wizard, "+ Add your motivation");
+        MemberDashboard.tap(wizard, MemberDashboard.find(wizard.getWindow().getDecorView(), "+ Add your motivation"));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.custom_motivation_et)).setText("Run a 10k");
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HostDevice.settle();
         assertEquals(List.of("\uD83C\uDFC3 Get fit", "Run a 10k"), wizard.summaryView.selectedMotivations());
         assertEquals("Three days a week", wizard.summaryView.goalName());
-        MemberDashboard.click(wizard, "Save and get started");
+        MemberDashboard.tap(wizard, MemberDashboard.find(wizard.getWindow().getDecorView(), "Save and get started"));
         HostDevice.waitFor(wizard::isFinishing);
 
         Activity back = MemberDashboard.open(app, "Three days a week");
         // Three days a week over four weeks.
         assertTrue(HostDevice.texts(back.getWindow().getDecorView()).contains("/12"));
         // The widget's goal card.
-        HostDevice.views(back.getWindow().getDecorView()).stream()
-                .filter(view -> view instanceof MaterialCardView && view.hasOnClickListeners()).findFirst().get().performClick();
+        MemberDashboard.tap(back, HostDevice.views(back.getWindow().getDecorView()).stream()
+                .filter(view -> view instanceof MaterialCardView && view.hasOnClickListeners()).findFirst().get());
         GoalCenterActivity center = (GoalCenterActivity) MemberDashboard.next(shadowOf(back).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(center.getWindow().getDecorView()).contains("Three days a week"));
         assertTrue(HostDevice.texts(center.getWindow().getDecorView()).contains("0%"));
@@ -108,11 +108,11 @@ public class GoalWizardJobTest {
     @Test
     public void theGoalCenterWithNoActiveGoalOpensTheWizardFromItsEmptyPage() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Set a new goal");
-        MemberDashboard.click(dashboard, "View all");
+        MemberDashboard.tap(dashboard, MemberDashboard.find(dashboard.getWindow().getDecorView(), "View all"));
         GoalCenterActivity center = (GoalCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(center.getWindow().getDecorView()).contains("Set a new training goal"));
         assertTrue(HostDevice.texts(center.getWindow().getDecorView()).contains("No completed goals yet"));
-        MemberDashboard.click(center, "Set a new goal");
+        MemberDashboard.tap(center, MemberDashboard.find(center.getWindow().getDecorView(), "Set a new goal"));
         assertEquals(GoalWizardActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
     }
 }

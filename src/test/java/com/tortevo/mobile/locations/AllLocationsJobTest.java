@@ -1,13 +1,16 @@
 package com.tortevo.mobile.locations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
@@ -15,6 +18,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.databinding.ViewLocationsListBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +69,7 @@ public class AllLocationsJobTest {
         // The class list's locations button, from the side menu's Find a class row.
         Activity start = MemberDashboard.openFromSideMenu(app, "Find a class");
         Activity classes = MemberDashboard.next(shadowOf(start).getNextStartedActivity());
-        classes.findViewById(R.id.location_btn).performClick();
+        MemberDashboard.tap(classes, classes.findViewById(R.id.location_btn));
         LocationsActivity screen = (LocationsActivity) MemberDashboard.next(shadowOf(classes).getNextStartedActivity());
         // The stored clubs show first, then the server's, stored before they show.
         HostDevice.waitFor(() -> findList(screen.getWindow().getDecorView()).getChildCount() == 3);
@@ -80,6 +84,20 @@ public class AllLocationsJobTest {
         assertEquals(List.of("Airport | ", "Downtown | ", "Uptown | 1 Main St, Springfield"), rows);
         List<Company> stored = TortevoApplication.getComponent().companiesDao().getAll();
         assertEquals(List.of("Airport", "Downtown", "Uptown"), stored.stream().map(Company::getName).collect(Collectors.toList()));
+
+        // The member searches the clubs by town; a search that finds none says so, and clearing empties the field.
+        ViewLocationsListBinding bar = DataBindingUtil.findBinding(screen.findViewById(R.id.clear_search_button));
+        MemberDashboard.tap(screen, bar.searchButton);
+        EditText search = bar.searchView;
+        search.setText("springfield");
+        HostDevice.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        search.setText("Nowhere");
+        HostDevice.settle();
+        assertTrue(HostDevice.texts(screen.getWindow().getDecorView()).contains(app.getString(R.string.no_data_available)));
+        MemberDashboard.tap(screen, bar.clearSearchButton);
+        assertEquals("", search.getText().toString());
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     private static RecyclerView findList(View view) {

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.EGymMagicLoginBinding;
 import com.tortevo.mobile.databinding.EgymLoginViewBinding;
 import com.tortevo.mobile.databinding.EgymPreLoginViewBinding;
@@ -73,14 +74,14 @@ public class EgymMmsSignInJobTest {
 
         // An e-mail without an eGym account is refused.
         email.etEmail.setText("bob@example.com");
-        email.btNext.performClick();
+        MemberDashboard.tap(preLogin, email.btNext);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.could_not_find_egym_account_error)));
         ShadowDialog.getLatestDialog().dismiss();
         assertNull(shadowOf(app).getNextStartedActivity());
 
         email.etEmail.setText("ann@example.com");
-        email.btNext.performClick();
+        MemberDashboard.tap(preLogin, email.btNext);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         // The password step has the e-mail; the member's password signs in.
@@ -88,7 +89,7 @@ public class EgymMmsSignInJobTest {
         EgymLoginViewBinding form = DataBindingUtil.findBinding(passwordStep.findViewById(R.id.et_password));
         assertEquals("ann@example.com", form.etEmail.getText().toString());
         form.etPassword.setText("secret");
-        form.btSignIn.performClick();
+        MemberDashboard.tap(passwordStep, form.btSignIn);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent dashboard = shadowOf(app).getNextStartedActivity();
         assertTrue(dashboard.getComponent().getShortClassName(), dashboard.getComponent().getShortClassName().contains("Dashboard"));
@@ -101,7 +102,7 @@ public class EgymMmsSignInJobTest {
         Activity preLogin = openPreLogin();
         EgymPreLoginViewBinding email = DataBindingUtil.findBinding(preLogin.findViewById(R.id.et_email));
         email.etEmail.setText("cy@example.com");
-        email.btNext.performClick();
+        MemberDashboard.tap(preLogin, email.btNext);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         // The link went out, and the screen asks the member to finish the account from it.
@@ -123,12 +124,12 @@ public class EgymMmsSignInJobTest {
         // Passwords that differ are refused.
         form.passwordTextInput.entry.setText("Newsecret1");
         form.confirmPasswordTextInput.entry.setText("Newsecret2");
-        completeButton.performClick();
+        MemberDashboard.tap(complete, completeButton);
         assertEquals(app.getString(R.string.error_passwords_does_not_match), String.valueOf(form.confirmPasswordTextInput.textInput.getError()));
         assertNull(shadowOf(app).getNextStartedActivity());
 
         form.confirmPasswordTextInput.entry.setText("Newsecret1");
-        completeButton.performClick();
+        MemberDashboard.tap(complete, completeButton);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent dashboard = shadowOf(app).getNextStartedActivity();
         assertTrue(dashboard.getComponent().getShortClassName(), dashboard.getComponent().getShortClassName().contains("Dashboard"));
@@ -140,11 +141,11 @@ public class EgymMmsSignInJobTest {
         Activity preLogin = openPreLogin();
         EgymPreLoginViewBinding email = DataBindingUtil.findBinding(preLogin.findViewById(R.id.et_email));
         email.etEmail.setText("ann@example.com");
-        email.btNext.performClick();
+        MemberDashboard.tap(preLogin, email.btNext);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity passwordStep = open(shadowOf(app).getNextStartedActivity());
         EgymLoginViewBinding form = DataBindingUtil.findBinding(passwordStep.findViewById(R.id.et_password));
-        form.btMagicLinkLogin.performClick();
+        MemberDashboard.tap(passwordStep, form.btMagicLinkLogin);
 
         Activity magic = open(shadowOf(passwordStep).getNextStartedActivity());
         EGymMagicLoginBinding screen = DataBindingUtil.findBinding(magic.findViewById(R.id.et_email));
@@ -152,13 +153,13 @@ public class EgymMmsSignInJobTest {
 
         // An e-mail without an account gets no link.
         screen.etEmail.setText("bob@example.com");
-        screen.sendLinkButton.performClick();
+        MemberDashboard.tap(magic, screen.sendLinkButton);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.entered_email_is_not_attached)));
         ShadowDialog.getLatestDialog().dismiss();
 
         screen.etEmail.setText("ann@example.com");
-        screen.sendLinkButton.performClick();
+        MemberDashboard.tap(magic, screen.sendLinkButton);
         HostDevice.waitFor(() -> app.getString(R.string.check_your_inbox).equals(screen.title.getText().toString()));
         assertNotNull(server.egym().emailedCode("ann@example.com"));
         assertNull(server.egym().emailedCode("bob@example.com"));
@@ -169,7 +170,7 @@ public class EgymMmsSignInJobTest {
         Activity welcome = open(shadowOf(app).getNextStartedActivity());
         View signIn = welcome.findViewById(R.id.start_sign_in_button);
         HostDevice.waitFor(signIn::isShown);
-        signIn.performClick();
+        MemberDashboard.tap(welcome, signIn);
         return open(shadowOf(app).getNextStartedActivity());
     }
 

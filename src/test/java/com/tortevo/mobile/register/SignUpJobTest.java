@@ -22,6 +22,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.ViewRegisterStandardizedEgymBinding;
 import com.tortevo.mobile.launch.LaunchActivity;
 
@@ -77,7 +78,7 @@ public class SignUpJobTest {
         type(form.email.entry, "bob@example.com");
         type(form.password.entry, "Secret123");
         type(form.confirmPassword.entry, "Secret321");
-        form.btCreateAccount.performClick();
+        MemberDashboard.tap(screen, form.btCreateAccount);
         HostDevice.settle();
 
         assertNotNull(form.confirmPassword.textInput.getError());
@@ -85,11 +86,11 @@ public class SignUpJobTest {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         type(form.confirmPassword.entry, "Secret123");
-        form.birthdayContainer.textView.performClick();
+        MemberDashboard.tap(screen, form.birthdayContainer.textView);
         HostDevice.settle();
         pickDate(screen, "1/15/1990");
         assertEquals("01/15/1990", form.birthdayContainer.textView.getText().toString());
-        form.btCreateAccount.performClick();
+        MemberDashboard.tap(screen, form.btCreateAccount);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         UserCredentials stored = app.getLastUsedUserCredentials();
@@ -110,7 +111,7 @@ public class SignUpJobTest {
         Activity start = open(shadowOf(app).getNextStartedActivity());
         View signUp = start.findViewById(R.id.start_sign_up_button);
         HostDevice.waitFor(signUp::isShown);
-        signUp.performClick();
+        MemberDashboard.tap(start, signUp);
         return open(shadowOf(app).getNextStartedActivity());
     }
 

@@ -92,6 +92,7 @@ class MyExpensesActivity : BaseActivity(), MyExpensesActionsListener {
             shouldShowExpensesList = expenses.isNotEmpty()
         )
         binding.errorView.visibility = android.view.View.GONE
+        binding.emptyView.visibility = if (expenses.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
         expensesAdapter.items = expenses
     }
 

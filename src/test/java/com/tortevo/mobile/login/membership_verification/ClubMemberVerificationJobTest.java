@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.launch.LaunchActivity;
 
 import org.junit.After;
@@ -61,11 +62,11 @@ public class ClubMemberVerificationJobTest {
         Activity start = open(shadowOf(app).getNextStartedActivity());
         View signIn = start.findViewById(R.id.start_sign_in_button);
         HostDevice.waitFor(signIn::isShown);
-        signIn.performClick();
+        MemberDashboard.tap(start, signIn);
         Activity login = open(shadowOf(app).getNextStartedActivity());
         fields(login).get(0).setText("ann@example.com");
         fields(login).get(1).setText("secret");
-        button(login, app.getString(R.string.login)).performClick();
+        MemberDashboard.tap(login, button(login, app.getString(R.string.login)));
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         Activity verification = open(shadowOf(app).getNextStartedActivity());
@@ -75,7 +76,7 @@ public class ClubMemberVerificationJobTest {
         assertTrue(HostDevice.texts(verification.getWindow().getDecorView()).contains(app.getString(R.string.home_club)));
 
         // No barcode: the field says so and nothing is sent.
-        button(verification, app.getString(com.tortevo.mobile.my_account2.R.string.submit)).performClick();
+        MemberDashboard.tap(verification, button(verification, app.getString(com.tortevo.mobile.my_account2.R.string.submit)));
         HostDevice.settle();
         TextInputLayout barcodeInput = (TextInputLayout) HostDevice.views(verification.getWindow().getDecorView()).stream()
                 .filter(TextInputLayout.class::isInstance).findFirst().orElseThrow();
@@ -83,14 +84,14 @@ public class ClubMemberVerificationJobTest {
 
         // A barcode the club doesn't have: the server's refusal shows, and the screen stays.
         fields.get(0).setText("1234");
-        button(verification, app.getString(com.tortevo.mobile.my_account2.R.string.submit)).performClick();
+        MemberDashboard.tap(verification, button(verification, app.getString(com.tortevo.mobile.my_account2.R.string.submit)));
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No membership with this barcode"));
         assertNull(shadowOf(app).peekNextStartedActivity());
         ShadowDialog.getLatestDialog().dismiss();
 
         fields.get(0).setText("4711");
-        button(verification, app.getString(com.tortevo.mobile.my_account2.R.string.submit)).performClick();
+        MemberDashboard.tap(verification, button(verification, app.getString(com.tortevo.mobile.my_account2.R.string.submit)));
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().contains("Dashboard"));
         assertTrue(verification.isFinishing());

@@ -178,8 +178,11 @@ public class CompanySortedAdapter extends BaseLocationAdapter {
 
     @Override
     public View getHeaderView(final int i, final View view, final ViewGroup viewGroup) {
-        // Headers and footers are empty views, reused when one is supplied.
-        return (view == null) ? new View(getContext()) : view;
+        // Headers and footers are empty views, reused when one is supplied; the empty header, which
+        // the list makes tappable, is not shown.
+        View header = (view == null) ? new View(getContext()) : view;
+        header.setVisibility(View.GONE);
+        return header;
     }
 
     @Override
