@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -113,13 +112,9 @@ public class ClubContactsJobTest {
         Activity finder = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).containsAll(List.of("Downtown", "Uptown")));
 
-        View row = textView(finder.getWindow().getDecorView(), "Uptown");
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> clubs = (AdapterView<?>) row.getParent();
-        int position = clubs.getPositionForView(row);
-        clubs.performItemClick(row, position, clubs.getItemIdAtPosition(position));
+        MemberDashboard.tap(finder, textView(finder.getWindow().getDecorView(), "Uptown"));
+        // The list takes the row's tap once its pressed state has shown.
+        HostDevice.settle();
         ContactsInfoActivity contacts = Robolectric.buildActivity(ContactsInfoActivity.class,
                 Shadows.shadowOf(finder).getNextStartedActivity()).setup().get();
         TextView address = contacts.findViewById(R.id.location_address_street);
