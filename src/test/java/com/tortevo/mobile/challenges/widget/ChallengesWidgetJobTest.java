@@ -93,8 +93,8 @@ public class ChallengesWidgetJobTest {
         assertEquals(3, pager.getAdapter().getCount());
         assertTrue(HostDevice.texts(pager).contains("12/50 km"));
         assertFalse(HostDevice.texts(pager).contains("Row a marathon"));
-        // The member swipes to the last page: the challenge not joined.
-        pager.setCurrentItem(2);
+        // The member swipes to the last page: the challenge not joined (the page settles, as a swipe's does).
+        pager.setCurrentItem(2, false);
         HostDevice.waitFor(() -> HostDevice.texts(pager).contains("Row a marathon"));
 
         MemberDashboard.click(dashboard, "Row a marathon");
