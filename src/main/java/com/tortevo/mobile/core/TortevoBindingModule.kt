@@ -172,6 +172,8 @@ import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackModule
 import com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity
 import com.tortevo.mobile.social.widget.item.SocialDashboardWidgetItemFragment
 import com.tortevo.mobile.social.widget.item.SocialDashboardWidgetItemModule
+import com.tortevo.mobile.social.widget.SocialDashboardWidget
+import com.tortevo.mobile.social.widget.SocialDashboardWidgetModule
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment as ClubSocialFeedFragment
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedModule as ClubSocialFeedModule
 import com.tortevo.mobile.social.ui.feed.SocialFeedFragment
@@ -664,6 +666,10 @@ interface TortevoBindingModule {
 	@ScreenScope
 	@ContributesAndroidInjector(modules = [SocialDashboardWidgetItemModule::class])
 	fun bindSocialDashboardWidgetItemFragment(): SocialDashboardWidgetItemFragment
+
+	@ScreenScope
+	@ContributesAndroidInjector(modules = [SocialDashboardWidgetModule::class])
+	fun bindSocialDashboardWidget(): SocialDashboardWidget
 
 	@ScreenScope
 	@ContributesAndroidInjector(modules = [ServiceFeedbackModule::class])

@@ -25,6 +25,7 @@ import com.tortevo.mobile.mwa.data.model.MicroWebAppFeature
 import com.tortevo.mobile.mwa.ui.dashboard.MwaDashboardWidget
 import com.tortevo.mobile.notifications.widget.NotificationWidget
 import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import com.tortevo.mobile.social.widget.SocialDashboardWidget
 import com.tortevo.mobile.support.widget.SupportDashboardWidget
 import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesDashboardWidget
 import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidget
@@ -78,6 +79,7 @@ object WidgetsFactory {
             "feedback" -> SupportDashboardWidget.newInstance(id)
             "campaign", "newsWidget" -> CampaignWidget.newInstance(id, feature.title())
             "rewardsExtended" -> RewardsDashboardWidget.newInstance(id)
+            "social" -> SocialDashboardWidget.newInstance()
             else -> DefaultWidget.newInstance(feature)
         }
     }

@@ -12,7 +12,7 @@ import com.tortevo.mobile.social.BR;
 import com.tortevo.mobile.social.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of widget_social: the pager is found by id, the title (binding_2) shows the view model's title.
  */
 public class WidgetSocialBindingImpl extends WidgetSocialBinding {
 
@@ -28,11 +28,13 @@ public class WidgetSocialBindingImpl extends WidgetSocialBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public WidgetSocialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private WidgetSocialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class WidgetSocialBindingImpl extends WidgetSocialBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,9 +94,14 @@ public class WidgetSocialBindingImpl extends WidgetSocialBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        com.tortevo.mobile.social.widget.tabbed.viewmodel.SocialWidgetTabbedViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.getTitle() : null);
+        }
     }
 }
