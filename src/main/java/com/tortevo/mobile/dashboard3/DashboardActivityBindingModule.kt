@@ -26,6 +26,8 @@ import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestMo
 import com.tortevo.mobile.goal_center_2.di.GoalCenterDataModule
 import com.tortevo.mobile.goal_center_2.ui.details.inspiration.GoalDetailsInspirationFragment
 import com.tortevo.mobile.goal_center_2.ui.details.inspiration.GoalDetailsInspirationModule
+import com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsActivity
+import com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsModule
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.GoalCenterPageFragment
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterModule
@@ -103,4 +105,8 @@ interface DashboardActivityBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [GoalDetailsInspirationModule::class])
     fun bindGoalDetailsInspirationFragment(): GoalDetailsInspirationFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [GoalDetailsModule::class])
+    fun bindGoalDetailsActivity(): GoalDetailsActivity
 }

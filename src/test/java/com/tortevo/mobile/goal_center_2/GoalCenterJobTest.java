@@ -22,6 +22,7 @@ import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.goal_center_2.data.GoalsDao;
 import com.tortevo.mobile.goal_center_2.model.Goal;
 import com.tortevo.mobile.goal_center_2.ui.complete.GoalCompleteActivity;
+import com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsActivity;
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.GoalCenterPageFragment;
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity;
 
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
@@ -70,15 +72,15 @@ public class GoalCenterJobTest {
     }
 
     @Test
-    public void memberOpensTheGoalCenterFromTheDashboardWidgetAndSeesTheActiveGoalWithItsProgress() throws Exception {
+    public void memberOpensTheGoalCenterFromTheWidgetsViewAllAndSeesTheActiveGoalWithItsProgress() throws Exception {
         String ann = app.getLastUsedUserCredentials().getUuid();
         goals.addGoal(ann, "g-1", "Train 12 days in 4 weeks", "WORKOUT_DAYS", 12, 28);
         goals.addProgress(ann, "g-1", 3);
 
         Activity dashboard = MemberDashboard.open(app, "Train 12 days in 4 weeks");
         assertTrue(HostDevice.texts(dashboard.getWindow().getDecorView()).containsAll(List.of("3", "/12")));
-        // The widget's goal card.
-        goalCard(dashboard.getWindow().getDecorView()).performClick();
+        // The widget's view-all opens the goal center.
+        MemberDashboard.click(dashboard, "View all");
         GoalCenterActivity screen = (GoalCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
 
@@ -90,6 +92,23 @@ public class GoalCenterJobTest {
                 () -> dao.toGoalWithHistory(dao.getActiveGoalEntity()).getGoal()).get();
         assertEquals("g-1", stored.getId());
         assertEquals(25, stored.getPercentCompleted());
+    }
+
+    @Test
+    public void tappingTheWidgetsActiveGoalShowsItsDetailsWithProgressRecommendationAndInspiration() throws Exception {
+        String ann = app.getLastUsedUserCredentials().getUuid();
+        goals.addGoal(ann, "g-1", "Train 12 days in 4 weeks", "WORKOUT_DAYS", 12, 28);
+        goals.addProgress(ann, "g-1", 3);
+        Activity dashboard = MemberDashboard.open(app, "Train 12 days in 4 weeks");
+
+        MemberDashboard.tap(dashboard, goalCard(dashboard.getWindow().getDecorView()));
+        ShadowLooper.idleMainLooper();
+        GoalDetailsActivity details = (GoalDetailsActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.settle();
+
+        List<String> shown = HostDevice.texts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Train 12 days in 4 weeks", "3", "/12",
+                "3 workout days per week", "Explore workouts")));
     }
 
     private static View goalCard(View view) {
@@ -110,7 +129,7 @@ public class GoalCenterJobTest {
         String ann = app.getLastUsedUserCredentials().getUuid();
         goals.addGoal(ann, "g-1", "Train 12 days in 4 weeks", "WORKOUT_DAYS", 12, 28);
         Activity dashboard = MemberDashboard.open(app, "Train 12 days in 4 weeks");
-        goalCard(dashboard.getWindow().getDecorView()).performClick();
+        MemberDashboard.click(dashboard, "View all");
         GoalCenterActivity first = (GoalCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
         GoalsDao dao = ((GoalCenterPageFragment) first.getSupportFragmentManager().findFragmentByTag("f0")).getGoalsDao();

@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsActivity;
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity;
 import com.tortevo.mobile.goal_center_2.ui.wizard.GoalWizardActivity;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
@@ -97,12 +99,13 @@ public class GoalWizardJobTest {
         Activity back = MemberDashboard.open(app, "Three days a week");
         // Three days a week over four weeks.
         assertTrue(HostDevice.texts(back.getWindow().getDecorView()).contains("/12"));
-        // The widget's goal card.
-        HostDevice.views(back.getWindow().getDecorView()).stream()
-                .filter(view -> view instanceof MaterialCardView && view.hasOnClickListeners()).findFirst().get().performClick();
-        GoalCenterActivity center = (GoalCenterActivity) MemberDashboard.next(shadowOf(back).getNextStartedActivity());
-        HostDevice.waitFor(() -> HostDevice.texts(center.getWindow().getDecorView()).contains("Three days a week"));
-        assertTrue(HostDevice.texts(center.getWindow().getDecorView()).contains("0%"));
+        // The widget's goal card opens the goal's details.
+        MemberDashboard.tap(back, HostDevice.views(back.getWindow().getDecorView()).stream()
+                .filter(view -> view instanceof MaterialCardView && view.hasOnClickListeners()).findFirst().get());
+        ShadowLooper.idleMainLooper();
+        GoalDetailsActivity details = (GoalDetailsActivity) MemberDashboard.next(shadowOf(back).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("Three days a week"));
+        assertTrue(HostDevice.texts(details.getWindow().getDecorView()).containsAll(List.of("/12", "Start your progress")));
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.goal_center_2.ui.feedback.GoalFeedbackFragment
-import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity
+import com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsActivity
 import com.tortevo.mobile.goal_center_2.ui.widget.navigation.IGoalCenterWidgetNavigation
 import com.tortevo.mobile.goal_center_2.ui.widget.presenter.GoalCenterWidgetPresenter
 import com.tortevo.mobile.goal_center_2.ui.widget.view.GoalCenterWidgetView
@@ -39,7 +39,7 @@ class GoalCenterWidget : DashboardWidget<GoalCenterWidgetView, GoalCenterWidgetP
     }
 
     override fun goToGoalDetails(goalId: String) {
-        startActivity(GoalCenterActivity.createIntent(requireContext()))
+        startActivity(GoalDetailsActivity.createIntent(requireContext(), goalId))
     }
 
     override fun showFeedbackForGoal(goalId: String) {
