@@ -113,8 +113,9 @@ public class GoalWizardJobTest {
         Activity dashboard = MemberDashboard.open(app, "Set a new goal");
         MemberDashboard.tap(dashboard, MemberDashboard.find(dashboard.getWindow().getDecorView(), "View all"));
         GoalCenterActivity center = (GoalCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
-        HostDevice.waitFor(() -> HostDevice.texts(center.getWindow().getDecorView()).contains("Set a new training goal"));
-        assertTrue(HostDevice.texts(center.getWindow().getDecorView()).contains("No completed goals yet"));
+        // Each tab's page loads on its own.
+        HostDevice.waitFor(() -> HostDevice.texts(center.getWindow().getDecorView())
+                .containsAll(List.of("Set a new training goal", "No completed goals yet")));
         MemberDashboard.tap(center, MemberDashboard.find(center.getWindow().getDecorView(), "Set a new goal"));
         assertEquals(GoalWizardActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
     }

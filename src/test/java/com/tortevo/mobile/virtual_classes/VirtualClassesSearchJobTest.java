@@ -69,6 +69,8 @@ public class VirtualClassesSearchJobTest {
     @Test
     public void memberSearchesTheProgramsByNameAndOpensOne() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Categories");
+        // The widget's rows, laid out where a finger finds them.
+        HostDevice.settle();
         MemberDashboard.click(dashboard, "Categories");
         Activity search = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
 
@@ -89,6 +91,8 @@ public class VirtualClassesSearchJobTest {
     @Test
     public void memberNarrowsTheVideosToADurationOnTheFilterScreen() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Workouts");
+        // The widget's rows, laid out where a finger finds them.
+        HostDevice.settle();
         MemberDashboard.click(dashboard, "Workouts");
         Activity videos = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.waitFor(() -> rows(videos).containsAll(
@@ -111,7 +115,7 @@ public class VirtualClassesSearchJobTest {
         for (View view : HostDevice.views(screen.getWindow().getDecorView())) {
             if (view instanceof RecyclerView) {
                 view.measure(0, 0);
-                view.layout(0, 0, 1080, 4000);
+                view.layout(view.getLeft(), view.getTop(), view.getLeft() + 1080, view.getTop() + 4000);
             }
         }
         List<String> texts = HostDevice.texts(screen.getWindow().getDecorView());
