@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -315,12 +317,13 @@ public class LogWorkoutJobTest {
     private void createTemplate(String name, String... exercises) throws Exception {
         Activity tabs = workoutsFromTheDashboard();
         HostDevice.waitFor(() -> !database.workoutExerciseDao().getAllExercises().isEmpty());
-        ((View) MemberDashboard.find(tabs.getWindow().getDecorView(), "Templates").getParent()).performClick();
+        MemberDashboard.click(tabs, "Templates");
         HostDevice.waitFor(() -> MemberDashboard.find(tabs.getWindow().getDecorView(), "My workouts") != null);
+        framesDrawn(tabs);
         // The my-templates section's title (the toolbar shows the same words) offers a new template.
-        HostDevice.views(tabs.getWindow().getDecorView()).stream().filter(view -> view instanceof TextView
+        MemberDashboard.tap(tabs, HostDevice.views(tabs.getWindow().getDecorView()).stream().filter(view -> view instanceof TextView
                 && "My workouts".contentEquals(((TextView) view).getText()) && view.hasOnClickListeners())
-                .findFirst().get().performClick();
+                .findFirst().get());
         Activity editor = MemberDashboard.next(shadowOf(tabs).getNextStartedActivity());
         assertEquals(CreateTemplateActivity.class, editor.getClass());
         HostDevice.settle();
@@ -361,13 +364,23 @@ public class LogWorkoutJobTest {
 
     /** The workouts screen's Templates tab, and the details of the template with the label. */
     private static Activity openTemplate(Activity tabs, String label) throws Exception {
-        ((View) MemberDashboard.find(tabs.getWindow().getDecorView(), "Templates").getParent()).performClick();
+        MemberDashboard.click(tabs, "Templates");
         HostDevice.waitFor(() -> HostDevice.texts(tabs.getWindow().getDecorView()).contains(label));
+        framesDrawn(tabs);
         MemberDashboard.click(tabs, label);
         HostDevice.waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null);
         Activity details = MemberDashboard.next(shadowOf(tabs).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains(label));
         return details;
+    }
+
+    /** A phone draws its frames as time passes: the pager's page change runs to its end as they are drawn. */
+    private static void framesDrawn(Activity screen) throws InterruptedException {
+        HostDevice.settle();
+        View window = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        window.draw(canvas);
+        window.draw(canvas);
     }
 
     /** The cover's close (0), edit (1) and delete (2) buttons. */
