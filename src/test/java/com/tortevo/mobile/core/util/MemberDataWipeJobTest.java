@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.HostDevice;
@@ -91,8 +89,8 @@ public class MemberDataWipeJobTest {
 
     private List<String> openHistory() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Tortevo");
-        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         HostDevice.settle();
+        // The dashboard's tile.
         MemberDashboard.click(dashboard, "Check-in history");
         Activity screen = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
