@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
@@ -69,7 +70,12 @@ class RewardsTabbedActivity : AppCompatActivity() {
         points.text = "0"
         val pager = findViewById<ViewPager>(R.id.pager)
         pager.adapter = TabsAdapter()
-        findViewById<TabLayout>(R.id.view_tabs_strip).setupWithViewPager(pager)
+        findViewById<TabLayout>(R.id.view_tabs_strip).apply {
+            setupWithViewPager(pager)
+            // The brand's action bar text on the strip's brand colour, as the other tabbed screens have it.
+            val tabTextColor = BrandingColorFactory.getActionbarTextDynamicColor(this@RewardsTabbedActivity)
+            setTabTextColors(ColorUtils.setAlphaComponent(tabTextColor, 136), tabTextColor)
+        }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         pointsUseCase.loadCacheRewardsPoints(pointsObserver)
         pointsUseCase.loadFreshRewardsPoints(pointsObserver)
