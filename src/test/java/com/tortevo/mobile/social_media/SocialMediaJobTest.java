@@ -38,9 +38,11 @@ public class SocialMediaJobTest {
 
     private StandInServer server;
     private TortevoApplication app;
+    private Thread.UncaughtExceptionHandler handlerBefore;
 
     @Before
     public void startApp() throws Exception {
+        handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
@@ -55,6 +57,9 @@ public class SocialMediaJobTest {
     @After
     public void stopServer() {
         server.close();
+        // The screen, left started, keeps its handler (an NPE on any thread ends the process) for
+        // the JVM's later tests; onStop, which puts the earlier one back, never runs here.
+        Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
     }
 
     @Test
