@@ -63,12 +63,12 @@ public class AppRatingJobTest {
     @Test
     public void memberWhoLikesTheAppIsSentToTheStore() throws Exception {
         AlertDialog request = promptAfterTwoManualWorkouts();
-        request.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MemberDashboard.tap(request.getWindow().getDecorView(), request.getButton(AlertDialog.BUTTON_POSITIVE));
         HostDevice.settle();
         AlertDialog liked = shown(app.getString(R.string.app_rating_liked));
         assertFalse(request.isShowing());
 
-        liked.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MemberDashboard.tap(liked.getWindow().getDecorView(), liked.getButton(AlertDialog.BUTTON_POSITIVE));
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -79,14 +79,14 @@ public class AppRatingJobTest {
     @Test
     public void memberWhoDislikesTheAppSendsFeedback() throws Exception {
         AlertDialog request = promptAfterTwoManualWorkouts();
-        request.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        MemberDashboard.tap(request.getWindow().getDecorView(), request.getButton(AlertDialog.BUTTON_NEGATIVE));
         HostDevice.settle();
         AlertDialog feedback = shown(app.getString(R.string.send));
         assertFalse(feedback.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
 
         ((EditText) feedback.findViewById(R.id.app_rating_feedback)).setText("More evening classes");
         assertTrue(feedback.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
-        feedback.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MemberDashboard.tap(feedback.getWindow().getDecorView(), feedback.getButton(AlertDialog.BUTTON_POSITIVE));
         HostDevice.settle();
 
         assertEquals(List.of(member + ": More evening classes"), server.support().appRatingFeedback());

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.launch.LaunchActivity;
 
 import org.junit.After;
@@ -65,8 +66,8 @@ public class InAppTourJobTest {
         List<View> fields = form.stream().filter(EditText.class::isInstance).collect(Collectors.toList());
         ((EditText) fields.get(0)).setText("ann@example.com");
         ((EditText) fields.get(1)).setText("secret");
-        form.stream().filter(view -> view instanceof Button && ((Button) view).getText().toString()
-                .equals(app.getString(R.string.login))).findFirst().get().performClick();
+        MemberDashboard.tap(login, form.stream().filter(view -> view instanceof Button && ((Button) view).getText().toString()
+                .equals(app.getString(R.string.login))).findFirst().get());
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(InAppTourActivity.class.getName(), next.getComponent().getClassName());
@@ -83,7 +84,7 @@ public class InAppTourJobTest {
 
         Button goToApp = tour.findViewById(R.id.inapptour_skip);
         assertEquals(app.getString(R.string.go_to_app), goToApp.getText().toString());
-        goToApp.performClick();
+        MemberDashboard.tap(tour, goToApp);
         Intent dashboard = shadowOf(app).getNextStartedActivity();
         assertTrue(dashboard.getComponent().getClassName(), dashboard.getComponent().getClassName().contains("Dashboard"));
     }
@@ -96,7 +97,7 @@ public class InAppTourJobTest {
         Activity start = open(shadowOf(app).getNextStartedActivity());
         View signIn = start.findViewById(R.id.start_sign_in_button);
         HostDevice.waitFor(signIn::isShown);
-        signIn.performClick();
+        MemberDashboard.tap(start, signIn);
         return shadowOf(app).getNextStartedActivity();
     }
 

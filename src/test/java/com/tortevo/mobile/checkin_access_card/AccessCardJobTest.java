@@ -66,13 +66,13 @@ public class AccessCardJobTest {
         assertEquals("Ann Lee", ((TextView) card.findViewById(R.id.name_value)).getText().toString());
         assertEquals("ann@example.com", ((TextView) card.findViewById(R.id.email_value)).getText().toString());
 
-        shown(card, ImageButton.class).performClick();
+        MemberDashboard.tap(card, shown(card, ImageButton.class));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(server.checkin().lastTan(ann), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // The QR code button, below the member's data.
-        HostDevice.views(card.findViewById(R.id.root_layout)).stream()
-                .filter(view -> view instanceof TortevoButton2 && view.isShown()).reduce((first, last) -> last).get().performClick();
+        MemberDashboard.tap(card, HostDevice.views(card.findViewById(R.id.root_layout)).stream()
+                .filter(view -> view instanceof TortevoButton2 && view.isShown()).reduce((first, last) -> last).get());
         Intent qr = shadowOf(card).getNextStartedActivity();
         assertEquals(FullScreenBarcodeActivity.class.getName(), qr.getComponent().getClassName());
     }

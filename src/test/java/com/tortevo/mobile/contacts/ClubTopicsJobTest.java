@@ -6,8 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,14 +73,18 @@ public class ClubTopicsJobTest {
         HostDevice.waitFor(() -> HostDevice.texts(contacts.getWindow().getDecorView())
                 .containsAll(List.of("Facilities", "Sauna", "Pool", "Courses", "Swimming")));
 
-        tapSection(contacts, "Sauna");
+        MemberDashboard.click(contacts, "Sauna");
+        HostDevice.settle(); // the list runs its item's tap once the pressed state is shown
         Activity page = Robolectric.buildActivity(GymCustomSectionActivity.class,
                 shadowOf(contacts).getNextStartedActivity()).setup().get();
         HostDevice.settle();
         assertEquals("Sauna", ((TextView) page.findViewById(R.id.section_title)).getText().toString());
         assertEquals("Open daily", ((TextView) page.findViewById(R.id.section_content)).getText().toString().trim());
 
-        tapSection(contacts, "Pool");
+        // The member slides the topics up over the map to reach the row below the screen's end.
+        swipeUp(contacts, MemberDashboard.find(contacts.getWindow().getDecorView(), "Sauna"), 1200);
+        MemberDashboard.click(contacts, "Pool");
+        HostDevice.settle();
         Intent link = shadowOf(contacts).getNextStartedActivity();
         assertEquals(GymInfoExternalUrlActivity.class.getName(), link.getComponent().getClassName());
         assertTrue(link.getExtras().toString(), link.getExtras().toString().contains("https://club.example/pool"));
@@ -90,7 +95,7 @@ public class ClubTopicsJobTest {
         Activity contacts = openContacts();
         RecyclerView photos = contacts.findViewById(R.id.location_photos);
         HostDevice.waitFor(() -> photos.isShown() && photos.getChildCount() == 2);
-        photos.getChildAt(1).performClick();
+        MemberDashboard.tap(contacts, photos.getChildAt(1));
 
         Activity swipe = Robolectric.buildActivity(PhotoSwipeActivity.class,
                 shadowOf(contacts).getNextStartedActivity()).setup().get();
@@ -100,16 +105,19 @@ public class ClubTopicsJobTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
-    private void tapSection(Activity contacts, String title) {
-        View row = HostDevice.views(contacts.getWindow().getDecorView()).stream()
-                .filter(view -> view instanceof TextView && title.contentEquals(((TextView) view).getText()))
-                .findFirst().get();
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
+    /** A finger's slow swipe up from the view's middle, through the window. */
+    private static void swipeUp(Activity screen, View from, int by) throws InterruptedException {
+        int[] at = new int[2];
+        from.getLocationInWindow(at);
+        float x = at[0] + from.getWidth() / 2f, y = at[1] + from.getHeight() / 2f;
+        View window = screen.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 50, MotionEvent.ACTION_MOVE, x, y - by * step / 10f, 0));
         }
-        ListView list = (ListView) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 700, MotionEvent.ACTION_UP, x, y - by, 0));
+        HostDevice.settle();
     }
 
     private Activity openContacts() throws Exception {

@@ -124,7 +124,8 @@ public class RedeemDealJobTest {
         HostDevice.settle();
         MemberDashboard.tap(dealScreen, dealScreen.findViewById(R.id.btn_use));
         ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.mark_as_used_btn).performClick();
+        MemberDashboard.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                ShadowDialog.getLatestDialog().findViewById(R.id.mark_as_used_btn));
     }
 
     private static RecyclerView dealsList(FragmentActivity screen) {

@@ -80,14 +80,14 @@ public class EgymLinkJobTest {
 
         // A wrong password links nothing.
         form.passwordContainer.entry.setText("Wrong1234");
-        form.egymCreateAccountBtn.performClick();
+        MemberDashboard.tap(link, form.egymCreateAccountBtn);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.could_not_find_egym_account_error)));
         ShadowDialog.getLatestDialog().dismiss();
         assertNull(server.egym().linkedAccount(uuid));
 
         form.passwordContainer.entry.setText("Secret123");
-        form.egymCreateAccountBtn.performClick();
+        MemberDashboard.tap(link, form.egymCreateAccountBtn);
         HostDevice.waitFor(link::isFinishing);
         assertEquals("ann@example.com", server.egym().linkedAccount(uuid));
 
@@ -110,7 +110,7 @@ public class EgymLinkJobTest {
         Activity link = MemberDashboard.next(shadowOf(profile.get()).getNextStartedActivity());
         HostDevice.settle();
         EgymLinkingBinding linkForm = DataBindingUtil.findBinding(link.findViewById(com.tortevo.mobile.egym.R.id.egym_create_account_btn));
-        linkForm.btnAlreadyHaveAccount.performClick();
+        MemberDashboard.tap(link, linkForm.btnAlreadyHaveAccount);
 
         Activity registration = MemberDashboard.next(shadowOf(link).getNextStartedActivity());
         HostDevice.settle();
@@ -118,14 +118,14 @@ public class EgymLinkJobTest {
         // An e-mail that has an eGym account already is refused.
         form.emailContainer.entry.setText("ann@example.com");
         form.passwordContainer.entry.setText("Secret456");
-        form.egymCreateAccountBtn.performClick();
+        MemberDashboard.tap(registration, form.egymCreateAccountBtn);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.egym_registration_email_taken)));
         ShadowDialog.getLatestDialog().dismiss();
         assertNull(server.egym().linkedAccount(uuid));
 
         form.emailContainer.entry.setText("ann.gym@example.com");
-        form.egymCreateAccountBtn.performClick();
+        MemberDashboard.tap(registration, form.egymCreateAccountBtn);
         HostDevice.waitFor(registration::isFinishing);
         profile.resume();
         HostDevice.waitFor(() -> MemberDashboard.find(profile.get().getWindow().getDecorView(),
@@ -142,14 +142,14 @@ public class EgymLinkJobTest {
         HostDevice.settle();
         EgymLinkingBinding linkForm = DataBindingUtil.findBinding(link.findViewById(com.tortevo.mobile.egym.R.id.egym_create_account_btn));
         linkForm.emailContainer.entry.setText("ann@example.com");
-        linkForm.btForgotPassword.performClick();
+        MemberDashboard.tap(link, linkForm.btForgotPassword);
 
         // The reset screen e-mails a code for the typed address.
         Activity reset = MemberDashboard.next(shadowOf(link).getNextStartedActivity());
         HostDevice.settle();
         EgymResetPasswordBinding resetForm = DataBindingUtil.findBinding(reset.findViewById(com.tortevo.mobile.egym.R.id.egym_create_account_btn));
         assertEquals("ann@example.com", resetForm.emailContainer.entry.getText().toString());
-        resetForm.egymCreateAccountBtn.performClick();
+        MemberDashboard.tap(reset, resetForm.egymCreateAccountBtn);
         HostDevice.waitFor(() -> shadowOf(reset).peekNextStartedActivity() != null);
         String code = server.egym().emailedCode("ann@example.com");
 
@@ -160,19 +160,19 @@ public class EgymLinkJobTest {
         form.confirmPasswordContainer.entry.setText("Newpass123");
         // Another code is refused.
         form.verificationCodeContainer.entry.setText("123456");
-        form.egymCreateAccountBtn.performClick();
+        MemberDashboard.tap(newPassword, form.egymCreateAccountBtn);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.egym_invalid_verification_code)));
         ShadowDialog.getLatestDialog().dismiss();
 
         form.verificationCodeContainer.entry.setText(code);
-        form.egymCreateAccountBtn.performClick();
+        MemberDashboard.tap(newPassword, form.egymCreateAccountBtn);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.egym_password_changed)));
 
         // The new password links the account.
         linkForm.passwordContainer.entry.setText("Newpass123");
-        linkForm.egymCreateAccountBtn.performClick();
+        MemberDashboard.tap(link, linkForm.egymCreateAccountBtn);
         HostDevice.waitFor(() -> "ann@example.com".equals(server.egym().linkedAccount(uuid)));
     }
 

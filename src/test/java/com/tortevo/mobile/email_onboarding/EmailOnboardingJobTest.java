@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.ViewRegisterStandardizedEgymBinding;
 import com.tortevo.mobile.email_onboarding.screen.EmailOnboardingActivity;
 import com.tortevo.mobile.launch.LaunchActivity;
@@ -73,10 +74,10 @@ public class EmailOnboardingJobTest {
         type(form.email.entry, "bob@example.com");
         type(form.password.entry, "Secret123");
         type(form.confirmPassword.entry, "Secret123");
-        form.birthdayContainer.textView.performClick();
+        MemberDashboard.tap(signUp, form.birthdayContainer.textView);
         HostDevice.settle();
         pickDate(signUp, "1/15/1990");
-        form.btCreateAccount.performClick();
+        MemberDashboard.tap(signUp, form.btCreateAccount);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         // The app's result relay screen asks the onboarding screen for its result.
@@ -85,13 +86,13 @@ public class EmailOnboardingJobTest {
         assertEquals(EmailOnboardingActivity.class.getName(), request.getComponent().getClassName());
         Activity onboarding = open(request);
         List<String> asked = HostDevice.texts(onboarding.getWindow().getDecorView());
-        onboarding.findViewById(R.id.main_button).performClick();
+        MemberDashboard.tap(onboarding, onboarding.findViewById(R.id.main_button));
         String bob = app.getLastUsedUserCredentials().getUuid();
         HostDevice.waitFor(() -> server.registration().verificationEmails().contains(bob));
         HostDevice.settle();
         List<String> told = HostDevice.texts(onboarding.getWindow().getDecorView());
         assertTrue(asked + " then " + told, !told.equals(asked));
-        onboarding.findViewById(com.tortevo.mobile.service_feedback.R.id.secondary_button).performClick();
+        MemberDashboard.tap(onboarding, onboarding.findViewById(com.tortevo.mobile.service_feedback.R.id.secondary_button));
         assertTrue(onboarding.isFinishing());
 
         shadowOf(relay).receiveResult(request, shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
@@ -108,7 +109,7 @@ public class EmailOnboardingJobTest {
         Activity start = open(shadowOf(app).getNextStartedActivity());
         View signUp = start.findViewById(R.id.start_sign_up_button);
         HostDevice.waitFor(signUp::isShown);
-        signUp.performClick();
+        MemberDashboard.tap(start, signUp);
         return open(shadowOf(app).getNextStartedActivity());
     }
 
@@ -124,10 +125,10 @@ public class EmailOnboardingJobTest {
         DialogFragment picker = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof MaterialDatePicker).findFirst().orElseThrow();
         View dialog = picker.requireDialog().getWindow().getDecorView();
-        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        MemberDashboard.tap(dialog, dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle));
         HostDevice.settle();
         ((TextInputLayout) dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date)).getEditText().setText(date);
-        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        MemberDashboard.tap(dialog, dialog.findViewById(com.google.android.material.R.id.confirm_button));
         HostDevice.settle();
     }
 

@@ -13,6 +13,7 @@ import android.widget.Button;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.force_update.container.ForceUpdateToContainerActivity;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
@@ -63,7 +64,7 @@ public class ForceUpdateJobTest {
         Activity update = open(startUntil(ForceUpdateActivity.class));
         List<String> texts = HostDevice.texts(update.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.new_app_version_available)));
-        button(update, R.string.update_app).performClick();
+        MemberDashboard.tap(update, button(update, R.string.update_app));
 
         Intent store = nextStarted(Intent.ACTION_VIEW);
         assertTrue(store.getDataString(), store.getDataString().endsWith("id=" + app.getPackageName()));
@@ -85,7 +86,7 @@ public class ForceUpdateJobTest {
         server.appVersions().moveToContainer(link);
 
         Activity move = open(startUntil(ForceUpdateToContainerActivity.class));
-        button(move, R.string.update_app).performClick();
+        MemberDashboard.tap(move, button(move, R.string.update_app));
 
         assertEquals(link, nextStarted(Intent.ACTION_VIEW).getDataString());
     }

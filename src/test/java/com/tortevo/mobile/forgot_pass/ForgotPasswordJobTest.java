@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -69,13 +70,13 @@ public class ForgotPasswordJobTest {
         EditText email = reset.findViewById(R.id.et_user_xid);
 
         email.setText("nobody@example.com");
-        reset.findViewById(R.id.bt_reset_passcode).performClick();
+        MemberDashboard.tap(reset, reset.findViewById(R.id.bt_reset_passcode));
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(server.registration().resetRequests().isEmpty());
         ShadowDialog.getLatestDialog().dismiss();
 
         email.setText("ann@example.com");
-        reset.findViewById(R.id.bt_reset_passcode).performClick();
+        MemberDashboard.tap(reset, reset.findViewById(R.id.bt_reset_passcode));
         HostDevice.settle();
         HostDevice.waitFor(reset::isFinishing);
         assertEquals(app.getString(R.string.reset_passcode_confirmation), ShadowToast.getTextOfLatestToast());
@@ -94,7 +95,7 @@ public class ForgotPasswordJobTest {
                 ((androidx.appcompat.app.AppCompatActivity) reset).getSupportActionBar().getTitle().toString());
 
         ((EditText) reset.findViewById(R.id.et_user_xid)).setText("bob@example.com");
-        reset.findViewById(R.id.bt_reset_passcode).performClick();
+        MemberDashboard.tap(reset, reset.findViewById(R.id.bt_reset_passcode));
         HostDevice.waitFor(reset::isFinishing);
         assertEquals(app.getString(R.string.forgot_password_success_text), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("bob@example.com"), server.registration().resetRequests());
@@ -108,14 +109,14 @@ public class ForgotPasswordJobTest {
         Activity start = open(shadowOf(app).getNextStartedActivity());
         View signIn = start.findViewById(R.id.start_sign_in_button);
         HostDevice.waitFor(signIn::isShown);
-        signIn.performClick();
+        MemberDashboard.tap(start, signIn);
         Intent loginIntent = shadowOf(app).getNextStartedActivity();
         ActivityController<? extends Activity> login = Robolectric.buildActivity(Class.forName(loginIntent.getComponent()
                 .getClassName()).asSubclass(Activity.class), loginIntent).setup();
         HostDevice.settle();
         List<Button> buttons = buttons(login.get().getWindow().getDecorView());
         // The login screen's buttons: sign in, then the forgot link; the reset screen covers it.
-        buttons.get(1).performClick();
+        MemberDashboard.tap(login.get(), buttons.get(1));
         login.pause().stop();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ForgotPasscodeActivity.class.getName(), next.getComponent().getClassName());

@@ -89,7 +89,7 @@ public class GoalWizardJobTest {
         MemberDashboard.tap(wizard, MemberDashboard.find(wizard.getWindow().getDecorView(), "+ Add your motivation"));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.custom_motivation_et)).setText("Run a 10k");
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MemberDashboard.tap(ask.getWindow().getDecorView(), ask.getButton(DialogInterface.BUTTON_POSITIVE));
         HostDevice.settle();
         assertEquals(List.of("\uD83C\uDFC3 Get fit", "Run a 10k"), wizard.summaryView.selectedMotivations());
         assertEquals("Three days a week", wizard.summaryView.goalName());

@@ -9,13 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.EgymNonMmsLoginViewBinding;
 import com.tortevo.mobile.databinding.EgymNonMmsSignInViewBinding;
 import com.tortevo.mobile.launch.LaunchActivity;
@@ -67,42 +67,40 @@ public class EgymSignInJobTest {
         Activity welcome = open(shadowOf(app).getNextStartedActivity());
         View signIn = welcome.findViewById(R.id.start_sign_in_button);
         HostDevice.waitFor(signIn::isShown);
-        signIn.performClick();
+        MemberDashboard.tap(welcome, signIn);
 
         // The e-mail step looks the eGym account up.
         Activity emailStep = open(shadowOf(app).getNextStartedActivity());
         EgymNonMmsLoginViewBinding email = DataBindingUtil.findBinding(emailStep.findViewById(R.id.et_email));
         email.etEmail.setText("ann@example.com");
-        email.btNext.performClick();
+        MemberDashboard.tap(emailStep, email.btNext);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         // The password step greets the member and asks for the club, picked from the brand's clubs.
         Activity passwordStep = open(shadowOf(app).getNextStartedActivity());
         assertTrue(HostDevice.texts(passwordStep.getWindow().getDecorView()).contains("ann@example.com"));
         EgymNonMmsSignInViewBinding form = DataBindingUtil.findBinding(passwordStep.findViewById(R.id.et_password));
-        form.homeClub.homeClubContainer.performClick();
+        MemberDashboard.tap(passwordStep, form.homeClub.homeClubContainer);
         HostDevice.settle();
         Activity request = open(shadowOf(app).getNextStartedActivity());
         Intent finderIntent = shadowOf(request).getNextStartedActivity();
         Activity finder = open(finderIntent);
         HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).contains("Downtown"));
-        ListView clubs = (ListView) HostDevice.views(finder.getWindow().getDecorView()).stream()
-                .filter(ListView.class::isInstance).findFirst().orElseThrow();
-        clubs.performItemClick(clubs.getChildAt(0), 0, 0);
+        MemberDashboard.click(finder, "Downtown");
         shadowOf(request).receiveResult(finderIntent, shadowOf(finder).getResultCode(), shadowOf(finder).getResultIntent());
         HostDevice.settle();
         assertEquals("Downtown", form.homeClub.btnHomeClub.getText().toString());
 
         // A wrong password is refused.
         form.etPassword.setText("wrong");
-        form.btSignIn.performClick();
+        MemberDashboard.tap(passwordStep, form.btSignIn);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.oops_incorrect_password)));
         ShadowDialog.getLatestDialog().dismiss();
         assertNull(shadowOf(app).getNextStartedActivity());
 
         form.etPassword.setText("secret");
-        form.btSignIn.performClick();
+        MemberDashboard.tap(passwordStep, form.btSignIn);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent dashboard = shadowOf(app).getNextStartedActivity();
         assertTrue(dashboard.getComponent().getShortClassName(), dashboard.getComponent().getShortClassName().contains("Dashboard"));

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
@@ -69,7 +70,7 @@ public class WebSignInJobTest {
         Activity welcome = open(shadowOf(app).getNextStartedActivity());
         View signIn = welcome.findViewById(R.id.start_sign_in_button);
         HostDevice.waitFor(signIn::isShown);
-        signIn.performClick();
+        MemberDashboard.tap(welcome, signIn);
 
         // The login screen opens the partner's page.
         Activity login = open(shadowOf(app).getNextStartedActivity());

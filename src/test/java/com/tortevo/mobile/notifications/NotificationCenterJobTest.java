@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -65,13 +63,12 @@ public class NotificationCenterJobTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void memberOpensTheNewNotificationsAndATappedOneIsRead() throws Exception {
         String ann = app.getLastUsedUserCredentials().getUuid();
         Activity dashboard = MemberDashboard.open(app, "Check-in");
         View quickAction = dashboard.findViewById(R.id.quick_action_notification_center);
         HostDevice.waitFor(quickAction::isShown);
-        quickAction.performClick();
+        MemberDashboard.tap(dashboard, quickAction);
         NotificationCenterActivity center = (NotificationCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         RecyclerView list = center.findViewById(com.tortevo.mobile.analysis.R.id.list);
         HostDevice.settle();
@@ -81,20 +78,12 @@ public class NotificationCenterJobTest {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(pullable(center.getWindow().getDecorView()), "mListener").onRefresh();
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        List<RecyclerView.ViewHolder> shown = new ArrayList<>();
-        List<String> messages = new ArrayList<>();
-        for (int i = 0; i < rows.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(i));
-            rows.bindViewHolder(row, i);
-            shown.add(row);
-            messages.add(((TextView) row.itemView.findViewById(R.id.notification_message)).getText().toString());
-        }
-        assertTrue(messages.toString(), messages.containsAll(List.of("The pool is closed on Monday", "Yoga week starts")));
+        HostDevice.waitFor(() -> HostDevice.texts(list).containsAll(List.of("The pool is closed on Monday", "Yoga week starts")));
         NotificationDao dao = TortevoApplication.getComponent().notificationsDao();
         assertEquals(2, dao.getUnreadCount(ann));
 
-        shown.get(messages.indexOf("The pool is closed on Monday")).itemView.performClick();
+        // The row takes the tap; the message's own text takes taps on its links.
+        MemberDashboard.tap(center, (View) MemberDashboard.find(list, "The pool is closed on Monday").getParent());
         HostDevice.waitFor(() -> dao.get(ann, "n-1").isRead());
         assertFalse(dao.get(ann, "n-2").isRead());
         assertEquals(1, dao.getUnreadCount(ann));

@@ -55,7 +55,7 @@ public class QltPlus1MembershipJobTest {
         assertTrue(texts.toString(), texts.contains("Access to 95% of the venues"));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Price:") && text.contains("29.50")));
 
-        offer.findViewById(R.id.refer_company).performClick();
+        MemberDashboard.tap(offer, offer.findViewById(R.id.refer_company));
         Intent signUp = shadowOf(offer).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, signUp.getAction());
         assertEquals("https://signup.example/plus1", signUp.getDataString());
@@ -65,7 +65,7 @@ public class QltPlus1MembershipJobTest {
     public void anOfferWithoutASignUpPageOpensNone() throws Exception {
         Activity offer = open(Map.of("price", 29.5, "percentageOfIncludedVenues", 95));
         assertFalse(offer.findViewById(R.id.refer_company).isEnabled());
-        offer.findViewById(R.id.refer_company).performClick();
+        MemberDashboard.tap(offer, offer.findViewById(R.id.refer_company));
         assertNull(shadowOf(offer).getNextStartedActivity());
     }
 

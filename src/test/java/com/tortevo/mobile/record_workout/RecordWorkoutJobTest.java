@@ -29,7 +29,6 @@ import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -81,7 +80,7 @@ public class RecordWorkoutJobTest {
     public void memberRecordsAWorkoutByHandThatTheServerKeeps() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Workouts");
         Activity record = recordWorkout(dashboard);
-        record.findViewById(R.id.record_workout_manually).performClick();
+        MemberDashboard.tap(record, record.findViewById(R.id.record_workout_manually));
         Activity form = MemberDashboard.next(shadowOf(record).getNextStartedActivity());
         assertEquals(CreateOrEditWorkoutActivity.class, form.getClass());
         HostDevice.settle();
@@ -89,21 +88,21 @@ public class RecordWorkoutJobTest {
         assertTrue(HostDevice.texts(root).containsAll(List.of("Date", "Workout type")));
 
         // Nothing chosen or typed: the form says what is required and nothing is sent.
-        form.onOptionsItemSelected(new RoboMenuItem(1));
+        click(form, app.getString(R.string.save));
         HostDevice.settle();
         assertTrue(HostDevice.texts(root).contains(app.getString(R.string.field_is_required)));
         assertTrue(server.workouts().workoutsOf(memberUuid()).isEmpty());
 
-        form.findViewById(R.id.workout_type_container).findViewById(com.tortevo.mobile.base.R.id.btn_home_club).performClick();
+        MemberDashboard.tap(form, form.findViewById(R.id.workout_type_container).findViewById(com.tortevo.mobile.base.R.id.btn_home_club));
         HostDevice.settle();
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(HostDevice.texts(types.getWindow().getDecorView()).containsAll(List.of("Treadmill run", "Yoga")));
-        types.getListView().performItemClick(null, 1, 1);
+        MemberDashboard.tap(types.getWindow().getDecorView(), MemberDashboard.find(types.getWindow().getDecorView(), "Yoga"));
         HostDevice.settle();
         assertTrue(HostDevice.texts(root).contains("Yoga"));
         EditText duration = (EditText) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry);
         duration.setText("45");
-        form.onOptionsItemSelected(new RoboMenuItem(1));
+        click(form, app.getString(R.string.save));
         HostDevice.waitFor(() -> !server.workouts().workoutsOf(memberUuid()).isEmpty());
 
         assertTrue(form.isFinishing());
@@ -129,12 +128,12 @@ public class RecordWorkoutJobTest {
     public void theEgymAppsTourOpensTheStorePageOfTheAppWhichIsNotInstalled() throws Exception {
         Activity record = recordWorkout(MemberDashboard.open(app, "Workouts"));
         HostDevice.waitFor(() -> record.findViewById(R.id.record_workout_open_egym).isShown());
-        record.findViewById(R.id.record_workout_learn_more).performClick();
+        MemberDashboard.tap(record, record.findViewById(R.id.record_workout_learn_more));
         Activity tour = MemberDashboard.next(shadowOf(record).getNextStartedActivity());
         assertEquals(EGymAppTourActivity.class, tour.getClass());
         HostDevice.settle();
         assertFalse(tour.findViewById(R.id.egym_app_tour_link_account).isShown()); // linked already
-        tour.findViewById(R.id.egym_app_tour_open_egym).performClick();
+        MemberDashboard.tap(tour, tour.findViewById(R.id.egym_app_tour_open_egym));
         Intent store = shadowOf(tour).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=de.egym.core", store.getDataString());
@@ -145,7 +144,7 @@ public class RecordWorkoutJobTest {
         click(dashboard, "Workouts");
         Activity workouts = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
-        workouts.onOptionsItemSelected(new RoboMenuItem(1));
+        click(workouts, workouts.getString(com.tortevo.mobile.advanced_workouts.R.string.log_workout));
         return MemberDashboard.next(shadowOf(workouts).getNextStartedActivity());
     }
 

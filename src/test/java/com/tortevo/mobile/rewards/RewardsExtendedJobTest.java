@@ -80,7 +80,7 @@ public class RewardsExtendedJobTest {
         Intent update = shadowOf(host).getNextStartedActivity();
         Activity terms = MemberDashboard.next(update);
         assertTrue(terms instanceof QltEgymPrivacyUpdateActivity);
-        terms.findViewById(R.id.accept_button).performClick();
+        MemberDashboard.tap(terms, terms.findViewById(R.id.accept_button));
         shadowOf(host).receiveResult(update, shadowOf(terms).getResultCode(), null);
         HostDevice.settle();
         assertEquals(RewardsTabbedActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.tortevo.mobile.HostDevice;
@@ -62,12 +63,13 @@ public class ServiceFeedbackJobTest {
         CheckInHistoryTabbedActivity history = openHistory();
         Fragment sheet = history.getSupportFragmentManager().findFragmentByTag(ServiceFeedbackFragment.TAG);
         View shown = sheet.requireView();
+        View window = ((DialogFragment) sheet).requireDialog().getWindow().getDecorView();
         assertTrue(HostDevice.texts(shown).contains("How likely are you to recommend Fit Club to a friend?"));
-        MemberDashboard.find(shown, "3").performClick();
+        MemberDashboard.tap(window, MemberDashboard.find(shown, "3"));
         HostDevice.settle();
         assertTrue(MemberDashboard.find(shown, "What could we do better?") != null);
         ((EditText) shown.findViewById(R.id.negative_answer)).setText("More towels");
-        shown.findViewById(R.id.primary_button).performClick();
+        MemberDashboard.tap(window, shown.findViewById(R.id.primary_button));
         HostDevice.waitFor(() -> MemberDashboard.find(shown, "Thank you!") != null);
         assertEquals(List.of("5: 3: More towels"), server.serviceFeedback().answers());
     }

@@ -73,7 +73,7 @@ public class SocialMediaJobTest {
         assertEquals("https://facebook.example/club", shownPage(screen));
 
         // The tab itself takes the tap.
-        ((View) MemberDashboard.find(screen.getWindow().getDecorView(), "Instagram").getParent()).performClick();
+        MemberDashboard.click(screen, "Instagram");
         HostDevice.settle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals("https://instagram.example/club", shownPage(screen));

@@ -118,7 +118,7 @@ public class ChallengesWidgetJobTest {
         assertFalse(HostDevice.texts(list).contains("Run 50 km in May"));
 
         // The first card's Join: the joined challenge leaves the widget, the next one shows.
-        MemberDashboard.find(list, "Join").performClick();
+        MemberDashboard.tap(dashboard, MemberDashboard.find(list, "Join"));
         HostDevice.waitFor(() -> HostDevice.texts(list).contains("Cycle 100 km"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, server.challenges().participants(8).size());

@@ -67,7 +67,7 @@ public class ReLoginJobTest {
         Activity dashboard = startFromLauncher();
 
         assertNotEquals(expiredSession, app.getLastUsedUserCredentials().getSessionId());
-        dashboard.findViewById(R.id.quick_action_check_in).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.quick_action_check_in));
         ClubCheckinActivity checkIn = (ClubCheckinActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
         assertEquals("482913570016", ((TextView) checkIn.findViewById(R.id.club_checkin_barcode_value)).getText().toString());
