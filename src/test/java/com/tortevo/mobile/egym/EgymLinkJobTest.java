@@ -1,11 +1,13 @@
 package com.tortevo.mobile.egym;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -83,7 +85,7 @@ public class EgymLinkJobTest {
         MemberDashboard.tap(link, form.egymCreateAccountBtn);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.could_not_find_egym_account_error)));
-        ShadowDialog.getLatestDialog().dismiss();
+        closeError();
         assertNull(server.egym().linkedAccount(uuid));
 
         form.passwordContainer.entry.setText("Secret123");
@@ -121,7 +123,7 @@ public class EgymLinkJobTest {
         MemberDashboard.tap(registration, form.egymCreateAccountBtn);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.egym_registration_email_taken)));
-        ShadowDialog.getLatestDialog().dismiss();
+        closeError();
         assertNull(server.egym().linkedAccount(uuid));
 
         form.emailContainer.entry.setText("ann.gym@example.com");
@@ -163,7 +165,7 @@ public class EgymLinkJobTest {
         MemberDashboard.tap(newPassword, form.egymCreateAccountBtn);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.egym_invalid_verification_code)));
-        ShadowDialog.getLatestDialog().dismiss();
+        closeError();
 
         form.verificationCodeContainer.entry.setText(code);
         MemberDashboard.tap(newPassword, form.egymCreateAccountBtn);
@@ -174,6 +176,13 @@ public class EgymLinkJobTest {
         linkForm.passwordContainer.entry.setText("Newpass123");
         MemberDashboard.tap(link, linkForm.egymCreateAccountBtn);
         HostDevice.waitFor(() -> "ann@example.com".equals(server.egym().linkedAccount(uuid)));
+    }
+
+    /** The member closes the error with the dialog's button. */
+    private static void closeError() {
+        Dialog error = ShadowDialog.getLatestDialog();
+        MemberDashboard.tap(error.getWindow().getDecorView(), error.findViewById(android.R.id.button1));
+        assertFalse(error.isShowing());
     }
 
     private ActivityController<MyProfileActivity> openProfile() throws Exception {

@@ -1,11 +1,13 @@
 package com.tortevo.mobile.forgot_pass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +75,9 @@ public class ForgotPasswordJobTest {
         MemberDashboard.tap(reset, reset.findViewById(R.id.bt_reset_passcode));
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(server.registration().resetRequests().isEmpty());
-        ShadowDialog.getLatestDialog().dismiss();
+        Dialog error = ShadowDialog.getLatestDialog();
+        MemberDashboard.tap(error.getWindow().getDecorView(), error.findViewById(android.R.id.button1));
+        assertFalse(error.isShowing());
 
         email.setText("ann@example.com");
         MemberDashboard.tap(reset, reset.findViewById(R.id.bt_reset_passcode));

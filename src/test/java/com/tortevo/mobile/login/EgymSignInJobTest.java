@@ -1,12 +1,14 @@
 package com.tortevo.mobile.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -96,7 +98,9 @@ public class EgymSignInJobTest {
         MemberDashboard.tap(passwordStep, form.btSignIn);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.oops_incorrect_password)));
-        ShadowDialog.getLatestDialog().dismiss();
+        Dialog error = ShadowDialog.getLatestDialog();
+        MemberDashboard.tap(error.getWindow().getDecorView(), error.findViewById(android.R.id.button1));
+        assertFalse(error.isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
 
         form.etPassword.setText("secret");
