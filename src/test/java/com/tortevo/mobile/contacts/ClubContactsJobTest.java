@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -76,16 +74,11 @@ public class ClubContactsJobTest {
     public void memberOpensTheHomeClubsContactsWithItsAddressAndHours() throws Exception {
         InJoyContactsInfoActivity screen = openContacts("ann@example.com");
 
-        HoursFragment hours = (HoursFragment) screen.getSupportFragmentManager().findFragmentByTag("TAG_HOURS");
-        ListView list = hours.getListView();
-        HostDevice.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            rows.add(((TextView) row.findViewById(R.id.working_hours_day)).getText() + " "
-                    + ((TextView) row.findViewById(R.id.working_hours_time)).getText());
-        }
-        assertEquals(List.of("Sunday 8:00 - 18:00", "Monday 6:00 - 22:00", "Tuesday Closed"), rows.subList(0, 3));
+        // The hours, below the club's location, on the phone's screen.
+        HostDevice.waitFor(() -> HostDevice.texts(screen.getWindow().getDecorView()).contains("Saturday"));
+        List<String> shown = HostDevice.texts(screen.getWindow().getDecorView());
+        assertEquals(List.of("Sunday", "8:00 - 18:00", "Monday", "6:00 - 22:00", "Tuesday", "Closed"),
+                shown.subList(shown.indexOf("Sunday"), shown.indexOf("Sunday") + 6));
         assertEquals("1 Main St\nSpringfield", ((TextView) screen.findViewById(R.id.location_address_street)).getText().toString());
         Company stored = TortevoApplication.getComponent().companiesDao().getCompanyByUuid("club-1");
         assertEquals("+1 555 0100", stored.getPhone());
