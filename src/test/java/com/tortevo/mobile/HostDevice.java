@@ -27,6 +27,7 @@ import com.tortevo.mobile.core.task.TasksExecutor;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.login.task.StandardLoginTask;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -114,7 +115,7 @@ public final class HostDevice {
         List<View> fields = form.stream().filter(EditText.class::isInstance).collect(Collectors.toList());
         ((EditText) fields.get(0)).setText(email);
         ((EditText) fields.get(1)).setText(password);
-        form.stream().filter(Button.class::isInstance).findFirst().get().performClick();
+        MemberDashboard.tap(login, form.stream().filter(Button.class::isInstance).findFirst().get());
         settle();
     }
 

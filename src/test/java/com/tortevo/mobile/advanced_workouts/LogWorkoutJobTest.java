@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -178,7 +176,7 @@ public class LogWorkoutJobTest {
         assertTrue(HostDevice.texts(repeat.getWindow().getDecorView()).containsAll(List.of("Running", "Rowing")));
 
         shadowOf(details).clickMenuItem(R.id.menu_delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        confirm((AlertDialog) ShadowDialog.getLatestDialog());
         HostDevice.waitFor(details::isFinishing);
         assertTrue(workouts.workoutsOf(memberUuid).isEmpty());
     }
@@ -213,7 +211,7 @@ public class LogWorkoutJobTest {
         EditText field = (EditText) HostDevice.views(sheet).stream().filter(EditText.class::isInstance).findFirst().get();
         assertEquals("1800", field.getText().toString());
         field.setText(duration);
-        MemberDashboard.find(sheet, "Save").performClick();
+        MemberDashboard.tap(sheet, MemberDashboard.find(sheet, "Save"));
     }
 
     private String runningsDurationOnTheServer() throws Exception {
@@ -234,7 +232,7 @@ public class LogWorkoutJobTest {
         Activity details = openTemplate(MemberDashboard.next(shadowOf(finish).getNextStartedActivity()), "Leg day");
         MemberDashboard.tap(details, coverButton(details, 2));
         ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        confirm((AlertDialog) ShadowDialog.getLatestDialog());
         HostDevice.waitFor(details::isFinishing);
         assertTrue(workouts.plansOf(memberUuid).isEmpty());
 
@@ -297,7 +295,7 @@ public class LogWorkoutJobTest {
         Activity other = openTemplate(workoutsFromTheDashboard(), "Arm day");
         MemberDashboard.tap(other, coverButton(other, 2));
         ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        confirm((AlertDialog) ShadowDialog.getLatestDialog());
         HostDevice.waitFor(other::isFinishing);
         createTemplate("Back day", "Running");
         assertEquals(List.of("Leg day", "Arm day"), labels(workouts.plansOf(memberUuid)));
@@ -319,7 +317,7 @@ public class LogWorkoutJobTest {
         HostDevice.waitFor(() -> !database.workoutExerciseDao().getAllExercises().isEmpty());
         MemberDashboard.click(tabs, "Templates");
         HostDevice.waitFor(() -> MemberDashboard.find(tabs.getWindow().getDecorView(), "My workouts") != null);
-        framesDrawn(tabs);
+        MemberDashboard.framesDrawn(tabs);
         // The my-templates section's title (the toolbar shows the same words) offers a new template.
         MemberDashboard.tap(tabs, HostDevice.views(tabs.getWindow().getDecorView()).stream().filter(view -> view instanceof TextView
                 && "My workouts".contentEquals(((TextView) view).getText()) && view.hasOnClickListeners())
@@ -366,7 +364,7 @@ public class LogWorkoutJobTest {
     private static Activity openTemplate(Activity tabs, String label) throws Exception {
         MemberDashboard.click(tabs, "Templates");
         HostDevice.waitFor(() -> HostDevice.texts(tabs.getWindow().getDecorView()).contains(label));
-        framesDrawn(tabs);
+        MemberDashboard.framesDrawn(tabs);
         MemberDashboard.click(tabs, label);
         HostDevice.waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null);
         Activity details = MemberDashboard.next(shadowOf(tabs).getNextStartedActivity());
@@ -374,13 +372,9 @@ public class LogWorkoutJobTest {
         return details;
     }
 
-    /** A phone draws its frames as time passes: the pager's page change runs to its end as they are drawn. */
-    private static void framesDrawn(Activity screen) throws InterruptedException {
-        HostDevice.settle();
-        View window = screen.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        window.draw(canvas);
-        window.draw(canvas);
+    /** A tap on the dialog's positive button, in the dialog's window. */
+    private static void confirm(AlertDialog dialog) {
+        MemberDashboard.tap(dialog.getWindow().getDecorView(), dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     /** The cover's close (0), edit (1) and delete (2) buttons. */
@@ -423,7 +417,7 @@ public class LogWorkoutJobTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         HostDevice.views(dialog.getWindow().getDecorView()).stream().filter(EditText.class::isInstance)
                 .forEach(field -> ((EditText) field).setText(name));
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        confirm(dialog);
         HostDevice.settle();
     }
 
@@ -470,7 +464,8 @@ public class LogWorkoutJobTest {
         Activity capture = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         AlertDialog machines = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(HostDevice.texts(machines.getWindow().getDecorView()).containsAll(List.of("Treadmill", "Rower")));
-        machines.getListView().performItemClick(null, 3, 3);
+        MemberDashboard.tap(machines.getWindow().getDecorView(), machines.getListView().getChildAt(3));
+        HostDevice.waitFor(() -> !machines.isShowing()); // the row takes the tap once its pressed state has shown
 
         // The camera app writes its photo where the app asked it to (the file provider's "camera"
         // folder of the cache), and answers.

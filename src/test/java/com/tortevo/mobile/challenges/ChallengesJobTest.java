@@ -74,7 +74,7 @@ public class ChallengesJobTest {
         assertEquals("Run 50 km in May", title(shown.get(0)));
         assertEquals("Row a marathon", title(shown.get(1)));
 
-        shown.get(0).performClick();
+        MemberDashboard.click(list, "Run 50 km in May");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ChallengeInfoActivity.class.getName(), next.getComponent().getClassName());
         ChallengeInfoActivity info = Robolectric.buildActivity(ChallengeInfoActivity.class, next).setup().get();

@@ -68,13 +68,13 @@ public class JoinChallengeJobTest {
         ChallengesTabbedActivity list = (ChallengesTabbedActivity) MemberDashboard.openFromSideMenu(app, "Challenges");
         HostDevice.settle();
         find(list.getWindow().getDecorView(), "Row a marathon");
-        find(list.getWindow().getDecorView(), "Run 50 km in May").performClick();
+        MemberDashboard.tap(list, find(list.getWindow().getDecorView(), "Run 50 km in May"));
 
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ChallengeDetailsActivity.class.getName(), next.getComponent().getClassName());
         ChallengeDetailsActivity details = Robolectric.buildActivity(ChallengeDetailsActivity.class, next).setup().get();
         HostDevice.settle();
-        details.findViewById(R.id.join_challenge_button).performClick();
+        MemberDashboard.tap(details, details.findViewById(R.id.join_challenge_button));
         HostDevice.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
 
         assertEquals(Set.of(app.getLastUsedUserCredentials().getUuid()), community.participants(7));

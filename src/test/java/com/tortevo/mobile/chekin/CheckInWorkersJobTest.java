@@ -72,7 +72,7 @@ public class CheckInWorkersJobTest {
     @Test
     public void openingTheCheckInSendsTheVisitThatTheHistoryThenShows() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Check-in");
-        dashboard.findViewById(R.id.quick_action_check_in).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.quick_action_check_in));
         assertEquals(ClubCheckinActivity.class, MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity()).getClass());
         HostDevice.settle();
         Data location = run(CheckInLocationWorker.class, Data.EMPTY).getOutputData();

@@ -83,18 +83,16 @@ public class ClubFeedJobTest {
         HostDevice.waitFor(() -> storedPosts().size() == 2 && list.getAdapter().getItemCount() == 2);
 
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        List<RecyclerView.ViewHolder> shown = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < rows.getItemCount(); i++) {
             RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(i));
             rows.bindViewHolder(row, i);
-            shown.add(row);
             titles.add(((TextView) row.itemView.findViewById(R.id.title)).getText().toString());
         }
         assertEquals(List.of("Bob checked in to Yoga", "Cat earned a badge"), titles);
         assertEquals(List.of("p1 0", "p2 0"), storedPosts());
 
-        shown.get(0).itemView.findViewById(R.id.like_button).performClick();
+        MemberDashboard.tap(screen, row(list, 0).findViewById(R.id.like_button));
         String member = app.getLastUsedUserCredentials().getUuid();
         HostDevice.waitFor(() -> feed.likers("p1").contains(member));
         assertEquals(Set.of(), feed.likers("p2"));
@@ -102,15 +100,11 @@ public class ClubFeedJobTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void memberCommentsOnAPostAndTheCommentShowsUnderIt() throws Exception {
         FragmentActivity screen = (ClubFeedTabbedActivity) MemberDashboard.openFromSideMenu(app, "Activity feed");
         RecyclerView list = clubFeedList(screen);
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder post = rows.createViewHolder(list, rows.getItemViewType(1));
-        rows.bindViewHolder(post, 1);
-        post.itemView.findViewById(R.id.comment_button).performClick();
+        MemberDashboard.tap(screen, row(list, 1).findViewById(R.id.comment_button));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ClubFeedCommentsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -118,27 +112,23 @@ public class ClubFeedJobTest {
         HostDevice.settle();
         EditText field = comments.findViewById(R.id.comment);
         field.setText("   ");
-        comments.findViewById(R.id.send_button).performClick();
+        MemberDashboard.tap(comments, comments.findViewById(R.id.send_button));
         HostDevice.settle();
         assertEquals(List.of(), feed.comments("p2"));
         field.setText("Well done, Cat!");
-        comments.findViewById(R.id.send_button).performClick();
+        MemberDashboard.tap(comments, comments.findViewById(R.id.send_button));
         HostDevice.waitFor(() -> HostDevice.texts(comments.findViewById(R.id.comments_container)).contains("Ann Lee: Well done, Cat!"));
         assertEquals(List.of("Well done, Cat!"), feed.comments("p2"));
         assertEquals(List.of(), feed.comments("p1"));
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void memberOpensTheFeedOfAPostsAuthor() throws Exception {
         feed.addPost("club-1", "p4", "bob", "Bob", "Ray", "Bob went to Pilates", "CLASS_CHECK_IN", 3);
         FragmentActivity screen = (ClubFeedTabbedActivity) MemberDashboard.openFromSideMenu(app, "Activity feed");
         RecyclerView list = clubFeedList(screen);
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 3);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder post = rows.createViewHolder(list, rows.getItemViewType(0));
-        rows.bindViewHolder(post, 0);
-        post.itemView.findViewById(R.id.user_image).performClick();
+        MemberDashboard.tap(screen, row(list, 0).findViewById(R.id.user_image));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(UserFeedActivity.class.getName(), next.getComponent().getClassName());
 
@@ -160,13 +150,19 @@ public class ClubFeedJobTest {
         View overlay = clubFeedPage(screen).findViewById(R.id.private_profile_overlay);
         assertEquals(View.VISIBLE, overlay.getVisibility());
 
-        overlay.performClick();
+        MemberDashboard.tap(screen, overlay);
         HostDevice.waitFor(() -> overlay.getVisibility() == View.GONE);
         assertEquals("Public", server.account().privacy(ann));
     }
 
     private static RecyclerView clubFeedList(FragmentActivity screen) {
         return clubFeedPage(screen).findViewById(R.id.club_feed_list);
+    }
+
+    /** The list's row at the position, once the list has laid it out. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        HostDevice.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View clubFeedPage(FragmentActivity screen) {

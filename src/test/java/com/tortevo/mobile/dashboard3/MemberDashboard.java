@@ -4,8 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,15 +108,38 @@ public final class MemberDashboard {
 
     /** The same tap in another window (a dialog's, a sheet's), given by its decor view. */
     public static void tap(View window, View view) {
+        tap(window, view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** A finger's tap on the text's first link, where the text draws the link's middle letter. */
+    public static void tapLink(Activity screen, TextView text) {
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan link = spanned.getSpans(0, spanned.length(), ClickableSpan.class)[0];
+        Layout layout = text.getLayout();
+        int middle = (spanned.getSpanStart(link) + spanned.getSpanEnd(link)) / 2, line = layout.getLineForOffset(middle);
+        tap(screen.getWindow().getDecorView(), text, text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(middle),
+                text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
+    }
+
+    private static void tap(View window, View view, float atX, float atY) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + atX, y = at[1] + atY;
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A phone draws its frames as time passes: a pager's page change runs to its end as they are drawn. */
+    public static void framesDrawn(Activity screen) throws InterruptedException {
+        HostDevice.settle();
+        View window = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        window.draw(canvas);
+        window.draw(canvas);
     }
 
     public static View find(View view, String text) {

@@ -81,7 +81,8 @@ public class ExtraDealsJobTest {
         HostDevice.settle();
         MemberDashboard.tap(dealScreen, dealScreen.findViewById(R.id.btn_use));
         ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.mark_as_used_btn).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        MemberDashboard.tap(sheet, sheet.findViewById(R.id.mark_as_used_btn));
         Intent rules = Shadows.shadowOf(dealScreen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rules.getAction());
         assertEquals(server.url() + "/extra-deals/7/rules", rules.getDataString());

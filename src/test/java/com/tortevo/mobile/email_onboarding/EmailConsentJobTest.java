@@ -90,16 +90,13 @@ public class EmailConsentJobTest {
         Activity start = open(shadowOf(app).getNextStartedActivity());
         View signIn = start.findViewById(R.id.start_sign_in_button);
         HostDevice.waitFor(signIn::isShown);
-        signIn.performClick();
+        MemberDashboard.tap(start, signIn);
         Activity login = open(shadowOf(app).getNextStartedActivity());
         List<View> fields = HostDevice.views(login.getWindow().getDecorView()).stream()
                 .filter(EditText.class::isInstance).collect(Collectors.toList());
         ((EditText) fields.get(0)).setText("ann@example.com");
         ((EditText) fields.get(1)).setText("secret");
-        HostDevice.views(login.getWindow().getDecorView()).stream()
-                .filter(view -> view instanceof android.widget.Button
-                        && app.getString(R.string.login).contentEquals(((android.widget.Button) view).getText()))
-                .findFirst().orElseThrow().performClick();
+        MemberDashboard.click(login, app.getString(R.string.login));
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return login;
     }

@@ -67,7 +67,7 @@ public class ClassesWidgetJobTest {
         Activity dashboard = MemberDashboard.open(app, "Yoga");
         List<String> shown = HostDevice.texts(dashboard.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Yoga", "Spin", "Downtown")));
-        dashboard.findViewById(R.id.booked_tab).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.booked_tab));
         HostDevice.waitFor(() -> booked(((FragmentActivity) dashboard).getSupportFragmentManager()) != null);
         List<String> bookedShown = HostDevice.texts(booked(((FragmentActivity) dashboard).getSupportFragmentManager()).requireView());
         assertTrue(bookedShown.toString(), bookedShown.contains("Spin") && !bookedShown.contains("Yoga"));

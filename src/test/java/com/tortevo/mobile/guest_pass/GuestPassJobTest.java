@@ -155,10 +155,10 @@ public class GuestPassJobTest {
         DialogFragment picker = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof MaterialDatePicker).findFirst().orElseThrow();
         View dialog = picker.requireDialog().getWindow().getDecorView();
-        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        MemberDashboard.tap(dialog, dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle));
         HostDevice.settle();
         ((TextInputLayout) dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date)).getEditText().setText(date);
-        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        MemberDashboard.tap(dialog, dialog.findViewById(com.google.android.material.R.id.confirm_button));
         HostDevice.settle();
     }
 

@@ -17,6 +17,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.launch.LaunchActivity;
 
 import org.junit.After;
@@ -71,7 +72,7 @@ public class OAuth2SignInJobTest {
         Activity welcome = open(shadowOf(app).getNextStartedActivity());
         View signIn = welcome.findViewById(R.id.start_sign_in_button);
         HostDevice.waitFor(signIn::isShown);
-        signIn.performClick();
+        MemberDashboard.tap(welcome, signIn);
 
         // The login screen opens the provider's page, asking it to come back to the app.
         Activity login = open(shadowOf(app).getNextStartedActivity());

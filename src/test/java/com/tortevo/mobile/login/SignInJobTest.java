@@ -17,6 +17,7 @@ import android.widget.EditText;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.launch.LaunchActivity;
 
 import org.junit.After;
@@ -113,14 +114,14 @@ public class SignInJobTest {
         Button next = find(lookup.getWindow().getDecorView(), Button.class, b -> !(b instanceof CheckBox));
 
         email.setText("ann@example.com");
-        next.performClick();
+        MemberDashboard.tap(lookup, next);
         HostDevice.settle();
         // The terms must be accepted first.
         assertNotNull(terms.getError());
         assertNull(shadowOf(app).peekNextStartedActivity());
 
         terms.setChecked(true);
-        next.performClick();
+        MemberDashboard.tap(lookup, next);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity login = open(shadowOf(app).getNextStartedActivity());
         // The login screen has the looked-up e-mail.
@@ -144,7 +145,7 @@ public class SignInJobTest {
         Activity start = open(shadowOf(app).getNextStartedActivity());
         View signIn = start.findViewById(button);
         HostDevice.waitFor(signIn::isShown);
-        signIn.performClick();
+        MemberDashboard.tap(start, signIn);
         return open(shadowOf(app).getNextStartedActivity());
     }
 
@@ -159,7 +160,7 @@ public class SignInJobTest {
     private void typeAndSignIn(Activity login, String email, String password) throws Exception {
         field(login, 0).setText(email);
         field(login, 1).setText(password);
-        find(login.getWindow().getDecorView(), Button.class, b -> b.getText().toString().equals(app.getString(R.string.login))).performClick();
+        MemberDashboard.click(login, app.getString(R.string.login));
         HostDevice.settle();
     }
 

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -118,21 +117,15 @@ public class MyProfileJobTest {
         assertEquals("Downtown", form.homeClubContainer.btnHomeClub.getText().toString());
 
         // The home club button opens the club list (through the app's result screen).
-        form.homeClubContainer.btnHomeClub.performClick();
+        MemberDashboard.tap(screen.get(), form.homeClubContainer.btnHomeClub);
         screen.pause();
         Activity resultScreen = Robolectric.buildActivity(ShadowResultActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         Intent clubList = shadowOf(resultScreen).getNextStartedActivityForResult().intent;
         Activity clubs = MemberDashboard.next(clubList);
         HostDevice.waitFor(() -> HostDevice.texts(clubs.getWindow().getDecorView()).contains("Riverside"));
-        // The club list's row, as a tap on it reaches the list.
-        View row = MemberDashboard.find(clubs.getWindow().getDecorView(), "Riverside");
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        assertTrue(clubs.isFinishing());
+        MemberDashboard.click(clubs, "Riverside");
+        HostDevice.waitFor(clubs::isFinishing);
         shadowOf(resultScreen).receiveResult(clubList, shadowOf(clubs).getResultCode(), shadowOf(clubs).getResultIntent());
         screen.resume();
         HostDevice.settle();
@@ -152,12 +145,11 @@ public class MyProfileJobTest {
         HostDevice.settle();
         ViewMyProfileBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.profile_image));
 
-        form.profileRoot.performClick();
+        MemberDashboard.tap(screen, form.profileRoot);
         AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView rows = choices.getListView();
         assertEquals(3, rows.getAdapter().getCount());
-        assertEquals(app.getString(R.string.remove_current_photo), rows.getAdapter().getItem(2));
-        rows.performItemClick(rows.getChildAt(2), 2, 2);
+        MemberDashboard.tap(choices.getWindow().getDecorView(), MemberDashboard.find(rows, app.getString(R.string.remove_current_photo)));
         HostDevice.waitFor(() -> server.account().avatar(uuid) == null);
         HostDevice.waitFor(() -> app.loadUserProfile().getProfilePicture().isEmpty());
     }
@@ -179,10 +171,9 @@ public class MyProfileJobTest {
         HostDevice.settle();
         ViewMyProfileBinding form = DataBindingUtil.findBinding(screen.get().findViewById(R.id.profile_image));
 
-        form.profileRoot.performClick();
-        ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals(app.getString(R.string.choose_from_gallery), rows.getAdapter().getItem(1));
-        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        MemberDashboard.tap(screen.get(), form.profileRoot);
+        View choices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        MemberDashboard.tap(choices, MemberDashboard.find(choices, app.getString(R.string.choose_from_gallery)));
         HostDevice.settle();
         Intent pick = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -85,7 +82,7 @@ public class QltPlus1JobTest {
         assertEquals(QltInviteThanksActivity.class.getName(), thanks.getComponent().getClassName());
         Activity thanksScreen = Robolectric.buildActivity(QltInviteThanksActivity.class, thanks).setup().get();
         assertTrue(HostDevice.texts(thanksScreen.getWindow().getDecorView()).contains("Thank you! Your plus one will get your invitation."));
-        thanksScreen.findViewById(R.id.close_button).performClick();
+        MemberDashboard.tap(thanksScreen, thanksScreen.findViewById(R.id.close_button));
         assertTrue(thanksScreen.isFinishing());
     }
 
@@ -111,8 +108,7 @@ public class QltPlus1JobTest {
         HostDevice.waitFor(() -> HostDevice.texts(screen).contains("There is no plus one membership for you yet. For questions, write to help@qualitrain.example"));
         assertTrue(HostDevice.texts(screen).stream().noneMatch("Invite a plus one"::equals));
 
-        TextView empty = plus1.findViewById(R.id.empty_text);
-        ((Spanned) empty.getText()).getSpans(0, empty.length(), ClickableSpan.class)[0].onClick(empty);
+        MemberDashboard.tapLink(plus1, plus1.findViewById(R.id.empty_text));
         Intent mail = shadowOf(plus1).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:help@qualitrain.example", mail.getDataString());
@@ -145,9 +141,9 @@ public class QltPlus1JobTest {
     }
 
     private static void tap(Activity screen, String label) {
-        HostDevice.views(screen.getWindow().getDecorView()).stream()
+        MemberDashboard.tap(screen, HostDevice.views(screen.getWindow().getDecorView()).stream()
                 .filter(view -> view instanceof Button && view.isShown() && label.equals(((Button) view).getText().toString()))
-                .findFirst().get().performClick();
+                .findFirst().get());
     }
 
     // The share sheet opened with the invitation link; the member picks an app (the sheet tells the

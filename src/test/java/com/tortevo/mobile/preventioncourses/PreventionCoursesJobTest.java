@@ -114,7 +114,7 @@ public class PreventionCoursesJobTest {
         layOut(units);
         assertTrue(HostDevice.texts(root(details)).containsAll(List.of("Back fit", "Posture · 10 min", "Strength · 15 min")));
 
-        details.findViewById(R.id.join_button).performClick();
+        MemberDashboard.tap(details, details.findViewById(R.id.join_button));
         HostDevice.waitFor(details::isFinishing);
         String member = app.getLastUsedUserCredentials().getUuid();
         assertTrue(courses.hasJoined(member, "back"));
@@ -124,10 +124,10 @@ public class PreventionCoursesJobTest {
         layOut(joinedUnits);
         assertTrue(HostDevice.texts(root(joined)).containsAll(List.of("Back fit", "2 units left", "Posture · 10 min")));
 
-        joined.findViewById(R.id.leave_course_button).performClick();
+        MemberDashboard.tap(joined, joined.findViewById(R.id.leave_course_button));
         answerLeaveConfirmation(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(joined.isFinishing());
-        joined.findViewById(R.id.leave_course_button).performClick();
+        MemberDashboard.tap(joined, joined.findViewById(R.id.leave_course_button));
         answerLeaveConfirmation(DialogInterface.BUTTON_POSITIVE);
         HostDevice.waitFor(joined::isFinishing);
         assertFalse(courses.hasJoined(member, "back"));
@@ -154,27 +154,27 @@ public class PreventionCoursesJobTest {
         layOut(units);
 
         // The second unit stays locked until the first is completed.
-        units.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MemberDashboard.tap(joined, units.findViewHolderForAdapterPosition(1).itemView);
         UnitDetailsActivity locked = next(joined, UnitDetailsActivity.class);
         RecyclerView lockedModules = locked.findViewById(R.id.module_list);
         HostDevice.waitFor(() -> lockedModules.getAdapter().getItemCount() == 1);
         layOut(lockedModules);
-        lockedModules.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MemberDashboard.tap(locked, lockedModules.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("This module is available immediately.", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(locked).getNextStartedActivity());
 
-        units.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MemberDashboard.tap(joined, units.findViewHolderForAdapterPosition(0).itemView);
         UnitDetailsActivity unit = next(joined, UnitDetailsActivity.class);
         RecyclerView modules = unit.findViewById(R.id.module_list);
         HostDevice.waitFor(() -> modules.getAdapter().getItemCount() == 1);
         layOut(modules);
         assertEquals(List.of("Why posture matters · 5 min"), HostDevice.texts(modules));
-        modules.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MemberDashboard.tap(unit, modules.findViewHolderForAdapterPosition(0).itemView);
         TheoryModuleActivity articles = next(unit, TheoryModuleActivity.class);
-        articles.findViewById(R.id.btn_next).performClick();
+        MemberDashboard.tap(articles, articles.findViewById(R.id.btn_next));
         Button complete = articles.findViewById(R.id.btn_complete);
         assertEquals("Mark as complete", complete.getText().toString());
-        complete.performClick();
+        MemberDashboard.tap(articles, complete);
         HostDevice.waitFor(articles::isFinishing);
 
         assertEquals(Set.of("posture-read"), courses.completedModules(member));
@@ -195,15 +195,15 @@ public class PreventionCoursesJobTest {
         RecyclerView units = joined.findViewById(R.id.unit_list);
         HostDevice.waitFor(() -> units.getAdapter().getItemCount() == 2);
         layOut(units);
-        units.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MemberDashboard.tap(joined, units.findViewHolderForAdapterPosition(0).itemView);
         UnitDetailsActivity unit = next(joined, UnitDetailsActivity.class);
         RecyclerView modules = unit.findViewById(R.id.module_list);
         HostDevice.waitFor(() -> modules.getAdapter().getItemCount() == 1);
         layOut(modules);
-        modules.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MemberDashboard.tap(unit, modules.findViewHolderForAdapterPosition(0).itemView);
         TheoryModuleActivity articles = next(unit, TheoryModuleActivity.class);
-        articles.findViewById(R.id.btn_next).performClick();
-        articles.findViewById(R.id.btn_complete).performClick();
+        MemberDashboard.tap(articles, articles.findViewById(R.id.btn_next));
+        MemberDashboard.tap(articles, articles.findViewById(R.id.btn_complete));
         HostDevice.waitFor(articles::isFinishing);
 
         // The unit's opening reminder waits, the reminder to complete it is chained after it.
@@ -283,7 +283,7 @@ public class PreventionCoursesJobTest {
         RecyclerView units = joined.findViewById(R.id.unit_list);
         HostDevice.waitFor(() -> units.getAdapter().getItemCount() == 1);
         layOut(units);
-        units.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MemberDashboard.tap(joined, units.findViewHolderForAdapterPosition(0).itemView);
         UnitDetailsActivity unit = next(joined, UnitDetailsActivity.class);
         RecyclerView modules = unit.findViewById(R.id.module_list);
         HostDevice.waitFor(() -> modules.getAdapter().getItemCount() == 3);
@@ -298,7 +298,7 @@ public class PreventionCoursesJobTest {
     }
 
     private static void tapModule(UnitDetailsActivity unit, int position) {
-        ((RecyclerView) unit.findViewById(R.id.module_list)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        MemberDashboard.tap(unit, ((RecyclerView) unit.findViewById(R.id.module_list)).findViewHolderForAdapterPosition(position).itemView);
     }
 
     // The HTML that the pager's current article page loaded into its web view, null before it is shown.
@@ -327,7 +327,7 @@ public class PreventionCoursesJobTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(HostDevice.texts(dialog.getWindow().getDecorView())
                 .contains("Are you sure you want to leave this course?"));
-        dialog.getButton(button).performClick();
+        MemberDashboard.tap(dialog.getWindow().getDecorView(), dialog.getButton(button));
         HostDevice.settle();
     }
 
@@ -338,7 +338,7 @@ public class PreventionCoursesJobTest {
     private static void tap(Activity screen, String text) {
         for (View view : HostDevice.views(root(screen))) {
             if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-                view.performClick();
+                MemberDashboard.tap(screen, view);
                 return;
             }
         }

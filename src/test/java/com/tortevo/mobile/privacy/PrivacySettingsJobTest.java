@@ -74,7 +74,7 @@ public class PrivacySettingsJobTest {
         Switch publicProfile = publicProfileSwitch(screen.getWindow().getDecorView());
         assertTrue(publicProfile.isChecked());
 
-        publicProfile.performClick();
+        MemberDashboard.tap(screen, publicProfile);
         // The app keeps the profile it reloads after the server's change.
         HostDevice.waitFor(() -> "Private".equals(app.loadUserProfile().getPrivacy()));
 
@@ -84,11 +84,16 @@ public class PrivacySettingsJobTest {
 
     @Test
     public void memberOpensTheMirrorPrivacyDetailsFromTheConsentsLink() throws Exception {
+        // The consent shows to a member whose eGym account is linked, with eGym on.
+        server.clubContent().addFeature("eGym", Map.of());
+        server.egym().link(uuid, "ann@example.com");
         PrivacySettingsActivity screen = (PrivacySettingsActivity) MemberDashboard.openFromSideMenu(app, "Privacy");
         HostDevice.settle();
         TextView consent = screen.findViewById(R.id.accept_mirror_privacy_check_box);
         assertEquals(app.getString(R.string.egym_mirror_consent_S, app.getString(R.string.see_here)), consent.getText().toString());
-        // The tap on "see here".
+        // The tap on "see here", shown. The host's text layout (Robolectric's legacy graphics; its native
+        // graphics have no Linux Arm build) maps a touch inside a line to none of its letters: the link's own click.
+        assertTrue(consent.isShown());
         ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class)[0].onClick(consent);
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(MirrorPrivacyDetailsActivity.class.getName(), details.getComponent().getClassName());

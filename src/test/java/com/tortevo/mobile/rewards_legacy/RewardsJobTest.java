@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -86,8 +88,13 @@ public class RewardsJobTest {
         assertEquals("Protein shake", ((TextView) rows.get(0).findViewById(R.id.rewards_list_name)).getText().toString());
         assertEquals(View.GONE, rows.get(1).findViewById(R.id.rewards_list_redeemButton).getVisibility());
 
-        rows.get(0).findViewById(R.id.rewards_list_redeemButton).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The catalogue's tab, then the first row's redeem button on the list the tab shows.
+        View tabs = HostDevice.views(screen.getWindow().getDecorView()).stream().filter(TabLayout.class::isInstance).findFirst().get();
+        MemberDashboard.tap(screen, MemberDashboard.find(tabs, "Rewards"));
+        MemberDashboard.framesDrawn(screen);
+        MemberDashboard.tap(screen, catalogue.getChildAt(0).findViewById(R.id.rewards_list_redeemButton));
+        AlertDialog redeem = (AlertDialog) ShadowDialog.getLatestDialog();
+        MemberDashboard.tap(redeem.getWindow().getDecorView(), redeem.getButton(DialogInterface.BUTTON_POSITIVE));
         HostDevice.waitFor(() -> HostDevice.texts(page(screen, RewardsPointsFragment.class)).contains("50"));
 
         assertEquals(50, rewards.points(ann));
@@ -103,7 +110,7 @@ public class RewardsJobTest {
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         assertEquals(app.getString(R.string.location_permission_header),
                 ((TextView) ask.findViewById(R.id.header_text)).getText().toString());
-        ask.findViewById(R.id.not_now_button).performClick();
+        MemberDashboard.tap(ask, ask.findViewById(R.id.not_now_button));
         assertTrue(ask.isFinishing());
     }
 

@@ -95,12 +95,12 @@ public class XidSettingsJobTest {
         type(xid, "7654321");
         type(passcode, "2468");
         type(confirm, "2468");
-        xidSettings.findViewById(R.id.xid_settings_save).performClick();
+        MemberDashboard.tap(xidSettings, xidSettings.findViewById(R.id.xid_settings_save));
         HostDevice.waitFor(() -> app.getString(R.string.xid_settings_duplicate_xid).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(xidSettings.isFinishing());
 
         type(xid, "5550001");
-        xidSettings.findViewById(R.id.xid_settings_save).performClick();
+        MemberDashboard.tap(xidSettings, xidSettings.findViewById(R.id.xid_settings_save));
         HostDevice.waitFor(xidSettings::isFinishing);
         assertEquals(app.getString(R.string.xid_settings_updated), ShadowToast.getTextOfLatestToast());
         assertTrue(server.account().signsIn("5550001", "2468"));

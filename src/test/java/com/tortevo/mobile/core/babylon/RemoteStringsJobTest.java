@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.launch.LaunchActivity;
 
 import org.junit.After;
@@ -60,7 +61,7 @@ public class RemoteStringsJobTest {
         Activity welcome = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
         HostDevice.waitFor(() -> welcome.findViewById(R.id.start_sign_in_button).isShown());
-        welcome.findViewById(R.id.start_sign_in_button).performClick();
+        MemberDashboard.tap(welcome, welcome.findViewById(R.id.start_sign_in_button));
 
         Intent signIn = shadowOf(welcome).getNextStartedActivity();
         Activity login = Robolectric.buildActivity(Class.forName(signIn.getComponent().getClassName())
