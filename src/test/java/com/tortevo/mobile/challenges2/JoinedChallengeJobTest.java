@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
@@ -97,17 +103,17 @@ public class JoinedChallengeJobTest {
         ViewPager2 tabs = joined.findViewById(R.id.viewpager);
         assertTrue(HostDevice.texts(joined.getWindow().getDecorView()).containsAll(List.of("Progress", "About", "Leave challenge")));
         assertEquals(0, tabs.getCurrentItem());
-        joined.findViewById(R.id.info_tab).performClick();
+        MemberDashboard.tap(joined, joined.findViewById(R.id.info_tab));
         assertEquals(1, tabs.getCurrentItem());
-        joined.findViewById(R.id.progress_tab).performClick();
+        MemberDashboard.tap(joined, joined.findViewById(R.id.progress_tab));
         assertEquals(0, tabs.getCurrentItem());
 
-        joined.findViewById(R.id.leave_challenge_btn).performClick();
+        MemberDashboard.tap(joined, joined.findViewById(R.id.leave_challenge_btn));
         confirm(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Set.of(ann, bob), community.participants(7));
         assertEquals(null, shadowOf(joined).getNextStartedActivity());
 
-        joined.findViewById(R.id.leave_challenge_btn).performClick();
+        MemberDashboard.tap(joined, joined.findViewById(R.id.leave_challenge_btn));
         confirm(DialogInterface.BUTTON_POSITIVE);
         HostDevice.waitFor(joined::isFinishing);
         assertEquals(Set.of(bob), community.participants(7));
@@ -129,17 +135,14 @@ public class JoinedChallengeJobTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void memberOpensTheChallengesLeaderboardFromItsClubFeedPost() throws Exception {
         server.clubFeed().addPost("club-1", "p1", bob, "Bob", "Ray", "Bob leads Run 50 km in May", "CHALLENGE_LEADERBOARD", 0);
         server.clubFeed().setPostChallenge("p1", 7, "Run 50 km in May", 1, 30);
         ClubFeedTabbedActivity feed = (ClubFeedTabbedActivity) MemberDashboard.openFromSideMenu(app, "Activity feed");
         RecyclerView list = clubFeedList(feed);
         HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder post = rows.createViewHolder(list, rows.getItemViewType(0));
-        rows.bindViewHolder(post, 0);
-        post.itemView.findViewById(com.tortevo.mobile.club_feed.R.id.challenge_button).performClick();
+        HostDevice.waitFor(() -> list.getChildCount() == 1);
+        MemberDashboard.tap(feed, list.getChildAt(0).findViewById(com.tortevo.mobile.club_feed.R.id.challenge_button));
 
         Intent next = shadowOf(feed).getNextStartedActivity();
         assertEquals(ChallengeLeaderboardActivity.class.getName(), next.getComponent().getClassName());
@@ -153,7 +156,7 @@ public class JoinedChallengeJobTest {
     public void memberOpensTheirChallengeActivitiesFromTheJoinedChallengeAndGoesToOne() throws Exception {
         community.setProgress(8, ann, 3);
         JoinedChallengeActivity joined = openFromTheList("Run 50 km in May");
-        shown(joined.getWindow().getDecorView(), "View activity").performClick();
+        MemberDashboard.tap(joined, shown(joined.getWindow().getDecorView(), "View activity"));
         Intent next = shadowOf(joined).getNextStartedActivity();
         assertEquals(SocialFeedActivity.class.getName(), next.getComponent().getClassName());
 
@@ -161,8 +164,7 @@ public class JoinedChallengeJobTest {
         HostDevice.waitFor(() -> HostDevice.texts(feed.getWindow().getDecorView()).contains("Joined Run 50 km in May"));
         List<String> shown = HostDevice.texts(feed.getWindow().getDecorView());
         assertTrue(shown.indexOf("Joined Row a marathon") < shown.indexOf("Joined Run 50 km in May"));
-        TextView row = (TextView) shown(feed.getWindow().getDecorView(), "Joined Row a marathon");
-        ((Spanned) row.getText()).getSpans(0, row.length(), ClickableSpan.class)[0].onClick(row);
+        tapLink(feed, (TextView) shown(feed.getWindow().getDecorView(), "Joined Row a marathon"));
         HostDevice.settle();
         Intent challenge = shadowOf(feed).getNextStartedActivity();
         assertEquals(JoinedChallengeActivity.class.getName(), challenge.getComponent().getClassName());
@@ -175,13 +177,13 @@ public class JoinedChallengeJobTest {
                 "includeFitnessMachineWorkouts", true, "externalDevicesDetails", List.of(Map.of("connectedAppName", "strava"))));
         community.addConnectedApp(ann, "strava", "Strava", true);
         JoinedChallengeActivity joined = openFromTheList("Run 50 km in May");
-        joined.findViewById(R.id.info_tab).performClick();
+        MemberDashboard.tap(joined, joined.findViewById(R.id.info_tab));
         HostDevice.settle();
         List<String> rules = HostDevice.texts(joined.getWindow().getDecorView());
         assertTrue(rules.toString(), rules.containsAll(List.of("Goal\n50 km", "Additional\nOutdoor runs count twice",
                 "Fitness apps", "Strava", "Gym equipment")));
 
-        ((View) shown(joined.getWindow().getDecorView(), "Gym equipment").getParent()).performClick();
+        MemberDashboard.tap(joined, (View) shown(joined.getWindow().getDecorView(), "Gym equipment").getParent());
         Intent next = shadowOf(joined).getNextStartedActivity();
         assertEquals(ChallengeGymEquipmentActivity.class.getName(), next.getComponent().getClassName());
         ChallengeGymEquipmentActivity equipment = Robolectric.buildActivity(ChallengeGymEquipmentActivity.class, next).setup().get();
@@ -199,7 +201,7 @@ public class JoinedChallengeJobTest {
                 .contains("Connect a fitness app to track your performance in this challenge."));
         assertTrue(HostDevice.texts(joined.getWindow().getDecorView()).contains("Not connected"));
 
-        shown(joined.findViewById(R.id.connected_apps_reminder_container), "Connect a fitness app").performClick();
+        MemberDashboard.tap(joined, shown(joined.findViewById(R.id.connected_apps_reminder_container), "Connect a fitness app"));
         HostDevice.settle();
         Intent next = shadowOf(joined).getNextStartedActivity();
         assertEquals(ConnectedAppsActivity.class.getName(), next.getComponent().getClassName());
@@ -211,12 +213,12 @@ public class JoinedChallengeJobTest {
         new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(false);
         ChallengesTabbedActivity list = (ChallengesTabbedActivity) MemberDashboard.openFromSideMenu(app, "Challenges");
         HostDevice.settle();
-        shown(list.getWindow().getDecorView(), "Row a marathon").performClick();
+        MemberDashboard.tap(list, shown(list.getWindow().getDecorView(), "Row a marathon"));
         ActivityController<ChallengeDetailsActivity> shownDetails = Robolectric.buildActivity(ChallengeDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup();
         ChallengeDetailsActivity details = shownDetails.get();
         HostDevice.settle();
-        details.findViewById(R.id.join_challenge_button).performClick();
+        MemberDashboard.tap(details, details.findViewById(R.id.join_challenge_button));
         HostDevice.settle();
         // The app asks for the onboarding's result through its own result-relaying activity.
         ShadowResultActivity relay = Robolectric.buildActivity(ShadowResultActivity.class,
@@ -229,7 +231,7 @@ public class JoinedChallengeJobTest {
         HostDevice.settle();
         assertTrue(HostDevice.texts(policy.getWindow().getDecorView())
                 .contains("In challenges, your name, picture and results are visible to other participants."));
-        shown(policy.getWindow().getDecorView(), "Accept").performClick();
+        MemberDashboard.tap(policy, shown(policy.getWindow().getDecorView(), "Accept"));
         HostDevice.settle();
         assertTrue(policy.isFinishing());
         shownDetails.pause();
@@ -244,7 +246,7 @@ public class JoinedChallengeJobTest {
     public void memberInvitesAColleagueWithTheirPersonalLink() throws Exception {
         JoinedChallengeActivity joined = openFromTheList("Run 50 km in May");
         View invite = shown(joined.findViewById(R.id.invite_colleague_container), "Invite colleagues");
-        ((View) invite.getParent()).performClick();
+        MemberDashboard.tap(joined, (View) invite.getParent());
         HostDevice.settle();
         Intent chooser = shadowOf(joined).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -255,7 +257,7 @@ public class JoinedChallengeJobTest {
     private JoinedChallengeActivity openFromTheList(String name) throws Exception {
         ChallengesTabbedActivity list = (ChallengesTabbedActivity) MemberDashboard.openFromSideMenu(app, "Challenges");
         HostDevice.settle();
-        shown(list.getWindow().getDecorView(), name).performClick();
+        MemberDashboard.tap(list, shown(list.getWindow().getDecorView(), name));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(JoinedChallengeActivity.class.getName(), next.getComponent().getClassName());
         JoinedChallengeActivity joined = Robolectric.buildActivity(JoinedChallengeActivity.class, next).setup().get();
@@ -277,8 +279,27 @@ public class JoinedChallengeJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Do you really want to leave this challenge? Your progress will be lost.",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        ((AlertDialog) dialog).getButton(button).performClick();
+        MemberDashboard.tap(dialog.getWindow().getDecorView(), ((AlertDialog) dialog).getButton(button));
         HostDevice.settle();
+    }
+
+    /** A finger's tap on the text's link, where the text draws it. */
+    private static void tapLink(Activity screen, TextView text) {
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan link = spanned.getSpans(0, text.length(), ClickableSpan.class)[0];
+        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        Layout layout = text.getLayout();
+        int start = spanned.getSpanStart(link), line = layout.getLineForOffset(start);
+        int end = Math.min(spanned.getSpanEnd(link), layout.getLineEnd(line));
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        float x = at[0] + text.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(end)) / 2;
+        float y = at[1] + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static View shown(View root, String text) {
