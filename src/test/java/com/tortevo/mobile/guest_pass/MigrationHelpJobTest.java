@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpActivity;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -66,20 +67,20 @@ public class MigrationHelpJobTest {
         Activity start = open(shadowOf(app).getNextStartedActivity());
         View signIn = start.findViewById(R.id.start_sign_in_button);
         HostDevice.waitFor(signIn::isShown);
-        signIn.performClick();
+        MemberDashboard.tap(start, signIn);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MigrationHelpActivity.class.getName(), next.getComponent().getClassName());
         Activity help = open(next);
         EditText emailOrXid = help.findViewById(R.id.migration_help_edittext);
 
         emailOrXid.setText("nobody@example.com");
-        help.findViewById(R.id.migration_help_button_continue).performClick();
+        MemberDashboard.tap(help, help.findViewById(R.id.migration_help_button_continue));
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
         ShadowDialog.getLatestDialog().dismiss();
 
         emailOrXid.setText("ann@example.com");
-        help.findViewById(R.id.migration_help_button_continue).performClick();
+        MemberDashboard.tap(help, help.findViewById(R.id.migration_help_button_continue));
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
