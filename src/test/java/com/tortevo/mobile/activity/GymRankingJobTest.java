@@ -72,12 +72,12 @@ public class GymRankingJobTest {
         assertFalse(HostDevice.texts(root).contains("Ann Lee")); // on the second page
 
         // The member's rank scrolls the list to the member, loading the pages up to there.
-        root.findViewById(R.id.llUserRankContainer).performClick();
+        MemberDashboard.tap(ranking, root.findViewById(R.id.llUserRankContainer));
         HostDevice.waitFor(() -> HostDevice.texts(root).contains("Ann Lee"));
         List<String> shown = HostDevice.texts(root);
         assertEquals("25", shown.get(shown.indexOf("Ann Lee") - 1));
 
-        root.findViewById(R.id.ibShare).performClick();
+        MemberDashboard.tap(ranking, root.findViewById(R.id.ibShare));
         Intent chooser = shadowOf(ranking).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("25/25 ranking completed", shared.getStringExtra(Intent.EXTRA_TEXT));
@@ -93,7 +93,7 @@ public class GymRankingJobTest {
         assertEquals("24", ((TextView) root.findViewById(R.id.tvTotalUsers)).getText().toString());
         assertTrue(root.findViewById(R.id.llPrivateProfile).isShown());
 
-        root.findViewById(R.id.tvToPublicInstruction).performClick();
+        MemberDashboard.tap(ranking, root.findViewById(R.id.tvToPublicInstruction));
         // The screen hides the notice as it asks the server: wait for both.
         HostDevice.waitFor(() -> !root.findViewById(R.id.llPrivateProfile).isShown() && "Public".equals(server.account().privacy(ann)));
         assertTrue(!root.findViewById(R.id.llPrivateProfile).isShown());
@@ -107,13 +107,13 @@ public class GymRankingJobTest {
         // The widget's card, under its title, takes the tap.
         View title = MemberDashboard.find(widget, "Gym ranking");
         ViewGroup card = (ViewGroup) title.getParent();
-        card.getChildAt(card.indexOfChild(title) + 1).performClick();
+        MemberDashboard.tap(dashboard, card.getChildAt(card.indexOfChild(title) + 1));
         Activity home = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         // The onboarding opens through the app's result screen, and its result comes back the same way.
         Activity relay = MemberDashboard.next(shadowOf(home).getNextStartedActivity());
         Intent onboardingIntent = shadowOf(relay).getNextStartedActivity();
         Activity onboarding = MemberDashboard.next(onboardingIntent);
-        onboarding.findViewById(R.id.onboarding_get_started).performClick();
+        MemberDashboard.tap(onboarding, onboarding.findViewById(R.id.onboarding_get_started));
         shadowOf(relay).receiveResult(onboardingIntent, shadowOf(onboarding).getResultCode(), null);
         HostDevice.waitFor(() -> HostDevice.texts(home.getWindow().getDecorView()).contains("Member1 Roe"));
         return home;

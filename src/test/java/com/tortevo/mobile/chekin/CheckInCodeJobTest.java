@@ -55,7 +55,7 @@ public class CheckInCodeJobTest {
     @Test
     public void memberOpensTheCheckInScreenAndSeesTheCodeMadeFromTheMemberId() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Check-in");
-        dashboard.findViewById(R.id.quick_action_check_in).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.quick_action_check_in));
         ClubCheckinActivity screen = (ClubCheckinActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
         HostDevice.settle();
 

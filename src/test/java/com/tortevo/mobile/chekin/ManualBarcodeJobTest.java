@@ -61,11 +61,11 @@ public class ManualBarcodeJobTest {
     @Test
     public void memberAddsTheCardsBarcodeAndChecksInWithIt() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Check-in");
-        dashboard.findViewById(R.id.quick_action_check_in).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.quick_action_check_in));
         ActivityController<ClubCheckinActivity> checkin = Robolectric.buildActivity(ClubCheckinActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup();
         HostDevice.settle();
-        checkin.get().findViewById(R.id.checkin_add_barcode_btn).performClick();
+        MemberDashboard.tap(checkin.get(), checkin.get().findViewById(R.id.checkin_add_barcode_btn));
         EditBarcodeActivity editor = Robolectric.buildActivity(EditBarcodeActivity.class,
                 shadowOf(checkin.get()).getNextStartedActivity()).setup().get();
 

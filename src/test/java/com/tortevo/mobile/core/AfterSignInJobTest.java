@@ -100,7 +100,7 @@ public class AfterSignInJobTest {
         Activity dashboard = MemberDashboard.open(app, "Check-in");
         View quickAction = dashboard.findViewById(id);
         HostDevice.waitFor(quickAction::isShown);
-        quickAction.performClick();
+        MemberDashboard.tap(dashboard, quickAction);
         return MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
     }
 

@@ -96,6 +96,7 @@ public class SignOutJobTest {
         HostDevice.settle();
         MemberDashboard.click(dashboard, dashboard.getString(R.string.sign_out));
         HostDevice.settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        MemberDashboard.tap(confirm.getWindow().getDecorView(), confirm.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }

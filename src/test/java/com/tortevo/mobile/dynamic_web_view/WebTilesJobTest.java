@@ -124,7 +124,7 @@ public class WebTilesJobTest {
         HostDevice.waitFor(error::isShowing);
         assertTrue(HostDevice.texts(error.getWindow().getDecorView())
                 .contains(app.getString(R.string.error_try_again_later_injoy_at_home)));
-        error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MemberDashboard.tap(error.getWindow().getDecorView(), error.getButton(AlertDialog.BUTTON_POSITIVE));
         HostDevice.settle();
         assertTrue(loading.isFinishing());
         assertEquals(null, shadowOf(loading).getNextStartedActivity());

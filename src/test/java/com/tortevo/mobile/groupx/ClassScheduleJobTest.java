@@ -214,7 +214,7 @@ public class ClassScheduleJobTest {
         ShadowDialog.getLatestDialog().dismiss();
         MemberDashboard.tap(details, enroll);
         ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         HostDevice.waitFor(() -> app.getString(R.string.groupx_cancel_class_succeed).equals(dialogMessage()));
         assertEquals(Set.of(), groupX.attendees("yoga"));
     }
@@ -254,7 +254,7 @@ public class ClassScheduleJobTest {
         ShadowDialog.getLatestDialog().dismiss();
         MemberDashboard.tap(details, enroll);
         ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         HostDevice.waitFor(() -> "Join waitlist".equals(enroll.getText().toString()));
         assertEquals(List.of(), groupX.waitlist("spin"));
     }
@@ -315,7 +315,7 @@ public class ClassScheduleJobTest {
         ListView list = dialog.getListView();
         assertEquals(List.of("Bike 1", "Bike 2", "Bike 3"), List.of(list.getItemAtPosition(0),
                 list.getItemAtPosition(1), list.getItemAtPosition(2)));
-        list.performItemClick(list.getChildAt(row), row, row);
+        MemberDashboard.tap(dialog.getWindow().getDecorView(), list.getChildAt(row));
         HostDevice.settle();
     }
 
@@ -428,6 +428,11 @@ public class ClassScheduleJobTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collectClickable(((ViewGroup) view).getChildAt(i), rows);
         }
+    }
+
+    private static void confirm() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        MemberDashboard.tap(dialog.getWindow().getDecorView(), dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static String dialogMessage() {

@@ -66,7 +66,7 @@ public class GuestJobTest {
         View guest = welcome.findViewById(R.id.bt_guest_mode);
         HostDevice.waitFor(guest::isShown);
 
-        guest.performClick();
+        MemberDashboard.tap(welcome, guest);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         Activity dashboard = MemberDashboard.next(shadowOf(app).getNextStartedActivity());

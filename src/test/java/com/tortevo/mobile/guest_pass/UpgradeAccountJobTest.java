@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AdapterView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -75,7 +74,7 @@ public class UpgradeAccountJobTest {
         HostDevice.settle();
         Activity welcome = MemberDashboard.next(shadowOf(app).getNextStartedActivity());
         HostDevice.settle();
-        welcome.findViewById(R.id.bt_guest_mode).performClick();
+        MemberDashboard.tap(welcome, welcome.findViewById(R.id.bt_guest_mode));
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity dashboard = MemberDashboard.next(shadowOf(app).getNextStartedActivity());
         HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains("Update account"));
@@ -93,32 +92,30 @@ public class UpgradeAccountJobTest {
         Activity clubs = MemberDashboard.next(clubList);
         HostDevice.waitFor(() -> HostDevice.texts(clubs.getWindow().getDecorView()).contains("Riverside"));
         View row = MemberDashboard.find(clubs.getWindow().getDecorView(), "Riverside");
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
+        MemberDashboard.tap(clubs, row);
+        HostDevice.settle(); // the list takes the tap once its pressed state has shown
         screen.pause();
         shadowOf(resultScreen).receiveResult(clubList, shadowOf(clubs).getResultCode(), shadowOf(clubs).getResultIntent());
         screen.resume();
         HostDevice.settle();
         ActivityUpdateAccountBinding form = DataBindingUtil.findBinding(screen.get().findViewById(R.id.update_account_submit));
 
-        form.updateRegisterTerms.performClick();
+        MemberDashboard.tap(screen.get(), form.updateRegisterTerms);
         assertEquals(TermsUseActivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
 
         form.barcodeContainer.entry.setText("4712");
         form.lastNameContainer.entry.setText("Lee");
         form.emailContainer.entry.setText("ann@example.com");
-        form.updateAccountSubmit.performClick();
+        MemberDashboard.tap(screen.get(), form.updateAccountSubmit);
         HostDevice.waitFor(() -> shows("This barcode is not valid"));
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(app.getLastUsedUserCredentials().isGuestUser());
 
         form.barcodeContainer.entry.setText("4711");
-        form.updateAccountSubmit.performClick();
+        MemberDashboard.tap(screen.get(), form.updateAccountSubmit);
         HostDevice.waitFor(() -> shows("Congratulations!"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog congratulations = (AlertDialog) ShadowDialog.getLatestDialog();
+        MemberDashboard.tap(congratulations.getWindow().getDecorView(), congratulations.getButton(AlertDialog.BUTTON_POSITIVE));
         HostDevice.waitFor(screen.get()::isFinishing);
 
         assertEquals(guest, app.getLastUsedUserCredentials().getUuid());

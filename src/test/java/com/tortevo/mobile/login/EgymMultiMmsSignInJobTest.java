@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard3.MemberDashboard;
 import com.tortevo.mobile.databinding.EgymNonMmsLoginViewBinding;
 import com.tortevo.mobile.databinding.EgymNonMmsSignInViewBinding;
 import com.tortevo.mobile.launch.LaunchActivity;
@@ -69,7 +70,7 @@ public class EgymMultiMmsSignInJobTest {
         Activity welcome = open(shadowOf(app).getNextStartedActivity());
         View signIn = welcome.findViewById(R.id.start_sign_in_button);
         HostDevice.waitFor(signIn::isShown);
-        signIn.performClick();
+        MemberDashboard.tap(welcome, signIn);
 
         // The flow asks for the home club first, from the brand's clubs.
         Activity flow = open(shadowOf(app).getNextStartedActivity());
@@ -79,7 +80,8 @@ public class EgymMultiMmsSignInJobTest {
         ListView clubs = (ListView) HostDevice.views(finder.getWindow().getDecorView()).stream()
                 .filter(ListView.class::isInstance).findFirst().orElseThrow();
         View row = clubs.getChildAt(1);
-        clubs.performItemClick(row, 1, 0);
+        MemberDashboard.tap(finder, row);
+        HostDevice.settle(); // the list takes the tap once its pressed state has shown
         shadowOf(flow).receiveResult(finderIntent, shadowOf(finder).getResultCode(), shadowOf(finder).getResultIntent());
         HostDevice.settle();
 
@@ -88,7 +90,7 @@ public class EgymMultiMmsSignInJobTest {
         EgymNonMmsLoginViewBinding email = DataBindingUtil.findBinding(emailStep.findViewById(R.id.et_email));
         email.etEmail.setText("ann@example.com");
         shadowOf(app).clearNextStartedActivities();
-        email.btNext.performClick();
+        MemberDashboard.tap(emailStep, email.btNext);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity passwordStep = open(shadowOf(app).getNextStartedActivity());
         EgymNonMmsSignInViewBinding form = DataBindingUtil.findBinding(passwordStep.findViewById(R.id.et_password));
@@ -96,14 +98,14 @@ public class EgymMultiMmsSignInJobTest {
 
         // A wrong password is refused.
         form.etPassword.setText("wrong");
-        form.btSignIn.performClick();
+        MemberDashboard.tap(passwordStep, form.btSignIn);
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && HostDevice.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(app.getString(R.string.oops_incorrect_password)));
         ShadowDialog.getLatestDialog().dismiss();
         assertNull(shadowOf(app).getNextStartedActivity());
 
         form.etPassword.setText("secret");
-        form.btSignIn.performClick();
+        MemberDashboard.tap(passwordStep, form.btSignIn);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent dashboard = shadowOf(app).getNextStartedActivity();
         assertTrue(dashboard.getComponent().getShortClassName(), dashboard.getComponent().getShortClassName().contains("Dashboard"));

@@ -77,7 +77,7 @@ public class MicroWebAppJobTest {
         assertTrue(HostDevice.texts(error).contains(app.getString(R.string.retry)));
 
         server.partners().addPartner("fitpartner", "Fit Partner");
-        error.findViewById(com.tortevo.mobile.mwa.R.id.error_button).performClick();
+        MemberDashboard.tap(dashboard, error.findViewById(com.tortevo.mobile.mwa.R.id.error_button));
         HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains("Portals is not registered."));
         assertFalse(error.isShown());
     }

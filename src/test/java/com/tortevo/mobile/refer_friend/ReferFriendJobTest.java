@@ -85,13 +85,13 @@ public class ReferFriendJobTest {
         Button send = (Button) fields.getChildAt(1);
 
         email.setText("bob@example");
-        send.performClick();
+        MemberDashboard.tap(form, send);
         assertEquals(app.getString(com.tortevo.mobile.R.string.validator_email_invalid), email.getError().toString());
 
         List<String> told = new ArrayList<>();
         for (String friend : List.of("bob@example.com", "cat@example.com", "Bob@example.com")) {
             email.setText(friend);
-            send.performClick();
+            MemberDashboard.tap(form, send);
             HostDevice.settle();
             told.add(shownDialogMessage());
         }
@@ -139,18 +139,18 @@ public class ReferFriendJobTest {
         firstName.setText("Bob");
         ((EditText) fields.getChildAt(1)).setText("Ray");
         email.setText("bob@example");
-        fields.getChildAt(4).performClick();
+        MemberDashboard.tap(form, fields.getChildAt(4));
         assertEquals(app.getString(com.tortevo.mobile.R.string.validator_email_invalid), email.getError().toString());
 
         email.setText("bob@example.com");
-        fields.getChildAt(4).performClick();
+        MemberDashboard.tap(form, fields.getChildAt(4));
         HostDevice.settle();
         assertEquals("Thank you! Your friend has been recommended.", shownDialogMessage());
-        fields.getChildAt(4).performClick();
+        MemberDashboard.tap(form, fields.getChildAt(4));
         HostDevice.settle();
         assertEquals(app.getString(com.tortevo.mobile.R.string.error_try_again_later), shownDialogMessage());
         firstName.setText("");
-        fields.getChildAt(4).performClick();
+        MemberDashboard.tap(form, fields.getChildAt(4));
         assertEquals(app.getString(com.tortevo.mobile.R.string.please_enter_your_first_name), firstName.getError().toString());
         assertEquals(List.of("bob@example.com"), referrals.recommended(app.getLastUsedUserCredentials().getUuid()));
     }

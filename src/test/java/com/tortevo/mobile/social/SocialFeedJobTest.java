@@ -70,7 +70,7 @@ public class SocialFeedJobTest {
         assertTrue(!HostDevice.texts(feed(screen, true)).contains("Bob ran 5 km"));
 
         View bobsEvent = (View) MemberDashboard.find(feed(screen, false), "Bob ran 5 km").getParent();
-        bobsEvent.findViewById(R.id.applauses_button).performClick();
+        MemberDashboard.tap(screen, bobsEvent.findViewById(R.id.applauses_button));
         HostDevice.waitFor(() -> HostDevice.texts(feed(screen, false)).contains("You have applauded"));
         assertEquals(List.of(ann), server.social().applauders("e2"));
     }

@@ -76,14 +76,14 @@ public class SupportJobTest {
         message.setText("   ");
         assertFalse(form.findViewById(R.id.send_button).isEnabled());
         message.setText("The sauna is cold");
-        form.findViewById(R.id.send_button).performClick();
+        MemberDashboard.tap(form, form.findViewById(R.id.send_button));
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         String ann = app.getLastUsedUserCredentials().getUuid();
         assertEquals(List.of(ann + ": club: The sauna is cold"), server.support().sent());
 
         Dialog sent = ShadowDialog.getLatestDialog();
         assertTrue(HostDevice.texts(sent.getWindow().getDecorView()).contains("Your message was sent"));
-        ((AlertDialog) sent).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MemberDashboard.tap(sent.getWindow().getDecorView(), ((AlertDialog) sent).getButton(DialogInterface.BUTTON_POSITIVE));
         HostDevice.settle();
         assertTrue(form.isFinishing());
     }

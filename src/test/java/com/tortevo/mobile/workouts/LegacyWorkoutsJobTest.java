@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -92,7 +91,7 @@ public class LegacyWorkoutsJobTest {
         assertFalse(workouts.findViewById(R.id.btn_workout_details_prev_interval).isShown());
         assertFalse(workouts.findViewById(R.id.btn_workout_details_next_interval).isShown());
 
-        workouts.onOptionsItemSelected(new RoboMenuItem(1));
+        MemberDashboard.tap(workouts, workouts.findViewById(1)); // the toolbar's add
         assertEquals(RecordWorkoutActivity.class.getName(),
                 shadowOf(workouts).getNextStartedActivity().getComponent().getClassName());
     }
@@ -158,7 +157,8 @@ public class LegacyWorkoutsJobTest {
         HostDevice.waitFor(() -> HostDevice.texts(menu.getWindow().getDecorView()).contains("Sign out"));
         click(menu, "Sign out");
         HostDevice.settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog signOut = (AlertDialog) ShadowDialog.getLatestDialog();
+        MemberDashboard.tap(signOut.getWindow().getDecorView(), signOut.getButton(DialogInterface.BUTTON_POSITIVE));
         HostDevice.settle();
         server.addMember("bob@example.com", "secret", "Bob", "Ray", "club-1");
         HostDevice.signIn(app, server, "bob@example.com", "secret");

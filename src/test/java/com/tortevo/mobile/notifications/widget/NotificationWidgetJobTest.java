@@ -68,11 +68,11 @@ public class NotificationWidgetJobTest {
         String second = first.equals("Yoga week starts") ? "The pool is closed on Monday" : "Yoga week starts";
         assertTrue(shown.toString(), shown.contains(first) && !shown.contains(second));
 
-        dashboard.findViewById(R.id.close_notification_button).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.close_notification_button));
         HostDevice.waitFor(() -> HostDevice.texts(dashboard.findViewById(R.id.notification_card)).contains(second));
         assertFalse(HostDevice.texts(dashboard.findViewById(R.id.notification_card)).contains(first));
 
-        dashboard.findViewById(R.id.notification_card).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.notification_card));
         assertEquals(NotificationCenterActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         HostDevice.waitFor(() -> !HostDevice.texts(dashboard.findViewById(R.id.notification_card)).contains(second));
