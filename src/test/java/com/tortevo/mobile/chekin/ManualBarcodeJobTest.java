@@ -71,14 +71,16 @@ public class ManualBarcodeJobTest {
 
         EditText barcode = editor.findViewById(R.id.barcode_input);
         barcode.setText("12AB");
-        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        HostDevice.settle(); // the toolbar shows save once a barcode is typed
+        MemberDashboard.tap(editor, editor.findViewById(R.id.menu_save));
         HostDevice.settle();
         assertEquals(app.getString(R.string.error_invalid_barcode),
                 String.valueOf(((TextInputLayout) editor.findViewById(R.id.barcode_input_layout)).getError()));
         assertFalse(editor.isFinishing());
 
         barcode.setText("12345670");
-        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        HostDevice.settle();
+        MemberDashboard.tap(editor, editor.findViewById(R.id.menu_save));
         HostDevice.waitFor(editor::isFinishing);
         checkin.pause().resume();
         HostDevice.settle();
