@@ -61,24 +61,26 @@ public class ManualBarcodeJobTest {
     @Test
     public void memberAddsTheCardsBarcodeAndChecksInWithIt() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Check-in");
-        dashboard.findViewById(R.id.quick_action_check_in).performClick();
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.quick_action_check_in));
         ActivityController<ClubCheckinActivity> checkin = Robolectric.buildActivity(ClubCheckinActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup();
         HostDevice.settle();
-        checkin.get().findViewById(R.id.checkin_add_barcode_btn).performClick();
+        MemberDashboard.tap(checkin.get(), checkin.get().findViewById(R.id.checkin_add_barcode_btn));
         EditBarcodeActivity editor = Robolectric.buildActivity(EditBarcodeActivity.class,
                 shadowOf(checkin.get()).getNextStartedActivity()).setup().get();
 
         EditText barcode = editor.findViewById(R.id.barcode_input);
         barcode.setText("12AB");
-        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        HostDevice.settle(); // the toolbar shows save once a barcode is typed
+        MemberDashboard.tap(editor, editor.findViewById(R.id.menu_save));
         HostDevice.settle();
         assertEquals(app.getString(R.string.error_invalid_barcode),
                 String.valueOf(((TextInputLayout) editor.findViewById(R.id.barcode_input_layout)).getError()));
         assertFalse(editor.isFinishing());
 
         barcode.setText("12345670");
-        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        HostDevice.settle();
+        MemberDashboard.tap(editor, editor.findViewById(R.id.menu_save));
         HostDevice.waitFor(editor::isFinishing);
         checkin.pause().resume();
         HostDevice.settle();
