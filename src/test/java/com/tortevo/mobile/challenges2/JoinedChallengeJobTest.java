@@ -46,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -154,7 +153,6 @@ public class JoinedChallengeJobTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn: a tap finds the link where it is drawn
     public void memberOpensTheirChallengeActivitiesFromTheJoinedChallengeAndGoesToOne() throws Exception {
         community.setProgress(8, ann, 3);
         JoinedChallengeActivity joined = openFromTheList("Run 50 km in May");

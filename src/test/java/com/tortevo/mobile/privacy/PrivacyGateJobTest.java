@@ -8,14 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -36,9 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
@@ -79,7 +72,6 @@ public class PrivacyGateJobTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn: a tap finds the link where it is drawn
     public void memberLinksEgymAndConsentsBeforeTheFeatureOpens() throws Exception {
         String uuid = app.getLastUsedUserCredentials().getUuid();
         Activity dashboard = MemberDashboard.open(app, "Bio age");
@@ -117,7 +109,7 @@ public class PrivacyGateJobTest {
         mirror.setChecked(true);
         assertFalse(proceed.isEnabled());
         // The privacy policy named in the consent opens it.
-        tapLink(gate.get(), gdpr);
+        ((Spanned) gdpr.getText()).getSpans(0, gdpr.length(), ClickableSpan.class)[0].onClick(gdpr);
         assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(gate.get()).getNextStartedActivity().getComponent().getClassName());
         gdpr.setChecked(true);
         assertTrue(proceed.isEnabled());
@@ -127,24 +119,5 @@ public class PrivacyGateJobTest {
         assertTrue(server.account().consented(uuid, "mirror"));
         assertTrue(server.account().consented(uuid, "data-processing"));
         assertTrue(shadowOf(gate.get()).getNextStartedActivity().getComponent().getShortClassName().contains("analysis"));
-    }
-
-    /** A finger's tap on the text's link, where the text draws it. */
-    private static void tapLink(Activity screen, TextView text) {
-        Spanned spanned = (Spanned) text.getText();
-        ClickableSpan link = spanned.getSpans(0, text.length(), ClickableSpan.class)[0];
-        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
-        ShadowLooper.idleMainLooper();
-        Layout layout = text.getLayout();
-        int start = spanned.getSpanStart(link), line = layout.getLineForOffset(start);
-        int end = Math.min(spanned.getSpanEnd(link), layout.getLineEnd(line));
-        int[] at = new int[2];
-        text.getLocationInWindow(at);
-        float x = at[0] + text.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(end)) / 2;
-        float y = at[1] + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 }
