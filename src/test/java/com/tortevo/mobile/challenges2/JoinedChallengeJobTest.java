@@ -8,12 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.text.Layout;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
@@ -164,7 +157,7 @@ public class JoinedChallengeJobTest {
         HostDevice.waitFor(() -> HostDevice.texts(feed.getWindow().getDecorView()).contains("Joined Run 50 km in May"));
         List<String> shown = HostDevice.texts(feed.getWindow().getDecorView());
         assertTrue(shown.indexOf("Joined Row a marathon") < shown.indexOf("Joined Run 50 km in May"));
-        tapLink(feed, (TextView) shown(feed.getWindow().getDecorView(), "Joined Row a marathon"));
+        MemberDashboard.tapLink(feed, (TextView) shown(feed.getWindow().getDecorView(), "Joined Row a marathon"));
         HostDevice.settle();
         Intent challenge = shadowOf(feed).getNextStartedActivity();
         assertEquals(JoinedChallengeActivity.class.getName(), challenge.getComponent().getClassName());
@@ -281,25 +274,6 @@ public class JoinedChallengeJobTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         MemberDashboard.tap(dialog.getWindow().getDecorView(), ((AlertDialog) dialog).getButton(button));
         HostDevice.settle();
-    }
-
-    /** A finger's tap on the text's link, where the text draws it. */
-    private static void tapLink(Activity screen, TextView text) {
-        Spanned spanned = (Spanned) text.getText();
-        ClickableSpan link = spanned.getSpans(0, text.length(), ClickableSpan.class)[0];
-        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
-        ShadowLooper.idleMainLooper();
-        Layout layout = text.getLayout();
-        int start = spanned.getSpanStart(link), line = layout.getLineForOffset(start);
-        int end = Math.min(spanned.getSpanEnd(link), layout.getLineEnd(line));
-        int[] at = new int[2];
-        text.getLocationInWindow(at);
-        float x = at[0] + text.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(end)) / 2;
-        float y = at[1] + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     private static View shown(View root, String text) {
