@@ -20,6 +20,8 @@ RES = 'src/main/res'
 MANIFEST = 'src/main/AndroidManifest.xml'
 LEFT_OUT = 'build/left-out.txt'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# Stand-ins whose ids the app's layouts declare: their R comes from the resource table, as a library's.
+STUB_R_PACKAGES = ('com.google.android.exoplayer2.ui',)
 PIECE = re.compile(r'\.\d+\.(java|kt)$')
 ERROR = re.compile(r'^(?:e: )?(?:file://)?([^:\s]+\.(?:java|kt))(?::(\d+))?(?::\d+)?: error: (.*)$')
 
@@ -190,7 +192,7 @@ def link_resources(out, packages):
            '-I', FRAMEWORK, '-J', gen, '-F', apk, '-S', staged, '-S', public]
     for _, res in packages:
         cmd += ['-S', res]
-    extra = sorted({p for p, _ in packages})
+    extra = sorted({p for p, _ in packages} | set(STUB_R_PACKAGES))
     if extra:
         cmd += ['--extra-packages', ':'.join(extra)]
     left_out = []

@@ -12,21 +12,25 @@ public interface ExoPlayer extends Player {
 
     final class Builder {
         private final Context context;
+        private long seekBackIncrementMs = 5_000;
+        private long seekForwardIncrementMs = 15_000;
 
         public Builder(Context context) {
             this.context = context;
         }
 
         public Builder setSeekBackIncrementMs(long seekBackIncrementMs) {
+            this.seekBackIncrementMs = seekBackIncrementMs;
             return this;
         }
 
         public Builder setSeekForwardIncrementMs(long seekForwardIncrementMs) {
+            this.seekForwardIncrementMs = seekForwardIncrementMs;
             return this;
         }
 
         public ExoPlayer build() {
-            return new StateExoPlayer();
+            return new StateExoPlayer(seekBackIncrementMs, seekForwardIncrementMs);
         }
     }
 }

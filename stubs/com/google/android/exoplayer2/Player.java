@@ -39,6 +39,10 @@ public interface Player {
 
     void seekTo(long positionMs);
 
+    void seekBack();
+
+    void seekForward();
+
     long getCurrentPosition();
 
     long getDuration();

@@ -2,23 +2,33 @@
 // engine is not rebuilt here; the player keeps its state and reports it, without decoding.
 package com.google.android.exoplayer2;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Player state without playback: a prepared item is ready at once, the position runs with the
- * clock while playing, and the duration is unknown.
+ * Player state without playback: a prepared item is ready once the main looper runs, the position
+ * runs with the clock while playing, and the duration is unknown.
  */
 final class StateExoPlayer implements ExoPlayer {
 
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaItem mediaItem;
     private int state = STATE_IDLE;
     private boolean playWhenReady;
     private long positionMs;
     private long playingSince;
     private int videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT;
+    private final long seekBackIncrementMs;
+    private final long seekForwardIncrementMs;
+
+    StateExoPlayer(long seekBackIncrementMs, long seekForwardIncrementMs) {
+        this.seekBackIncrementMs = seekBackIncrementMs;
+        this.seekForwardIncrementMs = seekForwardIncrementMs;
+    }
 
     @Override
     public void addListener(Listener listener) {
@@ -42,10 +52,16 @@ final class StateExoPlayer implements ExoPlayer {
         setState(STATE_IDLE);
     }
 
+    /** Buffers, then is ready on the main looper's next turn, as an engine reports it later. */
     @Override
     public void prepare() {
-        if (mediaItem != null) {
-            setState(STATE_READY);
+        if (mediaItem != null && state == STATE_IDLE) {
+            setState(STATE_BUFFERING);
+            handler.post(() -> {
+                if (state == STATE_BUFFERING) {
+                    setState(STATE_READY);
+                }
+            });
         }
     }
 
@@ -77,6 +93,16 @@ final class StateExoPlayer implements ExoPlayer {
     public void seekTo(long positionMs) {
         this.positionMs = positionMs;
         playingSince = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public void seekBack() {
+        seekTo(Math.max(getCurrentPosition() - seekBackIncrementMs, 0));
+    }
+
+    @Override
+    public void seekForward() {
+        seekTo(getCurrentPosition() + seekForwardIncrementMs);
     }
 
     @Override

@@ -3,9 +3,10 @@
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.LinearLayout;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -14,9 +15,10 @@ import com.google.android.exoplayer2.Player;
 import java.util.Locale;
 
 /**
- * Playback controls: position, progress and duration of the player.
+ * Playback controls inflated from the app's controller layout (controller_layout_id): each control
+ * the layout holds is found by its id (rewind, fast forward, position, progress and duration).
  */
-public class PlayerControlView extends LinearLayout {
+public class PlayerControlView extends FrameLayout {
 
     private final TextView position;
     private final SeekBar progress;
@@ -24,34 +26,56 @@ public class PlayerControlView extends LinearLayout {
     private Player player;
 
     public PlayerControlView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
-        position = new TextView(context);
-        position.setId(R.id.exo_position);
-        progress = new SeekBar(context);
-        progress.setId(R.id.exo_progress);
-        duration = new TextView(context);
-        duration.setId(R.id.exo_duration);
-        addView(position);
-        addView(progress, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        addView(duration);
-        progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int value, boolean fromUser) {
-                if (fromUser && PlayerControlView.this.player != null) {
-                    PlayerControlView.this.player.seekTo(value);
+        this(context, attrs, 0, attrs);
+    }
+
+    public PlayerControlView(Context context, AttributeSet attrs, int defStyleAttr, AttributeSet playbackAttrs) {
+        super(context, attrs, defStyleAttr);
+        TypedArray values = context.obtainStyledAttributes(playbackAttrs, R.styleable.PlayerControlView);
+        int layout = values.getResourceId(R.styleable.PlayerControlView_controller_layout_id, 0);
+        values.recycle();
+        if (layout != 0) {
+            inflate(context, layout, this);
+        }
+        position = findViewById(R.id.exo_position);
+        progress = findViewById(R.id.exo_progress);
+        duration = findViewById(R.id.exo_duration);
+        View rewind = findViewById(R.id.exo_rew);
+        View fastForward = findViewById(R.id.exo_ffwd);
+        if (rewind != null) {
+            rewind.setOnClickListener(view -> {
+                if (player != null) {
+                    player.seekBack();
+                    update();
                 }
-            }
+            });
+        }
+        if (fastForward != null) {
+            fastForward.setOnClickListener(view -> {
+                if (player != null) {
+                    player.seekForward();
+                    update();
+                }
+            });
+        }
+        if (progress != null) {
+            progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int value, boolean fromUser) {
+                    if (fromUser && PlayerControlView.this.player != null) {
+                        PlayerControlView.this.player.seekTo(value);
+                    }
+                }
 
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {
+                }
 
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {
+                }
+            });
+        }
     }
 
     public Player getPlayer() {
@@ -75,10 +99,16 @@ public class PlayerControlView extends LinearLayout {
     private void update() {
         long positionMs = player == null ? 0 : player.getCurrentPosition();
         long durationMs = player == null || player.getDuration() < 0 ? 0 : player.getDuration();
-        position.setText(format(positionMs));
-        duration.setText(format(durationMs));
-        progress.setMax((int) durationMs);
-        progress.setProgress((int) Math.min(positionMs, durationMs));
+        if (position != null) {
+            position.setText(format(positionMs));
+        }
+        if (duration != null) {
+            duration.setText(format(durationMs));
+        }
+        if (progress != null) {
+            progress.setMax((int) durationMs);
+            progress.setProgress((int) Math.min(positionMs, durationMs));
+        }
     }
 
     private static String format(long ms) {

@@ -2,6 +2,7 @@ package com.tortevo.mobile.virtual_classes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment;
@@ -154,6 +156,20 @@ public class VirtualClassesLandingJobTest {
         FragmentActivity fullScreen = (FragmentActivity) Robolectric.buildActivity(VirtualClassesFullScreenVideoActivity.class,
                 Shadows.shadowOf(videoDetails).getNextStartedActivity()).setup().get();
         assertTrue(fullScreen.getSupportFragmentManager().findFragmentByTag(TortevoVideoPlayerFragment.FRAGMENT_TAG) != null);
+
+        // Playing hides the controls; a tap on the picture brings them back, and Forward and
+        // Rewind move the video by 15 seconds.
+        PlayerView playerView = fullScreen.findViewById(com.tortevo.mobile.base.R.id.exoplayerview_activity_video);
+        HostDevice.waitFor(() -> playerView.getPlayer().isPlaying());
+        View window = fullScreen.getWindow().getDecorView();
+        assertNull(MemberDashboard.find(window, "Forward"));
+        MemberDashboard.tap(fullScreen, playerView);
+        long start = playerView.getPlayer().getCurrentPosition();
+        MemberDashboard.tap(fullScreen, MemberDashboard.find(window, "Forward"));
+        long forward = playerView.getPlayer().getCurrentPosition();
+        assertEquals(15, Math.round((forward - start) / 1000.0));
+        MemberDashboard.tap(fullScreen, MemberDashboard.find(window, "Rewind"));
+        assertEquals(-15, Math.round((playerView.getPlayer().getCurrentPosition() - forward) / 1000.0));
     }
 
     // Past the welcome page, as on a first visit.

@@ -15,12 +15,14 @@ import com.google.android.gms.cast.framework.CastSession;
 public final class CastPlayer implements Player {
 
     private final CastContext castContext;
-    private final Player state = new ExoPlayer.Builder(null).build();
+    private final Player state;
     private SessionAvailabilityListener sessionAvailabilityListener;
 
     public CastPlayer(CastContext castContext, DefaultMediaItemConverter mediaItemConverter,
                       long seekBackIncrementMs, long seekForwardIncrementMs) {
         this.castContext = castContext;
+        state = new ExoPlayer.Builder(null).setSeekBackIncrementMs(seekBackIncrementMs)
+                .setSeekForwardIncrementMs(seekForwardIncrementMs).build();
     }
 
     public boolean isCastSessionAvailable() {
@@ -81,6 +83,16 @@ public final class CastPlayer implements Player {
     @Override
     public void seekTo(long positionMs) {
         state.seekTo(positionMs);
+    }
+
+    @Override
+    public void seekBack() {
+        state.seekBack();
+    }
+
+    @Override
+    public void seekForward() {
+        state.seekForward();
     }
 
     @Override

@@ -69,14 +69,14 @@ public class VideoPlayerJobTest {
     public void aTapOnTheClassPicturePlaysItsVideo() throws Exception {
         FragmentActivity schedule = (FragmentActivity) MemberDashboard.openFromSideMenu(app, "Find a class");
         HostDevice.waitFor(() -> row(schedule.getWindow().getDecorView(), "Yoga") != null);
-        row(schedule.getWindow().getDecorView(), "Yoga").performClick();
+        MemberDashboard.tap(schedule, row(schedule.getWindow().getDecorView(), "Yoga"));
         ClassDetailsActivity details = Robolectric.buildActivity(ClassDetailsActivity.class,
                 shadowOf(schedule).getNextStartedActivity()).setup().get();
         View play = details.findViewById(com.tortevo.mobile.virtual_classes.R.id.play_button);
         HostDevice.waitFor(play::isShown);
         assertNull(details.getSupportFragmentManager().findFragmentByTag(TortevoVideoPlayerFragment.FRAGMENT_TAG));
 
-        play.performClick();
+        MemberDashboard.tap(details, play);
         HostDevice.waitFor(() -> details.getSupportFragmentManager()
                 .findFragmentByTag(TortevoVideoPlayerFragment.FRAGMENT_TAG) != null);
         HostDevice.settle();
