@@ -10,10 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.widget.Toolbar;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import standin.server.StandInServer;
 
@@ -90,10 +92,13 @@ public class SignOutJobTest {
         assertFalse(dashboard.isFinishing());
     }
 
-    /** The member opens the side menu, taps Sign out and confirms with Yes. */
+    /** The member opens the side menu by its toggle in the toolbar, taps Sign out and confirms with Yes. */
     public static void signOutByTheSideMenu(Activity dashboard) throws InterruptedException {
-        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        HostDevice.settle();
+        Toolbar toolbar = dashboard.findViewById(R.id.toolbar);
+        ArrayList<View> toggle = new ArrayList<>();
+        toolbar.findViewsWithText(toggle, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        MemberDashboard.tap(dashboard, toggle.get(0));
+        MemberDashboard.framesDrawn(dashboard);
         MemberDashboard.click(dashboard, dashboard.getString(R.string.sign_out));
         HostDevice.settle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -2,6 +2,7 @@ package com.tortevo.mobile.dashboard.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.MenuItem;
 
 import androidx.annotation.Nullable;
 
@@ -29,6 +30,16 @@ public abstract class DashboardActivity<V extends BaseView, P extends DashboardP
         super.onResume();
         // Features may have changed while another screen was shown.
         getPresenter().syncData(false);
+    }
+
+    /** The toolbar's navigation button is the side menu's toggle. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            getPresenter().onSideMenuToggleClick();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
