@@ -172,6 +172,8 @@ import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsA
 import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment
 import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackModule
 import com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity
+import com.tortevo.mobile.social.comments.SocialFeedCommentsActivity
+import com.tortevo.mobile.social.comments.SocialFeedCommentsModule
 import com.tortevo.mobile.social.widget.item.SocialDashboardWidgetItemFragment
 import com.tortevo.mobile.social.widget.item.SocialDashboardWidgetItemModule
 import com.tortevo.mobile.social.widget.SocialDashboardWidget
@@ -704,6 +706,10 @@ interface TortevoBindingModule {
 	@ScreenScope
 	@ContributesAndroidInjector
 	fun bindSocialFeedTabbedActivity(): SocialFeedTabbedActivity
+
+	@ScreenScope
+	@ContributesAndroidInjector(modules = [SocialFeedCommentsModule::class])
+	fun bindSocialFeedCommentsActivity(): SocialFeedCommentsActivity
 
 	@ScreenScope
 	@ContributesAndroidInjector

@@ -13,4 +13,15 @@ interface SocialApi {
     fun getSocialFeed(isClubFeed: Boolean): List<SocialEvent>
 
     fun applaud(eventId: String)
+
+    fun comment(eventId: String, content: String)
+
+    fun editComment(eventId: String, commentId: String, content: String)
+
+    fun deleteComment(eventId: String, commentId: String)
+
+    /**
+     * The user's feeds no longer show the member's events and comments.
+     */
+    fun blockUser(userId: String)
 }

@@ -14,6 +14,9 @@ import okhttp3.OkHttpClient
 private const val PATH_CLUB_FEED = "/np/exerciser/%s/social/club"
 private const val PATH_MY_FEED = "/np/exerciser/%s/social/my"
 private const val PATH_APPLAUSE = "/np/exerciser/%s/social/%s/applause"
+private const val PATH_COMMENTS = "/np/exerciser/%s/social/%s/comments"
+private const val PATH_COMMENT = "/np/exerciser/%s/social/%s/comments/%s"
+private const val PATH_BLOCK = "/np/exerciser/%s/social/blocked/%s"
 
 class SocialClient @Inject constructor(
     @param:AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
@@ -40,4 +43,27 @@ class SocialClient @Inject constructor(
             .url(TortevoUrl.withPathParameters(PATH_APPLAUSE, uuid, eventId))
             .executePost().verify()
     }
+
+    override fun comment(eventId: String, content: String) {
+        call(PATH_COMMENTS, uuid, eventId).jsonBody(mapper.writeValueAsString(mapOf("content" to content)))
+            .executePost().verify()
+    }
+
+    override fun editComment(eventId: String, commentId: String, content: String) {
+        call(PATH_COMMENT, uuid, eventId, commentId).jsonBody(mapper.writeValueAsString(mapOf("content" to content)))
+            .executePut().verify()
+    }
+
+    override fun deleteComment(eventId: String, commentId: String) {
+        call(PATH_COMMENT, uuid, eventId, commentId).executeDelete().verify()
+    }
+
+    override fun blockUser(userId: String) {
+        call(PATH_BLOCK, uuid, userId).executePost().verify()
+    }
+
+    private fun call(path: String, vararg parameters: String): Call = Call(authorizableHttpClient)
+        .acceptJson()
+        .credentials(credentialsProvider.get())
+        .url(TortevoUrl.withPathParameters(path, *parameters))
 }

@@ -37,13 +37,17 @@ public class ListItemSocialFeedBindingImpl extends ListItemSocialFeedBinding imp
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.Button mboundView5;
+    @NonNull
+    private final android.widget.Button mboundView6;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ListItemSocialFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ListItemSocialFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,8 +64,11 @@ public class ListItemSocialFeedBindingImpl extends ListItemSocialFeedBinding imp
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.Button) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.Button) bindings[6];
+        this.mboundView6.setTag(null);
         // listeners
         mCallback1 = new com.tortevo.mobile.social.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.tortevo.mobile.social.generated.callback.OnClickListener(this, 2);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,6 +142,8 @@ public class ListItemSocialFeedBindingImpl extends ListItemSocialFeedBinding imp
         java.lang.String viewModelApplauseCountText = null;
         java.lang.String viewModelApplauseCountLabel = null;
         boolean notViewModelShowApplaudProgress = true;
+        java.lang.String viewModelCommentCountLabel = null;
+        int viewModelCommentCountTintColor = 0;
         com.tortevo.mobile.social.ui.feed.viewmodel.SocialFeedItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -146,11 +155,14 @@ public class ListItemSocialFeedBindingImpl extends ListItemSocialFeedBinding imp
                     viewModelApplauseCountLabel = viewModel.getApplauseCountLabel();
                     // read !viewModel.showApplaudProgress
                     notViewModelShowApplaudProgress = !viewModel.getShowApplaudProgress();
+                    viewModelCommentCountLabel = viewModel.getCommentCountLabel();
+                    viewModelCommentCountTintColor = viewModel.getCommentCountTintColor();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView5.setOnClickListener(mCallback1);
+            this.mboundView6.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
@@ -160,13 +172,25 @@ public class ListItemSocialFeedBindingImpl extends ListItemSocialFeedBinding imp
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView4, viewModelApplauseCountText != null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelApplauseCountLabel);
             this.mboundView5.setEnabled(notViewModelShowApplaudProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelCommentCountLabel);
+            this.mboundView6.setTextColor(viewModelCommentCountTintColor);
         }
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.tortevo.mobile.social.ui.feed.listeners.SocialFeedItemActionsListener listener = mListener;
-        if (listener != null) {
-            listener.onApplaudClicked();
+        if (listener == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                listener.onApplaudClicked();
+                break;
+            }
+            case 2: {
+                listener.onCommentClicked();
+                break;
+            }
         }
     }
 }

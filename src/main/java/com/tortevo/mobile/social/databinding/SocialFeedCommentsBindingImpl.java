@@ -12,7 +12,7 @@ import com.tortevo.mobile.social.BR;
 import com.tortevo.mobile.social.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of social_feed_comments: views are found by id; the commented event's name is bound.
  */
 public class SocialFeedCommentsBindingImpl extends SocialFeedCommentsBinding {
 
@@ -31,11 +31,13 @@ public class SocialFeedCommentsBindingImpl extends SocialFeedCommentsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public SocialFeedCommentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SocialFeedCommentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +48,8 @@ public class SocialFeedCommentsBindingImpl extends SocialFeedCommentsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,9 +112,22 @@ public class SocialFeedCommentsBindingImpl extends SocialFeedCommentsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        java.lang.CharSequence viewModelEventName = null;
+        com.tortevo.mobile.social.comments.viewmodel.SocialFeedCommentsViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null && viewModel.getEvent() != null) {
+                    viewModelEventName = viewModel.getEvent().getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEventName);
+        }
     }
 }

@@ -5,17 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.social.R;
+import com.tortevo.mobile.social.comments.adapter.SocialCommentItemActionsListener;
+import com.tortevo.mobile.social.comments.adapter.SocialCommentItemViewModel;
 
 /**
  * Binding of view_social_comment_list_item; the generated ViewSocialCommentListItemBindingImpl sets the fields and variables.
  */
 public abstract class ViewSocialCommentListItemBinding extends ViewDataBinding {
 
+  @Bindable
+  protected SocialCommentItemActionsListener mListener;
+
+  @Bindable
+  protected SocialCommentItemViewModel mViewModel;
+
   protected ViewSocialCommentListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setListener(@Nullable SocialCommentItemActionsListener listener);
+
+  @Nullable
+  public SocialCommentItemActionsListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable SocialCommentItemViewModel viewModel);
+
+  @Nullable
+  public SocialCommentItemViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.social.BR;
-import com.tortevo.mobile.social.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of view_social_comment_list_item: the comment's author, text and time; a long
+ * click on the row goes to the listener.
  */
-public class ViewSocialCommentListItemBindingImpl extends ViewSocialCommentListItemBinding {
+public class ViewSocialCommentListItemBindingImpl extends ViewSocialCommentListItemBinding implements com.tortevo.mobile.social.generated.callback.OnLongClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,25 +27,41 @@ public class ViewSocialCommentListItemBindingImpl extends ViewSocialCommentListI
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @Nullable
+    private final android.view.View.OnLongClickListener mCallback1;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ViewSocialCommentListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewSocialCommentListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.social.generated.callback.OnLongClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -63,8 +79,34 @@ public class ViewSocialCommentListItemBindingImpl extends ViewSocialCommentListI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.listener == variableId) {
+            setListener((com.tortevo.mobile.social.comments.adapter.SocialCommentItemActionsListener) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.social.comments.adapter.SocialCommentItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setListener(@Nullable com.tortevo.mobile.social.comments.adapter.SocialCommentItemActionsListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.social.comments.adapter.SocialCommentItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -74,9 +116,40 @@ public class ViewSocialCommentListItemBindingImpl extends ViewSocialCommentListI
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        java.lang.String viewModelAuthorName = null;
+        java.lang.String viewModelContent = null;
+        java.lang.String viewModelDate = null;
+        com.tortevo.mobile.social.comments.adapter.SocialCommentItemViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    viewModelAuthorName = viewModel.getAuthorName();
+                    viewModelContent = viewModel.getContent();
+                    viewModelDate = viewModel.getDate();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnLongClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelAuthorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDate);
+        }
+    }
+    // callback impls
+    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortevo.mobile.social.comments.adapter.SocialCommentItemActionsListener listener = mListener;
+        if (listener == null) {
+            return false;
+        }
+        listener.onLongClick();
+        return true;
     }
 }

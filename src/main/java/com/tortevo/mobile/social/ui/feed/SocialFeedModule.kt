@@ -2,6 +2,7 @@ package com.tortevo.mobile.social.ui.feed
 
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.social.ui.feed.listeners.SocialFeedActionsListener
+import com.tortevo.mobile.social.ui.feed.presenter.ISocialFeedNavigation
 import com.tortevo.mobile.social.ui.feed.presenter.SocialFeedPresenter
 import com.tortevo.mobile.social.ui.feed.usecase.ISocialFeedUseCase
 import com.tortevo.mobile.social.ui.feed.usecase.SocialFeedUseCase
@@ -19,6 +20,9 @@ class SocialFeedModule : BaseFragmentFeatureModule<SocialFeedFragment>() {
 
     @Provides
     fun provideActionsListener(presenter: SocialFeedPresenter): SocialFeedActionsListener = presenter
+
+    @Provides
+    fun provideNavigation(fragment: SocialFeedFragment): ISocialFeedNavigation = fragment
 
     @Provides
     fun provideUseCase(useCase: SocialFeedUseCase): ISocialFeedUseCase = useCase

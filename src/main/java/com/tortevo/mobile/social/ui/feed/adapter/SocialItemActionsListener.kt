@@ -13,4 +13,6 @@ class SocialItemActionsListener(
 ) : SocialFeedItemActionsListener {
 
     override fun onApplaudClicked() = actionsListener.onApplaudClicked(event)
+
+    override fun onCommentClicked() = actionsListener.onCommentClicked(event)
 }

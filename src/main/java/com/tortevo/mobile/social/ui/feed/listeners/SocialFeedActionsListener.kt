@@ -6,5 +6,8 @@ interface SocialFeedActionsListener {
 
     fun onApplaudClicked(event: SocialEvent)
 
+    /** Opens the event's comments. */
+    fun onCommentClicked(event: SocialEvent)
+
     fun onLoadMore()
 }

@@ -6,4 +6,6 @@ package com.tortevo.mobile.social.ui.feed.listeners
 interface SocialFeedItemActionsListener {
 
     fun onApplaudClicked()
+
+    fun onCommentClicked()
 }

@@ -17,7 +17,8 @@ import javax.inject.Named
 class SocialFeedPresenter @Inject constructor(
     @Named(IS_CLUB_FEED) private val isClubFeed: Boolean,
     private val useCase: ISocialFeedUseCase,
-    private val feedView: SocialFeedView
+    private val feedView: SocialFeedView,
+    private val navigation: ISocialFeedNavigation
 ) : BasePresenter<SocialFeedView>(), SocialFeedActionsListener {
 
     private var feed: List<SocialEvent> = emptyList()
@@ -51,6 +52,10 @@ class SocialFeedPresenter @Inject constructor(
                 show()
             }
         })
+    }
+
+    override fun onCommentClicked(event: SocialEvent) {
+        navigation.goToComments(event)
     }
 
     override fun onLoadMore() {
