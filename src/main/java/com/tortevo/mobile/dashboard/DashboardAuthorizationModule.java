@@ -17,6 +17,7 @@ import com.tortevo.mobile.core.preference.BooleanMapperAdapter;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.Preference;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
+import com.tortevo.mobile.core.presentation.adapter.MVPAdapter2;
 import com.tortevo.mobile.core.stats.TortevoStatsTracker;
 import com.tortevo.mobile.core.storage.dao.DashboardStatsStorageDAO;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
@@ -47,6 +48,8 @@ import com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase;
 import com.tortevo.mobile.dashboard.usecases.IDashboardUseCase;
 import com.tortevo.mobile.dashboard.view.DashboardView;
 import com.tortevo.mobile.dashboard.view.IDashboardView;
+import com.tortevo.mobile.dashboard2.content.adapter.Dashboard2ContentAdapter;
+import com.tortevo.mobile.dashboard2.content.adapter.Dashboard2ItemViewBinder;
 import com.tortevo.mobile.dashboard2.presenter.Dashboard2Presenter;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 import com.tortevo.mobile.dashboard2.side_menu.adapter.Dashboard2SideMenuDataAdapter;
@@ -202,6 +205,14 @@ public class DashboardAuthorizationModule {
 
     @Provides
     @ScreenScope
+    Dashboard2ContentAdapter provideDashboard2ContentAdapter(@ViewContext Context context,
+                                                             StatsRendererFactory statsRendererFactory,
+                                                             Provider<IDashboardTileActionsListener> listenerProvider) {
+        return new Dashboard2ContentAdapter(new Dashboard2ItemViewBinder(context, listenerProvider, statsRendererFactory));
+    }
+
+    @Provides
+    @ScreenScope
     DashboardContentView provideContentView(DashboardContentAdapter adapter) {
         return new DashboardContentView(adapter, new GridLayoutManager(activity, TILES_COLUMNS),
                 new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
@@ -235,9 +246,12 @@ public class DashboardAuthorizationModule {
 
     @Provides
     @ScreenScope
-    DashboardView provideDashboardView(DashboardContentView contentView, Dashboard2SideMenuView sideMenuView) {
-        int layout = activity instanceof Dashboard2Activity ? R.layout.activity_dashboard2 : R.layout.activity_dashboard;
-        return new DashboardView(contentView, sideMenuView, layout);
+    DashboardView provideDashboardView(Lazy<DashboardContentView> contentView, Dashboard2SideMenuView sideMenuView) {
+        // Dashboard 2's tiles are its content fragment's.
+        if (activity instanceof Dashboard2Activity) {
+            return new DashboardView(null, sideMenuView, R.layout.activity_dashboard2);
+        }
+        return new DashboardView(contentView.get(), sideMenuView, R.layout.activity_dashboard);
     }
 
     @Provides
@@ -261,7 +275,8 @@ public class DashboardAuthorizationModule {
     @Provides
     @ScreenScope
     IDataAdapter<DashboardData> provideDataAdapter(Dashboard2SideMenuDataAdapter sideMenuDataAdapter,
-                                                   DashboardContentAdapter contentAdapter) {
+                                                   Lazy<DashboardContentAdapter> contentAdapter,
+                                                   Lazy<Dashboard2ContentAdapter> content2Adapter) {
         final DashboardToolbarData[] toolbarData = new DashboardToolbarData[1];
         IDataAdapter<DashboardToolbarData> toolbarAdapter = new IDataAdapter<DashboardToolbarData>() {
             @Override
@@ -291,15 +306,16 @@ public class DashboardAuthorizationModule {
                 return features;
             }
         };
+        MVPAdapter2<FeatureWithStats, ?> tiles = activity instanceof Dashboard2Activity ? content2Adapter.get() : contentAdapter.get();
         IDataAdapter<List<FeatureWithStats>> tilesAdapter = new IDataAdapter<List<FeatureWithStats>>() {
             @Override
-            public void setData(List<FeatureWithStats> tiles) {
-                contentAdapter.setData(tiles);
+            public void setData(List<FeatureWithStats> data) {
+                tiles.setData(data);
             }
 
             @Override
             public List<FeatureWithStats> getData() {
-                return contentAdapter.getData();
+                return tiles.getData();
             }
         };
         return new DashboardDataAdapter(sideMenuAdapter, toolbarAdapter, tilesAdapter) {

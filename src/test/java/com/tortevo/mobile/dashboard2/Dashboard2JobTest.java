@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -32,7 +35,7 @@ import standin.server.StandInServer;
 
 /**
  * Dashboard 2 from the launcher, for a member whose layout leaves dashboard 3 off: a tile for each
- * of the member's dashboard features; a tile opens its feature.
+ * of the member's dashboard features (its label, stats and icon); a tile opens its feature.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,6 +55,7 @@ public class Dashboard2JobTest {
         server.workouts().addWorkout(ann, "2026-12-03T07:00:00Z", "tortevo", "running", "duration", "2400");
         server.clubContent().addFeature("workouts", Map.of("title", "Workouts"));
         server.clubContent().addFeature("analysis", Map.of("title", "Bio age"));
+        server.clubContent().addFeature("deals-locked", "deals", "Dashboard", 1, Map.of("title", "Deals"), true);
         server.clubContent().addFeature("menu-workouts", "workouts", "SideMenu", 1, Map.of("title", "My workouts"), false);
         server.clubContent().addFeature("menu-analysis", "analysis", "SideMenu", 1, Map.of("title", "My bio age"), false);
         HostDevice.signIn(app, server, "ann@example.com", "secret");
@@ -70,9 +74,29 @@ public class Dashboard2JobTest {
         // The start's stats update counts the member's two workouts for the Workouts tile.
         HostDevice.waitFor(() -> HostDevice.texts(dashboard.getWindow().getDecorView()).contains("2"));
         List<String> shown = HostDevice.texts(dashboard.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("Workouts", "Bio age")));
-        click(dashboard, "Workouts");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Workouts", "Bio age", "Deals")));
+        View workouts = tile(dashboard, "Workouts");
+        assertEquals(List.of("Workouts", "2"), HostDevice.texts(workouts));
+        assertTrue(workouts.findViewById(R.id.icon) instanceof ImageView && workouts.findViewById(R.id.icon).isShown());
+        MemberDashboard.tap(dashboard, workouts);
         assertEquals(WorkoutsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLockedFeaturesTileShowsThePadlockAndOpensTheLockedScreen() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Deals");
+        View deals = tile(dashboard, "Deals");
+        ImageView padlock = deals.findViewById(R.id.icon);
+        assertTrue(padlock.isShown() && padlock.getDrawable() != null);
+        MemberDashboard.tap(dashboard, deals);
+        Intent locked = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals("LockedFeaturesActivity", locked.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("deals-locked", locked.getStringExtra("EXTRA_FEATURE_ID"));
+    }
+
+    /** The tile that shows the title: the title is a line of the tile. */
+    private static View tile(Activity dashboard, String title) {
+        return (View) MemberDashboard.find(dashboard.findViewById(R.id.content_container), title).getParent();
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -18,13 +19,14 @@ import com.tortevo.mobile.core.util.AlertDialogHelper;
  */
 public class DashboardView extends BaseView<IDashboardActionListener> implements IDashboardView {
 
+    @Nullable
     private final BaseView<?> contentView;
     private final BaseView<?> sideMenuView;
 
     private AlertDialogHelper emptyFeaturesDialog;
     private ProgressDialog progressDialog;
 
-    public DashboardView(BaseView<?> contentView, BaseView<?> sideMenuView, int layoutId) {
+    public DashboardView(@Nullable BaseView<?> contentView, BaseView<?> sideMenuView, int layoutId) {
         super(layoutId);
         this.contentView = contentView;
         this.sideMenuView = sideMenuView;
@@ -34,9 +36,12 @@ public class DashboardView extends BaseView<IDashboardActionListener> implements
     public void initViewComponents(View rootView) {
         super.initViewComponents(rootView);
         ViewGroup contentContainer = rootView.findViewById(R.id.content_container);
-        // Inflated apart and then added, so each view binds its own layout's root.
-        contentView.initViewComponents(getViewContext(), contentContainer, false);
-        contentContainer.addView(contentView.getRootView());
+        // Inflated apart and then added, so each view binds its own layout's root; without a
+        // content view the screen's fragment fills the container.
+        if (contentView != null) {
+            contentView.initViewComponents(getViewContext(), contentContainer, false);
+            contentContainer.addView(contentView.getRootView());
+        }
         ViewGroup sideMenuContainer = rootView.findViewById(R.id.side_menu_container);
         sideMenuView.initViewComponents(getViewContext(), sideMenuContainer, false);
         sideMenuContainer.addView(sideMenuView.getRootView());
@@ -44,7 +49,9 @@ public class DashboardView extends BaseView<IDashboardActionListener> implements
 
     @Override
     public void releaseViewComponents() {
-        contentView.releaseViewComponents();
+        if (contentView != null) {
+            contentView.releaseViewComponents();
+        }
         sideMenuView.releaseViewComponents();
         super.releaseViewComponents();
     }

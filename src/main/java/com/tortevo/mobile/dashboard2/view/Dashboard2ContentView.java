@@ -42,6 +42,13 @@ public class Dashboard2ContentView extends BaseView<IDashboard2ContentActionList
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
+        // Tile heights are a share of the list's height, fixed when a tile is made: a new height
+        // makes the tiles again.
+        recyclerView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (bottom - top != oldBottom - oldTop) {
+                recyclerView.post(() -> recyclerView.setAdapter(recyclerView.getAdapter()));
+            }
+        });
     }
 
     public void enableScrollListener() {
