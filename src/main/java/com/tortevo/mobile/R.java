@@ -959,7 +959,6 @@ public final class R {
         public static final int list_item_location = 0x7f0d0387;
         public static final int view_form_button_textinput_field_db = 0x7f0d02d2;
         public static final int view_form_textinput_field_db = 0x7f0d02e0;
-        public static final int fragment_challenges_profile_privacy = 0x7f0d038a;
         public static final int activity_xid_settings = 0x7f0d038b;
         public static final int fragment_challenge_results_tracking_2 = 0x7f0d0133;
         public static final int view_challenge_rule_additional_info_row_2 = 0x7f0d0287;
@@ -2400,10 +2399,6 @@ public final class R {
         public static final int web_view_stub = 0x7f0a0e3e;
         public static final int app_bar_layout = 0x7f0a0e3f;
         public static final int collapsing_toolbar_layout = 0x7f0a0e40;
-        public static final int profile_privacy_description = 0x7f0a0e47;
-        public static final int profile_privacy_public_switch = 0x7f0a0e48;
-        public static final int profile_privacy_nickname = 0x7f0a0e49;
-        public static final int profile_privacy_continue = 0x7f0a0e4a;
         public static final int rewards_list_action = 0x7f0a0e4d;
         public static final int rewards_list_redeemButton = 0x7f0a0e4e;
         public static final int rewards_list_points_progress = 0x7f0a0e4f;

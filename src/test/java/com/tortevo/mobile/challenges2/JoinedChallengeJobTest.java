@@ -32,6 +32,7 @@ import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -202,8 +203,10 @@ public class JoinedChallengeJobTest {
     }
 
     @Test
-    public void aFirstJoinAsksToAcceptTheChallengesPrivacyPolicyFirst() throws Exception {
+    public void aFirstJoinAsksToAcceptTheChallengesPrivacyPolicyAndToMakeAPrivateProfilePublicFirst() throws Exception {
         new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(false);
+        server.account().addProfile(ann, "ann@example.com", "Ann", "Lee", "club-1", "Private");
+        new LoadUserProfileTask().execute(app);
         ChallengesTabbedActivity list = (ChallengesTabbedActivity) MemberDashboard.openFromSideMenu(app, "Challenges");
         HostDevice.settle();
         MemberDashboard.tap(list, shown(list.getWindow().getDecorView(), "Row a marathon"));
@@ -224,9 +227,19 @@ public class JoinedChallengeJobTest {
         HostDevice.settle();
         assertTrue(HostDevice.texts(policy.getWindow().getDecorView())
                 .contains("In challenges, your name, picture and results are visible to other participants."));
-        MemberDashboard.tap(policy, shown(policy.getWindow().getDecorView(), "Accept"));
+        View accept = policy.findViewById(com.tortevo.mobile.R.id.privacy_continue_btn);
+        assertTrue(!accept.isEnabled());
+        MemberDashboard.tap(policy, policy.findViewById(com.tortevo.mobile.R.id.privacy_cb));
+        MemberDashboard.tap(policy, accept);
         HostDevice.settle();
-        assertTrue(policy.isFinishing());
+        assertTrue(HostDevice.texts(policy.getWindow().getDecorView()).contains(
+                "Your account is private " + app.getString(com.tortevo.mobile.R.string.private_account_username_description)));
+        View next = shown(policy.getWindow().getDecorView(), "Continue");
+        assertTrue(!next.isEnabled());
+        MemberDashboard.tap(policy, shown(policy.getWindow().getDecorView(), "Profile privacy"));
+        MemberDashboard.tap(policy, next);
+        HostDevice.waitFor(policy::isFinishing);
+        assertEquals("Public", server.account().privacy(ann));
         shownDetails.pause();
         shadowOf(relay).receiveResult(onboarding, shadowOf(policy).getResultCode(), null);
         shownDetails.resume();

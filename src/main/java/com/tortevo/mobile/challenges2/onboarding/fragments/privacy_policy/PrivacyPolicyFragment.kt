@@ -5,23 +5,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.tortevo.mobile.challenges2.R
 import com.tortevo.mobile.challenges2.onboarding.OnboardingStepListener
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.presenter.PrivacyPolicyActionsListener
 import com.tortevo.mobile.challenges2.usecase.ChallengeDetailsUseCase
 import com.tortevo.mobile.core.preference.IPreference
-import com.tortevo.mobile.core.util.UIUtils
+import com.tortevo.mobile.databinding.FragmentPrivacyPolicyBinding
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * Onboarding step: in challenges the user's results are visible to other members; accepting is
- * remembered so the step shows only once.
+ * Onboarding step: in challenges the user's results are visible to other members; ticking the box
+ * enables Continue, and the consent is remembered so the step shows only once.
  */
 class PrivacyPolicyFragment : Fragment(), PrivacyPolicyActionsListener {
 
@@ -34,19 +30,8 @@ class PrivacyPolicyFragment : Fragment(), PrivacyPolicyActionsListener {
         super.onAttach(context)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = inflater.context
-        val padding = UIUtils.dpToPx(16)
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(padding, padding, padding, padding)
-            addView(TextView(context).apply { setText(R.string.challenges_privacy_policy_description) })
-            addView(Button(context).apply {
-                setText(R.string.accept)
-                setOnClickListener { onConsentGranted() }
-            })
-        }
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentPrivacyPolicyBinding.inflate(inflater, container, false).also { it.listener = this }.root
 
     override fun onConsentGranted() {
         privacyPolicyAccepted.set(true)
