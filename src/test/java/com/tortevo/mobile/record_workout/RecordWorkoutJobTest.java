@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
@@ -93,13 +92,16 @@ public class RecordWorkoutJobTest {
         assertTrue(HostDevice.texts(root).contains(app.getString(R.string.field_is_required)));
         assertTrue(server.workouts().workoutsOf(memberUuid()).isEmpty());
 
-        MemberDashboard.tap(form, form.findViewById(R.id.workout_type_container).findViewById(com.tortevo.mobile.base.R.id.btn_home_club));
-        HostDevice.settle();
-        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(HostDevice.texts(types.getWindow().getDecorView()).containsAll(List.of("Treadmill run", "Yoga")));
-        MemberDashboard.tap(types.getWindow().getDecorView(), MemberDashboard.find(types.getWindow().getDecorView(), "Yoga"));
-        HostDevice.settle();
+        // A machine-measured type asks which machine, from its own list.
+        View machineType = form.findViewById(R.id.workout_machine_type_container).findViewById(com.tortevo.mobile.base.R.id.btn_home_club);
+        pick(form, form.findViewById(R.id.workout_type_container).findViewById(com.tortevo.mobile.base.R.id.btn_home_club),
+                List.of("Treadmill run", "Yoga"), "Treadmill run");
+        pick(form, machineType, List.of("Treadmill", "Rower"), "Rower");
+        assertTrue(HostDevice.texts(root).containsAll(List.of("Treadmill run", "Rower")));
+        pick(form, form.findViewById(R.id.workout_type_container).findViewById(com.tortevo.mobile.base.R.id.btn_home_club),
+                List.of("Treadmill run", "Yoga"), "Yoga");
         assertTrue(HostDevice.texts(root).contains("Yoga"));
+        assertFalse(machineType.isShown());
         EditText duration = (EditText) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry);
         duration.setText("45");
         click(form, app.getString(R.string.save));
@@ -137,6 +139,16 @@ public class RecordWorkoutJobTest {
         Intent store = shadowOf(tour).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=de.egym.core", store.getDataString());
+    }
+
+    /** Opens a choice by a tap on its field and taps one of the rows it lists. */
+    private static void pick(Activity form, View field, List<String> listed, String chosen) throws Exception {
+        MemberDashboard.tap(form, field);
+        HostDevice.settle();
+        View choices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(HostDevice.texts(choices).containsAll(listed));
+        MemberDashboard.tap(choices, MemberDashboard.find(choices, chosen));
+        HostDevice.settle();
     }
 
     /** The workouts tile's screen, and its record action's screen. */

@@ -23,6 +23,7 @@ import com.tortevo.mobile.workouts.model.EditWorkoutParameters;
 import com.tortevo.mobile.workouts.navigation.ICreateOrEditWorkoutNavigation;
 import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask;
 import com.tortevo.mobile.workouts.task.SaveWorkoutTask;
+import com.tortevo.mobile.workouts.utils.CategoryUtils;
 import com.tortevo.mobile.workouts.view.ICreateOrEditWorkoutView;
 import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutValidationErrors;
 import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel;
@@ -97,7 +98,7 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
         navigation.chooseWorkoutCategory(chosen -> {
             category = chosen.getCategory();
             // Categories with MET values per speed are done on a cardio machine.
-            isMachineBased = !chosen.getMetValues().isEmpty();
+            isMachineBased = CategoryUtils.isMphIntervalPresent(chosen);
             if (!isMachineBased) {
                 machineType = null;
             }

@@ -5,11 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.listeners.OnSelectedListener;
 import com.tortevo.mobile.core.model.WorkoutMachineType;
 import com.tortevo.mobile.core.ui.ActionBarUtils;
 import com.tortevo.mobile.core.ui.MVPActivityBase;
@@ -20,10 +26,13 @@ import com.tortevo.mobile.workouts.model.EditWorkoutParameters;
 import com.tortevo.mobile.workouts.navigation.ICreateOrEditWorkoutNavigation;
 import com.tortevo.mobile.workouts.presenter.CreateOrEditWorkoutPresenter;
 import com.tortevo.mobile.workouts.view.CreateOrEditWorkoutView;
+import com.tortevo.mobile.workouts.machine_type.viewmodel.WorkoutMachineTypeViewModel;
 import com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule;
+import com.tortevo.mobile.workouts.workout_type.viewmodel.ChooseWorkoutCategoryViewModel;
 
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 /**
  * Adds a workout by hand or edits one; workout and machine types are picked from lists.
@@ -106,26 +115,35 @@ public class CreateOrEditWorkoutActivity extends MVPActivityBase<CreateOrEditWor
     public void chooseWorkoutCategory(Consumer<CategoryWithMetValues> onChosen) {
         List<CategoryWithMetValues> categories = activityComponent
                 .addChooseWorkoutCategoryComponent(new ChooseWorkoutCategoryModule()).categories();
-        String[] names = new String[categories.size()];
-        for (int i = 0; i < categories.size(); i++) {
-            names[i] = categories.get(i).getCategory().getLocalizedName(this);
-        }
-        new AlertDialog.Builder(this)
-                .setTitle(R.string.workout_type)
-                .setItems(names, (dialog, which) -> onChosen.accept(categories.get(which)))
-                .show();
+        choose(R.string.workout_type, R.layout.list_item_choose_workout_type, categories,
+                category -> new ChooseWorkoutCategoryViewModel(category.getCategory().getLocalizedName(this)), onChosen);
     }
 
     @Override
     public void chooseMachineType(List<WorkoutMachineType> machineTypes, Consumer<WorkoutMachineType> onChosen) {
-        String[] names = new String[machineTypes.size()];
-        for (int i = 0; i < machineTypes.size(); i++) {
-            names[i] = machineTypes.get(i).getCode();
+        choose(R.string.machine_type, R.layout.list_item_workout_machine_type, machineTypes,
+                machineType -> new WorkoutMachineTypeViewModel(machineType.getCode()), onChosen);
+    }
+
+    /**
+     * The items as rows of the given list item layout, in a dialog; tapping a row picks its item.
+     */
+    private <T> void choose(int title, int rowLayout, List<T> items, Function<T, Object> viewModelOf, Consumer<T> onChosen) {
+        LinearLayout rows = new LinearLayout(this);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        ScrollView list = new ScrollView(this);
+        list.addView(rows);
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(title).setView(list).create();
+        for (T item : items) {
+            ViewDataBinding row = DataBindingUtil.inflate(getLayoutInflater(), rowLayout, rows, true);
+            row.setVariable(BR.viewModel, viewModelOf.apply(item));
+            row.setVariable(BR.listener, (OnSelectedListener<T>) () -> {
+                dialog.dismiss();
+                onChosen.accept(item);
+            });
+            row.executePendingBindings();
         }
-        new AlertDialog.Builder(this)
-                .setTitle(R.string.machine_type)
-                .setItems(names, (dialog, which) -> onChosen.accept(machineTypes.get(which)))
-                .show();
+        dialog.show();
     }
 
     @Override
