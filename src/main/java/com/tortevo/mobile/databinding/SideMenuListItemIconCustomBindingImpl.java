@@ -12,7 +12,8 @@ import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 
 /**
- * Generated binding of a layout without binding expressions: views are found by id.
+ * Generated binding of side_menu_list_item_icon_custom: the view model's icon url, with its
+ * placeholder icon until it loads.
  */
 public class SideMenuListItemIconCustomBindingImpl extends SideMenuListItemIconCustomBinding {
 
@@ -24,9 +25,6 @@ public class SideMenuListItemIconCustomBindingImpl extends SideMenuListItemIconC
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -35,9 +33,9 @@ public class SideMenuListItemIconCustomBindingImpl extends SideMenuListItemIconC
     }
     private SideMenuListItemIconCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.icon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +43,7 @@ public class SideMenuListItemIconCustomBindingImpl extends SideMenuListItemIconC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +61,22 @@ public class SideMenuListItemIconCustomBindingImpl extends SideMenuListItemIconC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuFeatureViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuFeatureViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -74,9 +86,20 @@ public class SideMenuListItemIconCustomBindingImpl extends SideMenuListItemIconC
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions in this layout
+        com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuFeatureViewModel viewModel = mViewModel;
+        java.lang.String viewModelImageUrl = null;
+        int viewModelPlaceholderIcon = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelImageUrl = viewModel.getImageUrl();
+                viewModelPlaceholderIcon = viewModel.getPlaceholderIcon();
+            }
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.icon, viewModelImageUrl, viewModelPlaceholderIcon);
+        }
     }
 }

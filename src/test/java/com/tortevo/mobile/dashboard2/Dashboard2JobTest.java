@@ -120,6 +120,10 @@ public class Dashboard2JobTest {
         List<String> menu = HostDevice.texts(dashboard.findViewById(R.id.side_menu_container));
         assertTrue(menu.toString(), menu.containsAll(List.of("Hi, Ann", "Notifications", "My workouts", "My bio age")));
         assertTrue(menu.toString(), !menu.contains("Workouts"));
+        // each row shows its feature's icon beside its label
+        View row = (View) MemberDashboard.find(dashboard.findViewById(R.id.side_menu_container), "My workouts").getParent();
+        ImageView icon = row.findViewById(R.id.icon);
+        assertTrue(icon.isShown() && icon.getDrawable() != null && icon.getWidth() > 0 && icon.getHeight() > 0);
         click(dashboard, "My workouts");
         assertEquals(WorkoutsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
