@@ -1,7 +1,7 @@
 // Stand-in for the app server's first challenge endpoints (the "challenges" feature; the server
 // can't be had here): the brand's challenges with each participant's progress. A member joins
 // (starting at 0) or leaves one, and its leaderboard ranks the participants by progress, named as
-// the server's members are.
+// the server's members are. A challenge may have a prize.
 package standin.server;
 
 import org.json.JSONArray;
@@ -19,10 +19,11 @@ public final class ChallengesStandIn {
     private final StandInServer server;
     private final Map<Long, Map<String, Object>> challenges = new LinkedHashMap<>();
     private final Map<Long, Map<String, Double>> progress = new LinkedHashMap<>();
+    private final Map<Long, JSONObject> prizes = new HashMap<>();
 
     public ChallengesStandIn(StandInServer server) {
         this.server = server;
-        server.route("/np/exerciser/[^/]+/challenges(/\\d+)?(/participants|/join)?", exchange -> {
+        server.route("/np/exerciser/[^/]+/challenges(/\\d+)?(/participants|/join|/prize)?", exchange -> {
             String[] path = exchange.getRequestURI().getPath().split("/");
             String member = path[3];
             if (path.length == 5) {
@@ -30,8 +31,10 @@ public final class ChallengesStandIn {
                 return;
             }
             long id = Long.parseLong(path[5]);
-            if (!challenges.containsKey(id)) {
+            if (!challenges.containsKey(id) || path.length == 7 && path[6].equals("prize") && prize(id) == null) {
                 StandInServer.send(exchange, 404, "{}", null);
+            } else if (path.length == 7 && path[6].equals("prize")) {
+                StandInServer.send(exchange, 200, prize(id).toString(), null);
             } else if (path.length == 7 && path[6].equals("participants")) {
                 Map<String, String> page = StandInServer.query(exchange);
                 StandInServer.send(exchange, 200, leaderboard(id, Integer.parseInt(page.getOrDefault("start", "0")),
@@ -50,6 +53,14 @@ public final class ChallengesStandIn {
         challenges.put(id, Map.of("id", id, "name", name, "goal", goal, "unit", unit, "rulesDescription", rules,
                 "startTime", now - 86_400_000L, "endTime", now + 30 * 86_400_000L));
         progress.put(id, new LinkedHashMap<>());
+    }
+
+    public synchronized void setPrize(long challengeId, String name, String description) {
+        prizes.put(challengeId, new JSONObject(Map.of("name", name, "longDescription", description)));
+    }
+
+    private synchronized JSONObject prize(long challengeId) {
+        return prizes.get(challengeId);
     }
 
     /** The member (a uuid the server knows) takes part with this progress. */
@@ -80,6 +91,7 @@ public final class ChallengesStandIn {
         Map<String, Double> values = progress.get(id);
         challenge.put("totalParticipants", values.size());
         challenge.put("joined", values.containsKey(member));
+        challenge.put("hasPrize", prizes.containsKey(id));
         if (values.containsKey(member)) {
             challenge.put("myStats", new JSONObject(Map.of("value", values.get(member), "rank", rank(id, member))));
         }

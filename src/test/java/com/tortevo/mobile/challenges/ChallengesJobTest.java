@@ -15,6 +15,7 @@ import com.tortevo.mobile.HostDevice;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment;
 import com.tortevo.mobile.challenges.list.ChallengeListActivity;
+import com.tortevo.mobile.challenges.prize.ChallengePrizeFragment;
 import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.MemberDashboard;
@@ -36,7 +37,7 @@ import standin.server.StandInServer;
 
 /**
  * Challenges from the app's start: the member opens the brand's challenges, taps one and reads
- * its tabs; the leaderboard ranks the participants by their progress.
+ * its tabs; the leaderboard ranks the participants by their progress, the prize tab shows the prize.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,6 +55,7 @@ public class ChallengesJobTest {
         ChallengesStandIn challenges = server.challenges();
         challenges.addChallenge(7, "Run 50 km in May", 50, "km", "Runs outdoors count");
         challenges.addChallenge(8, "Row a marathon", 42, "km", "");
+        challenges.setPrize(7, "Running shoes", "A pair for the fastest runner");
         challenges.setProgress(7, server.addMember("bob@example.com", "pw", "Bob", "Ray", "club-1"), 12);
         challenges.setProgress(7, server.addMember("cat@example.com", "pw", "Cat", "Moe", "club-1"), 30);
         new MemberDashboard(server).feature("challenges", "challenges", "SideMenu", 1, Map.of("title", "Challenges"));
@@ -66,7 +68,7 @@ public class ChallengesJobTest {
     }
 
     @Test
-    public void memberOpensAChallengeAndReadsItsLeaderboard() throws Exception {
+    public void memberOpensAChallengeAndReadsItsLeaderboardAndPrize() throws Exception {
         ChallengeListActivity list = (ChallengeListActivity) MemberDashboard.openFromSideMenu(app, "Challenges");
         RecyclerView rows = list.findViewById(R.id.challenges_list);
         HostDevice.waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -88,6 +90,17 @@ public class ChallengesJobTest {
         RecyclerView ranked = leaderboard;
         HostDevice.waitFor(() -> names(ranked).size() == 2);
         assertEquals(List.of("Cat Moe", "Bob Ray"), names(ranked));
+
+        MemberDashboard.click(info, "Prizes");
+        MemberDashboard.framesDrawn(info);
+        HostDevice.waitFor(() -> MemberDashboard.find(info.getWindow().getDecorView(), "Running shoes") != null);
+        TextView description = null;
+        for (Fragment page : info.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ChallengePrizeFragment) {
+                description = page.requireView().findViewById(R.id.challenge_description);
+            }
+        }
+        assertEquals("A pair for the fastest runner", description.getText().toString());
     }
 
     // Each row of the list, bound as the list binds it.
