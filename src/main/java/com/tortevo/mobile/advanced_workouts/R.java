@@ -332,6 +332,7 @@ public final class R {
         public static final int header_info = 0x7f0a0e4b;
         public static final int header_activity_points = 0x7f0a0e4c;
         public static final int empty = 0x7f0a0c23;
+        public static final int menu_search = 0x7f0a0674;
     }
 
     public static final class layout {
@@ -389,6 +390,7 @@ public final class R {
         public static final int delete_menu = 0x7f0e000e;
         public static final int log_workout_menu = 0x7f0e001b;
         public static final int template_details_menu = 0x7f0e0025;
+        public static final int training_plans_list_menu = 0x7f0e002b;
 
         private menu() {}
     }

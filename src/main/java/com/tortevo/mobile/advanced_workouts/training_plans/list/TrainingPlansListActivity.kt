@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts.training_plans.list
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -49,6 +50,12 @@ class TrainingPlansListActivity : MVPActivityBase2<TrainingPlansListView, Traini
         // Runs after super.onCreate so the window exists; the bars take the dynamic branding color
         // instead of the theme color.
         setSystemBarsColors(BrandingColorFactory.getMainDynamicColor(this), 0, true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.training_plans_list_menu, menu)
+        viewMVP.initSearch(menu.findItem(R.id.menu_search))
+        return true
     }
 
     override fun injectMVPComponents() {

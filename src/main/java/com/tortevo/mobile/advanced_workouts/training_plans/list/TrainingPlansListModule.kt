@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.list
 
+import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.IRefreshTrainingPlansUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.RefreshTrainingPlansUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.list.adapter.ITrainingPlansListAdapter
@@ -13,6 +14,7 @@ import com.tortevo.mobile.advanced_workouts.training_plans.list.usecases.ITraini
 import com.tortevo.mobile.advanced_workouts.training_plans.list.usecases.TrainingPlansListUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.list.viewmodel.TemplatesListViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.core.presentation.view.impl.ToolbarSearchView
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
@@ -42,6 +44,11 @@ open class TrainingPlansListModule : BaseActivityFeatureModule<TrainingPlansList
     @Provides
     open fun provideActionsListener(presenter: TrainingPlansListPresenter): ITrainingPlansListActionsListener =
         presenter
+
+    @ScreenScope
+    @Provides
+    open fun provideSearchView(activity: TrainingPlansListActivity): ToolbarSearchView<ITrainingPlansListActionsListener> =
+        ToolbarSearchView(activity.getString(R.string.search))
 
     @ScreenScope
     @Provides

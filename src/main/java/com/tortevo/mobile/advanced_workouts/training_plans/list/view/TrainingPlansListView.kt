@@ -1,12 +1,10 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.list.view
 
 import android.content.Context
-import android.text.Editable
-import android.text.TextWatcher
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
@@ -24,22 +22,25 @@ import com.tortevo.mobile.advanced_workouts.training_plans.list.listeners.ITrain
 import com.tortevo.mobile.advanced_workouts.training_plans.list.viewmodel.TemplatesListViewModel
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.core.presentation.view.impl.ToolbarSearchView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 /**
- * Templates of one group with search (toolbar field) and, for trainer templates, a refresh
- * button. The layout is a bare container, the views are added here.
+ * Templates of one group with search (the toolbar's search action) and, for trainer templates, a
+ * refresh button. The layout is a bare container, the views are added here.
  */
 @ScreenScope
 class TrainingPlansListView @Inject constructor(
-    private val adapter: TrainingPlansListAdapter
+    private val adapter: TrainingPlansListAdapter,
+    private val searchView: ToolbarSearchView<ITrainingPlansListActionsListener>
 ) : DataBindingView<ActivityTrainingPlansListBinding, TemplatesListViewModel, ITrainingPlansListActionsListener>(
     R.layout.activity_training_plans_list
 ), ITrainingPlansListView {
 
     private lateinit var toolbar: Toolbar
-    private lateinit var search: EditText
+    private var searchItem: MenuItem? = null
+    private var isSearchExpanded = false
     private lateinit var refresh: ImageButton
     private lateinit var list: RecyclerView
     private lateinit var progress: ProgressBar
@@ -50,31 +51,12 @@ class TrainingPlansListView @Inject constructor(
         val context = viewContext
         val root = binding.root as LinearLayout
         toolbar = Toolbar(context)
-        search = EditText(context).apply {
-            setHint(R.string.search)
-            setSingleLine()
-            visibility = View.GONE
-            addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-                override fun afterTextChanged(s: Editable?) {
-                    if (visibility == View.VISIBLE) actionsListener?.onQueryTextChange(s?.toString().orEmpty())
-                }
-            })
-        }
         refresh = ImageButton(context).apply {
             setImageResource(android.R.drawable.ic_popup_sync)
             setBackgroundResource(0)
             setOnClickListener { actionsListener?.onRefreshClicked() }
         }
-        val searchButton = ImageButton(context).apply {
-            setImageResource(android.R.drawable.ic_menu_search)
-            setBackgroundResource(0)
-            setOnClickListener { actionsListener?.onStartQuery() }
-        }
-        toolbar.addView(search, Toolbar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         toolbar.addView(refresh, Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END))
-        toolbar.addView(searchButton, Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END))
         root.addView(toolbar)
         (context as? AppCompatActivity)?.apply {
             setSupportActionBar(toolbar)
@@ -92,6 +74,29 @@ class TrainingPlansListView @Inject constructor(
         content.addView(progress, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
         content.addView(emptyText, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
         root.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+    }
+
+    /**
+     * The menu's search item: its SearchView is the toolbar search, expanding and collapsing it
+     * start and end the query.
+     */
+    fun initSearch(item: MenuItem) {
+        searchItem = item
+        searchView.initViewComponents(item.actionView!!)
+        searchView.setActionsListener(actionsListener)
+        item.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
+            override fun onMenuItemActionExpand(item: MenuItem): Boolean {
+                isSearchExpanded = true
+                actionsListener?.onStartQuery()
+                return true
+            }
+
+            override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
+                isSearchExpanded = false
+                actionsListener?.onEndQuery()
+                return true
+            }
+        })
     }
 
     override fun displayData(data: TemplatesListViewModel?) {
@@ -120,16 +125,12 @@ class TrainingPlansListView @Inject constructor(
     }
 
     override fun showSearchView() {
-        search.visibility = View.VISIBLE
-        search.requestFocus()
-        (viewContext as? AppCompatActivity)?.supportActionBar?.setDisplayShowTitleEnabled(false)
+        if (!isSearchExpanded) searchItem?.expandActionView()
     }
 
     override fun closeSearchView() {
-        search.setText("")
-        search.visibility = View.GONE
+        if (isSearchExpanded) searchItem?.collapseActionView()
         closeKeyboard()
-        (viewContext as? AppCompatActivity)?.supportActionBar?.setDisplayShowTitleEnabled(true)
     }
 
     override fun showEmptySearchView() = showEmpty(R.string.history_empty)
