@@ -20,6 +20,7 @@ import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithE
 import com.tortevo.mobile.advanced_workouts.training_plans.list.adapter.TrainingPlansListAdapter
 import com.tortevo.mobile.advanced_workouts.training_plans.list.listeners.ITrainingPlansListActionsListener
 import com.tortevo.mobile.advanced_workouts.training_plans.list.viewmodel.TemplatesListViewModel
+import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.presentation.view.impl.ToolbarSearchView
@@ -50,7 +51,11 @@ class TrainingPlansListView @Inject constructor(
         super.initViewComponents(rootView)
         val context = viewContext
         val root = binding.root as LinearLayout
-        toolbar = Toolbar(context)
+        toolbar = Toolbar(context).apply {
+            // The brand's bar colours, which the toolbar search's text and icons take too.
+            setBackgroundColor(BrandingColorFactory.getActionBarBackgroundDynamicColor(context))
+            setTitleTextColor(BrandingColorFactory.getActionbarTextDynamicColor(context))
+        }
         refresh = ImageButton(context).apply {
             setImageResource(android.R.drawable.ic_popup_sync)
             setBackgroundResource(0)
