@@ -1,6 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.list.view
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -51,7 +52,8 @@ class TrainingPlansListView @Inject constructor(
         super.initViewComponents(rootView)
         val context = viewContext
         val root = binding.root as LinearLayout
-        toolbar = Toolbar(context).apply {
+        // A dark bar's theme: the up arrow and the search icon are drawn light on the brand's bar.
+        toolbar = Toolbar(ContextThemeWrapper(context, androidx.appcompat.R.style.ThemeOverlay_AppCompat_Dark_ActionBar)).apply {
             // The brand's bar colours, which the toolbar search's text and icons take too.
             setBackgroundColor(BrandingColorFactory.getActionBarBackgroundDynamicColor(context))
             setTitleTextColor(BrandingColorFactory.getActionbarTextDynamicColor(context))
