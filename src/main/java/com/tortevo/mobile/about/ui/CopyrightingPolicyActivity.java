@@ -15,7 +15,7 @@ public class CopyrightingPolicyActivity extends WebViewActivity {
     private static final String FRAGMENT_TAG = "COPYRIGHT_POLICY_WEB_FRAGMENT";
 
     private static final String QLT_COPYRIGHT_POLICY_URL = "https://partner.example/impressum";
-    private static final String NP_COPYRIGHT_POLICY_URL = "https://policies.example/#/copyright-policy?locale=de-DE";
+    private static final String NP_COPYRIGHT_POLICY_URL = "https://policies.example/#/copyright-policy?locale=%s";
 
     public static Intent createIntent(final Context context) {
         return new Intent(context, CopyrightingPolicyActivity.class);
