@@ -82,7 +82,9 @@ class AccountSettingsActivity : BaseActivity(), IAccountSettingsActionsListener 
         val confirmation = binding.newPasswordConfirmationContainer.entry.text.toString()
 
         binding.emailContainer.textInput.error =
-            if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) null else getString(R.string.error_email_invalid)
+            if (Patterns.EMAIL_ADDRESS.matcher(email).matches()
+                || currentUser?.username?.let { Patterns.EMAIL_ADDRESS.matcher(it).matches() } != true) null
+            else getString(R.string.error_email_invalid)
         binding.newPasswordConfirmationContainer.textInput.error =
             if (newPassword == confirmation) null else getString(R.string.error_passwords_does_not_match)
         if (binding.emailContainer.textInput.error != null || binding.newPasswordConfirmationContainer.textInput.error != null
