@@ -48,6 +48,7 @@ class GymRankingPresenter(
         // The token is taken from the fresh first page before the list is replaced. Otherwise a
         // retry would keep paging from an old position.
         override fun onData(data: RankingWithLeaderBoard) {
+            canLoadMore = true
             updateNextPageToken(data.leaderBoard)
             leaderBoardList.clear()
             leaderBoardList.addAll(data.leaderBoard?.items ?: emptyList())
