@@ -181,7 +181,7 @@ class WorkoutDetailsPresenter @Inject constructor(
 
     // When the workout is no longer found by its history code, look the code up once more by completion time
     private fun resubscribeIfNeeded() {
-        if (isResubscribed) return
+        if (isResubscribed || !::originalHistory.isInitialized) return
         isResubscribed = true
         loadWorkoutSubscription.unsubscribe()
         useCase.getHistoryCodeByCompletedTime(originalHistory.history.completedAt, loadHistoryCodeObserver)
