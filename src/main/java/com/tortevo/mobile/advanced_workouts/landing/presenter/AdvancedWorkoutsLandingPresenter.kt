@@ -129,8 +129,8 @@ class AdvancedWorkoutsLandingPresenter @Inject constructor(private val useCase: 
             }
             else -> {
                 // A null code falls back to two empty parts, so codes[1] exists; a non-null code
-                // with no colon yields one part and codes[1] throws.
-                val codes = code?.split(":") ?: listOf("", "")
+                // with no colon gets an empty second part.
+                val codes = code?.split(":")?.let { if (it.size < 2) it + "" else it } ?: listOf("", "")
                 trackQuickActionSelected(codes[1], type)
 
                 // Only the language part of the locale code is sent, so "en-US" becomes "en".
