@@ -231,10 +231,10 @@ class TrainingPlansDetailsPresenter @Inject constructor(
                 currentPlanedExercises.first()
             }
             listAdapter.showTrainerTooltipFor(exerciseToShowTooltip)
-        } else if (exerciseDetailsTooltipNotPresented) {
+        } else if (exerciseDetailsTooltipNotPresented && currentPlanedExercises.isNotEmpty()) {
             exerciseDetailsTooltipWasShownPref.set(true)
-            // first() throws if the plan has no exercises and the details tooltip has not been
-            // shown yet.
+            // Reached only when the plan has exercises, so first() has an item to anchor the
+            // details tooltip to.
             listAdapter.showDetailsTooltipFor(currentPlanedExercises.first())
         }
     }
