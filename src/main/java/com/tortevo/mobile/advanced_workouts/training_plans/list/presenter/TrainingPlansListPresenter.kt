@@ -161,9 +161,8 @@ class TrainingPlansListPresenter @Inject constructor(
 
     private fun filterListAndDisplay() {
         val filtered = if (searchQuery.isNotEmpty()) {
-            // Only the label is lowercased; the query is compared as typed, so a query containing
-            // capitals, e.g. "Leg", matches nothing.
-            trainingPlans.filter { it.trainingPlan.label.lowercase().contains(searchQuery) }
+            // Both the label and the query are lowercased, so matching ignores case.
+            trainingPlans.filter { it.trainingPlan.label.lowercase().contains(searchQuery.lowercase()) }
         } else {
             trainingPlans
         }
