@@ -28,9 +28,9 @@ internal fun HistoryWithExercises.dropMachineLocalExercise(): HistoryWithExercis
 }
 
 /**
- * True when at least one local exercise is past its sync window, because only those are removed by
+ * True when at least one local exercise is still inside its sync window, because only those are kept by
  * the filter.
  */
 internal fun HistoryWithExercises.isSyncingNow(currentTimeMillis: Long): Boolean {
-    return this.dropUnsyncedMachineExercise(currentTimeMillis).completedExercises.size != this.completedExercises.size
+    return this.dropUnsyncedMachineExercise(currentTimeMillis).completedExercises.size != this.dropMachineLocalExercise().completedExercises.size
 }
