@@ -75,9 +75,10 @@ class WorkoutsTemplatesWidgetPresenter @Inject constructor(
 		override fun onData(data: List<TrainingPlanWithExercisesDatabase>?) {
 			super.onData(data)
 			isDataLoading = false
-			// An equal list skips reprocessing and redraw, but isDataLoading is already false, so
-			// the loading flag stays set in the adapter until data differs.
+			// An equal list skips reprocessing but still redraws, so the adapter sees that loading
+			// has ended.
 			if (rawLocalData == data) {
+				updateData()
 				return
 			}
 			rawLocalData = data
