@@ -50,7 +50,7 @@ class CategoryDetailsDataAdapter @Inject constructor(
         val hasMetrics = data.metricValues.isNotEmpty()
         return CategoryDetailsViewModel(
             summaryViewModel = summary,
-            isMetricsVisible = hasMetrics && !data.isMetricsLoadFailed,
+            isMetricsVisible = hasMetrics,
             isMetricsErrorVisible = data.isMetricsLoadFailed && !hasMetrics
         )
     }
