@@ -27,7 +27,7 @@ class CampaignWidgetAdapter @Inject constructor(view: CampaignWidgetView,
         // title, then the R.string.campaigns resource.
         return CampaignWidgetViewModel(
             campaigns = data.campaigns,
-            loading = true,
+            loading = false,
             title = widgetTitle?.getLocalizedValue(context) ?: featureTitle
             ?: context.getString(R.string.campaigns),
             visible = data.campaigns.isEmpty(),
