@@ -106,14 +106,20 @@ public class ChallengeLeaderboardPresenter extends BaseLoadListDataWithLoadMoreP
 
     private boolean isPrimaryDataLoad = true;
     private int restoreToRank = 0;
+    private boolean isCurrentUserReloadRequested = false;
 
     @Override
     protected void onLoadDataFinished(List<Object> data, boolean isActive) {
         if (cachedChallenge.isJoined()) {
-            // A joined user who is missing from a non-empty page triggers a forced reload. That
-            // reload repeats on each result until the user appears.
+            // A joined user who is missing from a non-empty page triggers a forced reload. Only
+            // one such reload is made until the user appears again.
             if (!data.isEmpty() && getCurrentUserPosition(data) == -1) {
-                syncData(true);
+                if (!isCurrentUserReloadRequested) {
+                    isCurrentUserReloadRequested = true;
+                    syncData(true);
+                }
+            } else {
+                isCurrentUserReloadRequested = false;
             }
         }
 
