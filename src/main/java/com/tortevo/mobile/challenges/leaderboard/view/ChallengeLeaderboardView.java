@@ -49,9 +49,9 @@ public class ChallengeLeaderboardView
 	public void scrollWithOneItemOffset(int position)
 	{
 		linearLayoutManager.setSmoothScrollbarEnabled(true);
-		// The offset equals the full list height, so the target item is placed at the bottom edge
-		// of the viewport rather than the top.
-		linearLayoutManager.scrollToPositionWithOffset(position, getListHeight());
+		// The offset equals one row height, so the target item is placed one row below the top
+		// of the viewport.
+		linearLayoutManager.scrollToPositionWithOffset(position, getListItemHeight());
 	}
 
 	@Override
