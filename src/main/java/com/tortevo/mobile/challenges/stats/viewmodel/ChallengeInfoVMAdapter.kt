@@ -191,11 +191,11 @@ class ChallengeInfoVMAdapter constructor(
 
         return SpannableString(fullText).apply {
 
-            // indexOf returns -1 if the value is not found in the formatted string, and setSpan
-            // would then be given a negative start.
+            // indexOf returns -1 if the value is not found in the formatted string, and the span
+            // is then skipped.
             var start = fullText.indexOf(clubsInProgress)
             var end = start + clubsInProgress.length
-            setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (start >= 0) setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
             // When both counts print the same, the search starts past the first match so the
@@ -203,7 +203,7 @@ class ChallengeInfoVMAdapter constructor(
             // searches from the start, which can land on an earlier equal substring.
             start = fullText.indexOf(totalClubs, if (totalClubs == clubsInProgress) start + 1 else 0)
             end = start + totalClubs.length
-            setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (start >= 0) setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
             start = fullText.indexOf(startTime)
