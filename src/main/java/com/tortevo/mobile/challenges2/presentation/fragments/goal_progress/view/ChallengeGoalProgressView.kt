@@ -8,6 +8,7 @@ import com.tortevo.mobile.challenges2.databinding.FragmentChallengeGoalProgress2
 import com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.presenter.ChallengeGoalProgressActionsListener
 import com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.viewmodel.ChallengeGoalProgressViewModel
 import com.tortevo.mobile.core.extensions.setGone
+import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
@@ -33,6 +34,7 @@ class ChallengeGoalProgressView
         if (data.expectedProgressPct !in 1..99 || data.actualProgressPct !in 1..99) {
             expectedProgress.setGone()
         } else {
+            expectedProgress.setVisible()
             (expectedProgress.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Turns a percentage into a bias from 0 to 1. For example, 40 gives 0.4, which
                 // puts the marker 40% along the bar.
