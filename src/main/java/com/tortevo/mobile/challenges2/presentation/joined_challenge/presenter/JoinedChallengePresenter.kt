@@ -97,9 +97,9 @@ class JoinedChallengePresenter @Inject constructor(
             override fun onData(data: Challenge) {
                 super.onData(data)
                 tracker.trackFunnelEvent("AdvChallenge_Leave")
-                // Navigates with the held challenge, not the one the leave call returned, so the
-                // details screen opens with the challenge as last loaded.
-                navigation.goToChallengeDetails(challenge)
+                // Navigates with the challenge the leave call returned, so the details screen
+                // opens with the challenge as it is after leaving.
+                navigation.goToChallengeDetails(data)
             }
 
         }
