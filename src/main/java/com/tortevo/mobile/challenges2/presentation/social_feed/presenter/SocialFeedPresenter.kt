@@ -44,6 +44,7 @@ class SocialFeedPresenter @Inject constructor(
      */
     private var isLoading = false
     private var challengeSubscription: Subscription = EmptySubscription()
+    private var feedSubscription: Subscription = EmptySubscription()
 
     private val events: MutableList<SocialEvent> = mutableListOf()
     private var canLoadMore = true
@@ -127,6 +128,8 @@ class SocialFeedPresenter @Inject constructor(
         // Releases a pending challenge load so its observer cannot navigate after the view is
         // gone.
         challengeSubscription.unsubscribe()
+        feedSubscription.unsubscribe()
+        isLoading = false
     }
 
     private fun doLoadEvents() {
@@ -138,6 +141,6 @@ class SocialFeedPresenter @Inject constructor(
         // Requests every activity type the model defines.
         val activities = SocialEvent.SocialActivityType.values().toList()
 
-        socialFeedUseCase.getPersonalActivities(before, activities, socialFeedObserver)
+        feedSubscription = socialFeedUseCase.getPersonalActivities(before, activities, socialFeedObserver)
     }
 }
