@@ -41,6 +41,7 @@ class CheckinBarcodeTabbedFragment : Fragment() {
         val tabs = view.findViewById<TabLayout>(R.id.tabs)!!
         pager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = barcodes.size
+            override fun getItemPosition(`object`: Any): Int = POSITION_NONE
             override fun getItem(position: Int): Fragment = CheckinBarcodeFragment.newInstance(barcodes[position])
             override fun getPageTitle(position: Int): CharSequence =
                 barcodes[position].let { if (it.id == "personal") getString(R.string.checkin_my_barcode) else it.name }
