@@ -15,6 +15,7 @@ class UserFeedActivity : ActivityBase2() {
     companion object {
         private const val EXTRA_USER_UUID = "EXTRA_USER_UUID"
         private const val EXTRA_DATE_TO_SCROLL = "EXTRA_DATE_TO_SCROLL"
+        private const val STATE_CONTAINER_ID = "STATE_CONTAINER_ID"
 
         @JvmStatic
         @JvmOverloads
@@ -24,11 +25,22 @@ class UserFeedActivity : ActivityBase2() {
                 .putExtra(EXTRA_DATE_TO_SCROLL, dateToScroll)
     }
 
+    private var containerId = View.NO_ID
+
     override fun getAnalyticsScreenName(): String? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_CONTAINER_ID, containerId)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        val savedId = savedInstanceState?.getInt(STATE_CONTAINER_ID, View.NO_ID) ?: View.NO_ID
+        val container = FrameLayout(this).apply {
+            id = if (savedId != View.NO_ID) savedId else View.generateViewId()
+        }
+        containerId = container.id
         setContentView(container)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
