@@ -319,9 +319,11 @@ class SocialFeedPresenter @Inject constructor(
 
     override fun onRefreshClicked() {
         invalidateDateRanges()
-        // Not passed as an initial load, and isInitialDataLoading is not reset, so a refresh
-        // appends the newest window to the existing list.
-        loadFeed()
+        // Passed as an initial load with paging re-enabled, so the newest window replaces the
+        // existing list.
+        isInitialDataLoading = true
+        canLoadMore = true
+        loadFeed(true)
     }
 
     override fun onUpdateProfileToPublicClick() {
