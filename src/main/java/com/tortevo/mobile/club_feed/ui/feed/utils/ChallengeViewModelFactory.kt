@@ -84,7 +84,7 @@ class ChallengeViewModelFactory @Inject constructor(
                 labelBackgroundColor = getLabelBackgroundColor(this@with),
                 labelTextColor = getLabelTextColor(this@with),
                 userProgress = calculateUserProgress(this@with),
-                userProgressText = formatValueWithUnit(this@with, goal),
+                userProgressText = formatValueWithUnit(this@with, progress.orZero()),
                 challengeGoalText = context.getString(
                     R.string.goal_S, formatValueWithUnit(this@with, goal)
                 ).lowercase()
