@@ -39,6 +39,7 @@ class ClubFeedItemView :
         root.findViewById<TextView>(R.id.user_abbreviation)!!.text = data.userAbbreviation
         val image = root.findViewById<ImageView>(R.id.user_image)!!
         if (data.imageUrl.isNullOrEmpty()) {
+            Glide.with(image).clear(image)
             image.setImageDrawable(null)
         } else {
             Glide.with(image).load(data.imageUrl).circleCrop().into(image)
