@@ -14,7 +14,7 @@ class ChangeAppIconUseCase @Inject constructor(private val context: Context) : I
 
     override fun setBrandedIcon(brandIdentifier: String) {
         val packageManager = context.packageManager
-        val aliases = packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES)
+        val aliases = packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES or PackageManager.MATCH_DISABLED_COMPONENTS)
             .activities.orEmpty()
             .filter { it.targetActivity == LaunchActivity::class.java.name }
         val brandAlias = "${LaunchActivity::class.java.name}_$brandIdentifier"
