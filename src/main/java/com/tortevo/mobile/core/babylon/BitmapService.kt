@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.PixelFormat
 import android.hardware.SensorManager
 import android.hardware.display.DisplayManager
+import android.hardware.display.VirtualDisplay
 import android.media.Image
 import android.media.ImageReader
 import android.media.projection.MediaProjection
@@ -68,6 +69,7 @@ class BitmapService : Service(), ShakeDetector.Listener {
 
     private lateinit var imageReader: ImageReader
     private var bitmap: Bitmap? = null
+    private var virtualDisplay: VirtualDisplay? = null
     private lateinit var imageAvailableListener: ImageReader.OnImageAvailableListener
 
 
@@ -85,11 +87,14 @@ class BitmapService : Service(), ShakeDetector.Listener {
         // Sized to the full screen in pixels. RGBA_8888 is the single-plane layout getSizedBitmap
         // reads. At most 2 images can be held at once.
         imageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2)
-        imageAvailableListener = ImageReader.OnImageAvailableListener {
+        imageAvailableListener = ImageReader.OnImageAvailableListener { reader ->
 
-            // Saves only when hearShake already produced a bitmap. While bitmap is null, a new
-            // frame saves nothing.
-            bitmap?.let { screenshot ->
+            // Saves the frame that just arrived, then stops listening and releases the display
+            // until the next shake.
+            getSizedBitmap(reader)?.let { screenshot ->
+                reader.setOnImageAvailableListener(null, null)
+                virtualDisplay?.release()
+                virtualDisplay = null
                 val byteOutputStream = ByteArrayOutputStream()
                 screenshot.compress(Bitmap.CompressFormat.PNG, 40, byteOutputStream)
                 repository.saveScreenshot(helper.currentScope, screenshot)
@@ -106,8 +111,9 @@ class BitmapService : Service(), ShakeDetector.Listener {
     }
 
     override fun hearShake() {
+        virtualDisplay?.release()
         projection?.let {
-            it.createVirtualDisplay(
+            virtualDisplay = it.createVirtualDisplay(
                     "screenshot",
                     width,
                     height,
@@ -129,7 +135,11 @@ class BitmapService : Service(), ShakeDetector.Listener {
      * A null action is the first start, which carries the projection consent. The shutdown action
      * comes from the notification button.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent == null) {
+            stopSelf()
+            return Service.START_NOT_STICKY
+        }
         when (intent.action) {
             "android.intent.action.ACTION_SHUTDOWN" -> {
                 projection?.stop()
@@ -219,8 +229,10 @@ class BitmapService : Service(), ShakeDetector.Listener {
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters shake listening so the sensor is released with the service.
-        shakeDetector.stop()
+        if (::shakeDetector.isInitialized) shakeDetector.stop()
         sensorManager = null
+        virtualDisplay?.release()
+        virtualDisplay = null
     }
 
 }
