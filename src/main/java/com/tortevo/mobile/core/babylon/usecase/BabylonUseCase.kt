@@ -92,6 +92,7 @@ class BabylonUseCase @Inject constructor(private val scope: CoroutineScope,
 					fileWriter.close()
 				} catch (e: IOException) {
 					e.printStackTrace()
+					throw e
 				}
 			}
 			onData(Unit)
