@@ -26,13 +26,13 @@ class Dashboard3IntroAdapter(
         // An unparsable custom color falls back to the primary color
         val type = when {
             config == null -> IntroConfig.Type.IMAGE
-            // Parsing here only validates the color; a null or malformed value throws
-            // IllegalArgumentException, so the CUSTOM_COLOR branch below never receives an
+            // Parsing here only validates the color; a null, empty or malformed value throws,
+            // so the CUSTOM_COLOR branch below never receives an
             // unparsable color.
             config.type == IntroConfig.Type.CUSTOM_COLOR -> try {
                 Color.parseColor(config.backgroundColor)
                 config.type
-            } catch (e: IllegalArgumentException) {
+            } catch (e: RuntimeException) {
                 IntroConfig.Type.PRIMARY
             }
 
