@@ -136,7 +136,7 @@ public class CustomBindingsAdapter {
         Glide.with(view).load(url).placeholder(drawable).error(drawable).into(view);
     }
 
-    @BindingAdapter("avatarUrl")
+    @BindingAdapter({"avatarUrl", "circleCrop"})
     public static void displayAvatar(ImageView view, String url, boolean circleCrop) {
         load(view, url, 0, 0, circleCrop).into(view);
     }
