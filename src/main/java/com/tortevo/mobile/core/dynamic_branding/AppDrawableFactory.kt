@@ -83,7 +83,7 @@ object AppDrawableFactory {
      */
     @JvmStatic
     fun getDashboardItemBackground(context: Context, color: Int): GradientDrawable =
-            (ContextCompat.getDrawable(context, R.drawable.bg_dashboard_dynamic_icon) as GradientDrawable)
+            (ContextCompat.getDrawable(context, R.drawable.bg_dashboard_dynamic_icon)?.mutate() as GradientDrawable)
                     .also {
                         (it)
                                 .setStroke(UIUtils.dpToPx(5), BrandingColorFactory.getDynamicBrandedColor(context, color))
