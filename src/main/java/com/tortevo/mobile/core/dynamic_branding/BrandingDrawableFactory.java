@@ -47,8 +47,8 @@ public class BrandingDrawableFactory {
     public static StateListDrawable getButtonRipple(Context context, @ColorInt int rippleColor, @ColorInt int colorIntrinsic) {
         GradientDrawable gdDisable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.bg_button_disabled);
 
-        GradientDrawable gdEnabled = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.bg_button_first_normal);
-        // gdEnabled is recoloured without mutate(), so the new colour can reach other drawables
+        GradientDrawable gdEnabled = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.bg_button_first_normal).mutate();
+        // mutate() gives gdEnabled its own state, so the new colour does not reach other drawables
         // loaded from the same resource.
         gdEnabled.setColor(colorIntrinsic);
 
