@@ -127,7 +127,7 @@ class TortevoButton : AppCompatButton, BrandedWidget {
         // Alpha 153 of 255 is 60% opacity, e.g. opaque white 0xFFFFFFFF becomes 0x99FFFFFF.
         val rippleColor = ColorUtils.setAlphaComponent(textColor, 153)
 
-        val bgEnabledDrawable = (ContextCompat.getDrawable(context, R.drawable.bg_solid_4dp) as GradientDrawable).apply {
+        val bgEnabledDrawable = (ContextCompat.getDrawable(context, R.drawable.bg_solid_4dp)?.mutate() as GradientDrawable).apply {
             setColor(bgEnabledColor)
         }
 
