@@ -76,6 +76,9 @@ public class BrandDescription {
      */
     @JsonIgnore
     public List<String> getBrandFeatureAvailable() {
+        if (this.features == null) {
+            return new ArrayList<>();
+        }
         // Order matters: the first entry that is enabled wins, so migration beats standard
         // sign-in, which beats web, ClubReady and OAuth2.
         List<String> fixedFeatures = new ArrayList<String>() {{
