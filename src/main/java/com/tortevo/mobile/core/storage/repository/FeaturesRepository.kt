@@ -11,13 +11,15 @@ import com.tortevo.mobile.core.model.features.dto.StateDto
 import com.tortevo.mobile.core.storage.dao.FeaturesDAO
 import com.tortevo.mobile.dynamic_features.model.Config
 import com.tortevo.mobile.dynamic_features.model.ConfigItem
+import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Inject
 
 /**
- * Keeps the features in the features database, read afresh on each use: the graph hands out more
- * than one instance (featureRepositoryImplementation() is unscoped), so no instance keeps a copy.
+ * Keeps the features in the features database, read afresh on each use. The graph hands out one
+ * instance, so the live data that a screen observes emits what any sync saves.
  */
+@ApplicationScope
 open class FeaturesRepository @Inject constructor(
     private val context: Context,
     private val featuresDao: FeaturesDAO,
