@@ -45,6 +45,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
+import java.util.concurrent.CancellationException;
+
 import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
@@ -175,6 +177,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Analytic
 		super.onPause();
 		TortevoStatsTracker.getInstance(this).onPause();
 		unregisterEventBusListeners();
+	}
+
+	@Override
+	protected void onDestroy() {
+		coroutineJob.cancel((CancellationException) null);
+		super.onDestroy();
 	}
 
 	@Override
