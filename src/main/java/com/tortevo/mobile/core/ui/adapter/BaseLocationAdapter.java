@@ -20,6 +20,7 @@ public abstract class BaseLocationAdapter extends SingleTypeStickyListAdapter<Co
 
     static final int MIN_AFFECT_DISTANCE_DELTA = 32;
     protected Location currentLocation;
+    private Location sortedLocation;
     protected AsyncFavoritesActionsHandler handler;
 
     protected abstract void sortItems(@Nullable List<Company> entityList, @Nullable Location toLocation);
@@ -39,12 +40,13 @@ public abstract class BaseLocationAdapter extends SingleTypeStickyListAdapter<Co
     public void setLocation(final Location location) {
         // The first fix always resorts; later fixes resort only after moving more than 32 metres,
         // which keeps small drifts from reordering the list.
-        if (currentLocation == null || currentLocation.distanceTo(location) > 32) {
+        if (sortedLocation == null || sortedLocation.distanceTo(location) > 32) {
             sortItems(items, location);
             notifyDataSetChanged();
+            sortedLocation = location;
         }
-        // Stored even when no resort happened, so the next distance check is measured from the
-        // newest fix.
+        // Stored even when no resort happened; the next distance check is measured from the
+        // fix of the last resort.
         currentLocation = location;
     }
 
