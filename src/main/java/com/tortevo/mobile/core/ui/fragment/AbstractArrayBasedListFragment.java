@@ -82,7 +82,11 @@ public abstract class AbstractArrayBasedListFragment<T> extends Fragment impleme
         listView.setAdapter(adapter);
         if (refreshLayout != null) {
             refreshLayout.setEnabled(usePullToRefresh());
-            refreshLayout.setOnRefreshListener(() -> postLoadDataTask(true));
+            refreshLayout.setOnRefreshListener(() -> {
+                if (!postLoadDataTask(true) && !loading) {
+                    refreshLayout.setRefreshing(false);
+                }
+            });
         }
         LoaderManager.getInstance(this).initLoader(LOADER_ID, null, this);
         if (savedInstanceState == null) {
