@@ -120,20 +120,26 @@ public class WebViewFragment extends Fragment {
 
     protected WebViewClient getWebViewClient() {
         return new WebViewClient() {
+            private boolean loadFailed;
+
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                loadFailed = false;
                 showProgress();
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                showContent();
+                if (!loadFailed) {
+                    showContent();
+                }
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                loadFailed = true;
                 showMessage(getErrorMsg());
             }
         };
