@@ -138,7 +138,17 @@ open class ReadMoreTextView @JvmOverloads constructor(
         isAnimating = true
 
         // collapsedHeight comes from the last expand(); if the view started expanded and expand()
-        // never ran, this animates down to 0.
+        // never ran, it is measured here with the collapsed line limit.
+        if (collapsedHeight == 0) {
+            val expandedMaxLines = maxLines
+            maxLines = collapsedTextMaxLines
+            measure(
+                View.MeasureSpec.makeMeasureSpec(this.measuredWidth, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
+            collapsedHeight = this.measuredHeight
+            maxLines = expandedMaxLines
+        }
         val valueAnimator: ValueAnimator = ValueAnimator.ofInt(measuredHeight, collapsedHeight)
 
         valueAnimator.addUpdateListener { animation: ValueAnimator ->
