@@ -179,6 +179,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
         if (main != null) {
             int shift = paneVisible ? (int) (parallaxOffset * slideOffset) : 0;
             main.layout(left, getPaddingTop() - shift, left + main.getMeasuredWidth(), getPaddingTop() - shift + main.getMeasuredHeight());
+            main.setTranslationY(0f);
         }
         View panel = panelView();
         if (panel != null && panel.getVisibility() != GONE) {
