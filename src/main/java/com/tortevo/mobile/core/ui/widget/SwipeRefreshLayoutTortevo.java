@@ -53,7 +53,7 @@ public class SwipeRefreshLayoutTortevo extends SwipeRefreshLayout {
                 int index = parent.indexOfChild(target);
                 parent.removeView(target);
                 parent.addView(layout, index, params);
-            } else {
+            } else if (params != null) {
                 layout.setLayoutParams(params);
             }
             layout.addView(target, new ViewGroup.LayoutParams(
