@@ -55,10 +55,11 @@ public class DateUtils {
         Calendar calendarFromTimeStamp = GregorianCalendar.getInstance();
         calendarFromTimeStamp.setTimeZone(timeZone);
         calendarFromTimeStamp.setTime(new Date(date));
-        // Milliseconds are not cleared, so the result keeps the input's millisecond part.
+        // Milliseconds are cleared too, so the result is exactly the start of the day.
         calendarFromTimeStamp.set(Calendar.HOUR_OF_DAY, 00);
         calendarFromTimeStamp.set(Calendar.MINUTE, 00);
         calendarFromTimeStamp.set(Calendar.SECOND, 00);
+        calendarFromTimeStamp.set(Calendar.MILLISECOND, 0);
 
         return calendarFromTimeStamp.getTimeInMillis();
     }
