@@ -26,6 +26,7 @@ class ExerciseIconAnimator(
     private val ICON_ANIM_DURATION = 1000L
 
     private var allFramesCached = false
+    private var cacheIndex = 0
     private var showNextFrameRunnable: Runnable? = null
     private var animateIfAllFramesCachedRunnable: Runnable = Runnable {
         animateIfAllFramesCached(frames)
@@ -73,10 +74,9 @@ class ExerciseIconAnimator(
     }
 
     private fun cacheNextFrame(prevFrame: String, frames: List<String>) {
-        // indexOf finds the first match, so duplicate URLs make the walk restart from the earlier
-        // copy.
-        if (frames.indexOf(prevFrame) < frames.size - 1) {
-            val frame = frames[frames.indexOf(prevFrame) + 1]
+        // Walks by position, so duplicate URLs are preloaded in order.
+        if (cacheIndex < frames.size - 1) {
+            val frame = frames[++cacheIndex]
             Glide.with(imageView.context).load(frame).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     // A failed frame still advances the chain so one bad URL cannot block the
