@@ -100,11 +100,11 @@ class TortevoIntentFactory @Inject constructor(
     }
 
     /**
-     * Both flags are ignored here: the call always passes false, false, so this overload yields
-     * the same lookup and migration settings whatever the caller asks for.
+     * Both flags are passed through, so this overload yields the lookup and migration settings
+     * the caller asks for.
      */
     override fun loginIntent(shouldCheckLookup: Boolean, shouldCheckMigration: Boolean): Intent {
-        return AuthenticationIntentUtils.createLoginIntent(context, false, false)
+        return AuthenticationIntentUtils.createLoginIntent(context, shouldCheckLookup, shouldCheckMigration)
     }
 
     override fun inAppTourIntent(): Intent {
