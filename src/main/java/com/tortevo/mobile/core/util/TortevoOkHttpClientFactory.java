@@ -152,6 +152,8 @@ public class TortevoOkHttpClientFactory {
                 UserCredentials creds = guestPassLoginApi.login(PreferenceUtils.getLastUsedGuestUuid(TortevoApplication.getInstance()));
                 creds.setGuestUser(true);
                 return new LoginActionResult(creds, null).setRequestCode(200);
+            } else if (credentials == null) {
+                return new LoginActionResult((UserCredentials) null, null);
             } else if (brandConfig.isSignInStandardEnabled()) {
                 // asRelogin() marks these parameters as a relogin rather than a fresh sign-in.
                 return standardLogin.loginAndCheckMigration(
