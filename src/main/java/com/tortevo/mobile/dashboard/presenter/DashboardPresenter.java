@@ -218,6 +218,9 @@ public class DashboardPresenter extends BasePresenter<IDashboardView>
         // The sign-out subscription exists only while the view is interactive. Sign-out results
         // that arrive while the view is unavailable are not observed.
         signOutSubscription = signOutUseCase.subscribe(signOutObserver, 0);
+        if (feedbackDisplayData != null && showRateClubEventSubscription == null) {
+            showRateClubEventSubscription = rateDialogEventUseCase.subscribe(showRateClubEventObserver, 0);
+        }
     }
 
     private void processPrivacyUpdateIfNeeded(){
@@ -246,6 +249,7 @@ public class DashboardPresenter extends BasePresenter<IDashboardView>
 
         if (showRateClubEventSubscription != null) {
             showRateClubEventSubscription.unsubscribe();
+            showRateClubEventSubscription = null;
         }
 
         if (updateInstructorSubscription != null) {
