@@ -54,8 +54,9 @@ class Dashboard3PagePresenter(private val useCase: IDashboard3PageUseCase,
     override fun unbindView() {
         super.unbindView()
         featuresSubscription?.unsubscribe()
-        // The cache is kept after unbind, so a rebind emitting the same features will not rebuild
-        // the cleared widgets.
+        // The cache is cleared with the widgets, so a rebind emitting the same features rebuilds
+        // them.
+        cachedFeatures.clear()
         destroyWidgets()
     }
 
