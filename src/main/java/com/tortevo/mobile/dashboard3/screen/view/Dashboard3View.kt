@@ -114,6 +114,7 @@ class Dashboard3View @Inject constructor(private val adapter: Dashboard3TabsPage
                     }
                     actionsListener?.onTabSelected(position)
                 }
+                it.isSelected = position == selectedTabIndex
                 bottomTabViews.add(it)
                 binding.bottomNavigation.addView(it)
                 // Only the first tab's customImageUrl is used, and it goes into the trophy image.
