@@ -75,12 +75,10 @@ class ProgramFilterPresenter @Inject constructor(
         }
 
         override fun onData(data: List<ProgramModel>?) {
-            // An empty program list for a newly chosen location leaves the previous location's
-            // programs on screen.
-            if (!data.isNullOrEmpty()) {
-                filterDisplayModel = filterDisplayModel.copy(programList = data)
-                filterAdapter.setDataToDisplay(filterDisplayModel)
-            }
+            // An empty program list for a newly chosen location clears the previous location's
+            // programs from the screen.
+            filterDisplayModel = filterDisplayModel.copy(programList = data.orEmpty())
+            filterAdapter.setDataToDisplay(filterDisplayModel)
         }
     }
 
