@@ -150,6 +150,10 @@ class ProgramSessionListPresenter @Inject constructor(
         // Cancels the previous first-page request so a stale response cannot overwrite results for
         // the new filters.
         if (loadSessionsSubscription.isActive) loadSessionsSubscription.unsubscribe()
+        // A page request for the old filters is dropped as well, and the next load counts as a fresh one.
+        if (loadMoreSessionsSubscription.isActive) loadMoreSessionsSubscription.unsubscribe()
+        isLoadMore = false
+        isLoading = false
 
         loadSessionsSubscription = useCase.loadProgramSessionList(
             sessionListObserver,
