@@ -84,10 +84,9 @@ class DaxkoDateTimeUseCase @Inject constructor() : IDaxkoDateTimeUseCase {
 
         val minutesAbbreviation = context.getString(R.string.minutes_abbreviation);
 
-        // Parsed with the given timeZone but shown in the device default zone, so the text shifts
-        // when the two zones differ.
-        val startTime = dateTimeUseCase.formatTime(context, start, TimeZone.getDefault())
-        val endTime = dateTimeUseCase.formatTime(context, end, TimeZone.getDefault())
+        // Parsed and shown in the given timeZone, so the text keeps the program's clock times.
+        val startTime = dateTimeUseCase.formatTime(context, start, timeZone)
+        val endTime = dateTimeUseCase.formatTime(context, end, timeZone)
         val durationInMinutes = TimeUnit.MILLISECONDS.toMinutes(durationInMilliseconds).toString() + " $minutesAbbreviation"
 
         return "$startTime - $endTime ($durationInMinutes)"
