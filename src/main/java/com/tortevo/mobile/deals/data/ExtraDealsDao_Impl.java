@@ -324,9 +324,9 @@ public final class ExtraDealsDao_Impl implements ExtraDealsDao {
 
     @Override
     public LiveData<List<ExtraDeal>> getSavedNonExpiredDealsLiveData(final long currentDate) {
-        // Unlike the non-saved query, this has no IS NULL branch, so a saved deal whose endTime is
-        // NULL is never returned. Rows with a NULL lastEditedTime sort last under DESC.
-        final String _sql = "SELECT * FROM extra_deals WHERE endTime > ? AND saved = 1 ORDER BY lastEditedTime DESC, title ASC";
+        // As in the non-saved query, the IS NULL branch keeps a saved deal whose endTime is
+        // NULL. Rows with a NULL lastEditedTime sort last under DESC.
+        final String _sql = "SELECT * FROM extra_deals WHERE (endTime > ? OR endTime IS NULL) AND saved = 1 ORDER BY lastEditedTime DESC, title ASC";
         // As with the non-saved query, currentDate is fixed at creation time for every later
         // re-query of this LiveData.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
