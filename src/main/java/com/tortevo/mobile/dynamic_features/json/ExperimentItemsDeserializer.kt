@@ -21,9 +21,9 @@ class ExperimentItemsDeserializer : StdDeserializer<ExperimentItem<out Experimen
         val mapper = DefaultObjectMapper()
 
         // Read primitive values
-        val id: String = json["id"].asText("")
+        val id: String = json["id"]?.asText("") ?: ""
         // A missing or non-boolean value leaves the experiment disabled.
-        val enabled: Boolean = json["enabled"].asBoolean(false)
+        val enabled: Boolean = json["enabled"]?.asBoolean(false) ?: false
         // A missing extras field becomes an empty object, so the typed Extras parse still runs.
         val extras: JsonNode = json.getOrNull("extras") ?: mapper.createObjectNode()
 
