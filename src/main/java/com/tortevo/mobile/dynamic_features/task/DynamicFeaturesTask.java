@@ -165,7 +165,7 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
     }
 
     private void updateMembershipType() throws Exception {
-        if (shouldUpdateMembership()) {
+        if (credentials != null && shouldUpdateMembership()) {
             Membership membership = TortevoApplication.getComponent()
                     .exerciser()
                     .getMembership(credentials.getUuid());
@@ -187,7 +187,7 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
 
     private void sendNewsletterArgeementToEgymIfNeeded() throws Exception {
         // Check if user accepted newsletters and then submit this information to egym if needed
-        if (brandConfig.isEgymIDPEnabled()) {
+        if (brandConfig.isEgymIDPEnabled() && userProfile != null) {
             EmailPreference emailPreference = userProfile.getEmailPreference();
             if (emailPreference != null && Boolean.TRUE.equals(emailPreference.getEmailSystemMessage())) { // check for a newsletter agreement
                 // The linking status is fetched only when the user agreed to system emails; the
