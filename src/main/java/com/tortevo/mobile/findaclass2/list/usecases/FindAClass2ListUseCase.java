@@ -358,7 +358,7 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
                                                                          @NonNull CanonicalClassQueryParams queryParams) {
         // This map is shared by the parallel per-club loads, which run on io threads. It is only
         // read after collect() has finished, once every per-club load has completed or failed.
-        final Map<String, Throwable> exceptionsMap = new HashMap<>();
+        final Map<String, Throwable> exceptionsMap = Collections.synchronizedMap(new HashMap<>());
 
         // Loads each club independently so that one club's failure does not abort the others. A
         // failure is recorded in exceptionsMap under that club's uuid, and the club id is still
