@@ -111,9 +111,9 @@ public class ForgotPasscodeActivity extends
 		String prefilledEmail = getIntent().getStringExtra(EXTRA_PREFILLED_EMAIL);
 		String lastEmail = PreferenceUtils.getLastUserEmail(this);
 
-		// A stored last-used email wins over the text passed in the intent; the intent text is
-		// used only when no last email is saved.
-		return !TextUtils.isEmpty(lastEmail) ? lastEmail : prefilledEmail;
+		// Text passed in the intent wins over a stored last-used email; the last email is
+		// used only when no text is passed.
+		return !TextUtils.isEmpty(prefilledEmail) ? prefilledEmail : lastEmail;
 	}
 
 }
