@@ -12,12 +12,10 @@ import com.tortevo.mobile.goal_center_2.model.GoalType.DISTANCE
 import com.tortevo.mobile.goal_center_2.model.GoalType.TIME
 import com.tortevo.mobile.goal_center_2.model.GoalType.WORKOUT
 import com.tortevo.mobile.goal_center_2.model.GoalType.WORKOUT_DAYS
-import com.tortevo.mobile.goal_center_2.ui.details.progress.adapter.GoalDetailsProgressDataAdapter
 import com.tortevo.mobile.goal_center_2.ui.details.recommendation.view.GoalDetailsRecommendationView
 import com.tortevo.mobile.goal_center_2.ui.details.recommendation.viewmodel.GoalDetailsRecommendationViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
-import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
@@ -28,12 +26,6 @@ class GoalDetailsRecommendationDataAdapter @Inject constructor(
         view: GoalDetailsRecommendationView,
         private val context: Context
 ) : Adapter<Goal, GoalDetailsRecommendationViewModel>(view), IGoalDetailsRecommendationDataAdapter {
-
-    /**
-     * Created on first use. It uses the same pattern as the progress screen, so both screens show
-     * time goals alike.
-     */
-    private val timeFormatter: SimpleDateFormat by lazy { SimpleDateFormat(GoalDetailsProgressDataAdapter.DETAILS_TIME_FORMAT, Locale.getDefault()) }
 
     override fun getViewModel(goal: Goal): GoalDetailsRecommendationViewModel {
         return GoalDetailsRecommendationViewModel(getRecommendationLabel(goal), getAppropriateDrawableIcon(goal))
@@ -49,7 +41,7 @@ class GoalDetailsRecommendationDataAdapter @Inject constructor(
         // The target is read as minutes here. Only TIME uses this value, but it is computed for
         // every type.
         val summary = TimeUnit.MINUTES.toMillis(goal.targetAmount.toLong())
-        val formatSummary = timeFormatter.format(summary)
+        val formatSummary = String.format(Locale.getDefault(), "%d:%02d", TimeUnit.MILLISECONDS.toHours(summary), TimeUnit.MILLISECONDS.toMinutes(summary) % 60)
         return when (goal.type) {
             WORKOUT_DAYS -> context.resources.getQuantityString(R.plurals.workout_days_per_week_D, unitsPerWeek, unitsPerWeek)
             WORKOUT -> context.resources.getQuantityString(R.plurals.workouts_per_week_D, unitsPerWeek, unitsPerWeek)
