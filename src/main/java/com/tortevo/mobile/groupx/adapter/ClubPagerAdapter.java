@@ -1,6 +1,7 @@
 package com.tortevo.mobile.groupx.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -122,6 +123,19 @@ public class ClubPagerAdapter extends FragmentPagerAdapter
         }
 
         return pageTitle;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position)
+    {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof ClubTimelineFragment)
+            clubTimelineFragment = (ClubTimelineFragment) item;
+        else if (item instanceof ClubInstructorFragment)
+            clubInstructorFragment = (ClubInstructorFragment) item;
+        else if (item instanceof ClubClassTypeFragment)
+            clubClassTypeFragment = (ClubClassTypeFragment) item;
+        return item;
     }
 
     @Override
