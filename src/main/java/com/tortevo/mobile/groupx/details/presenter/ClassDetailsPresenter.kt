@@ -112,6 +112,7 @@ class ClassDetailsPresenter @Inject constructor(
                 // A rationale request means the user declined but can still be asked again.
                 // Otherwise the permission is treated as permanently denied, and the denied
                 // message is shown instead.
+                isCalendarActionProcessing = false
                 if (calendarPermissionsUseCase.shouldShowRequestPermissionRationale()) {
                     view?.showCalendarPermissionCanceled()
                 } else {
@@ -349,6 +350,7 @@ class ClassDetailsPresenter @Inject constructor(
             navigation.openDiallerApp(classCompany?.phone.orEmpty())
         } else {
             view?.showFailedCallClubMessage()
+            isEnrollActionProcessing = false
         }
     }
 
