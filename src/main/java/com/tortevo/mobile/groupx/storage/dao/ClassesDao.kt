@@ -52,8 +52,9 @@ abstract class ClassesDao {
     }
 
     fun replaceForClub(clubUuid: String, from: Long, to: Long, classes: List<GroupXClass>) {
+        val eventIds = classes.associate { it.id to getRecords(it.id).firstOrNull()?.calendarEventId }
         deleteForClub(clubUuid, from, to)
-        classes.forEach { save(it) }
+        classes.forEach { insert(toRecord(it, eventIds[it.id])) }
     }
 
     fun getCalendarData(classId: String): GroupXCalendarData? =
