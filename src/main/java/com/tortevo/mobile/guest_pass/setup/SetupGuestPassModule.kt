@@ -118,7 +118,7 @@ open class SetupGuestPassModule(
             ),
             InputFieldViewModel(
                 label = getString(R.string.password),
-                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 transformationMethod = PasswordTransformationMethod.getInstance(),
                 isEnabled = guestPassUseCase.isClubReady
             ),
