@@ -497,7 +497,10 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPass
         // Strips the leading "+" and then the country dialing code. For example, "+14155550123"
         // with country code "1" becomes "4155550123". The view gets the national part, and the
         // code is set separately on the country.
-        phoneNumber = phoneNumber.replaceFirst("\\+", "").replaceFirst(countryCode, "");
+        phoneNumber = phoneNumber.replaceFirst("\\+", "");
+        if (phoneNumber.startsWith(countryCode)) {
+            phoneNumber = phoneNumber.substring(countryCode.length());
+        }
         getView().setPhoneNumber(phoneNumber);
         getView().setCountry(new Country(countryIso, countryCode));
     }
