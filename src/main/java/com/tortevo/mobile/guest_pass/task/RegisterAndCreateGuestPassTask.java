@@ -79,10 +79,14 @@ public class RegisterAndCreateGuestPassTask implements UseCaseTask, IDataHolder<
         } catch (TortevoException e) {
             StandardRegisterTask.FinishedEvent taskFinishedEvent =
                     (StandardRegisterTask.FinishedEvent) registerTask.getTaskFinishedEvent();
-            final String errorCause;
+            String errorCause = null;
             if(e.getTortevoError() != null){
-                JSONObject bodyJson = new JSONObject(e.getTortevoError().getBody());
-                errorCause = bodyJson.optString("cause");
+                try {
+                    JSONObject bodyJson = new JSONObject(e.getTortevoError().getBody());
+                    errorCause = bodyJson.optString("cause");
+                } catch (JSONException jsonException) {
+                    Timber.d(jsonException, "[RegisterAndCreateGuestPassTask] Error body is not JSON");
+                }
 
             }else{
                 errorCause = null;
