@@ -30,10 +30,10 @@ public class GymCustomSectionActivity extends BaseActivity {
         int sectionId = getIntent().getIntExtra(EXTRA_SECTION_ID, -1);
 
         // Without a valid id no fragment is added and the screen stays empty.
-        if (sectionId != -1) {
+        if (sectionId != -1 && savedInstanceState == null) {
             GymCustomSectionFragment fragment = GymCustomSectionFragment.getInstance(sectionId);
-            // A fresh fragment is added on every onCreate, including recreation with a saved
-            // state.
+            // A fresh fragment is added only on first creation; on recreation the restored one
+            // is kept.
             getSupportFragmentManager().beginTransaction().add(com.tortevo.mobile.R.id.fl_fragment_container, fragment).commit();
         }
     }
