@@ -110,6 +110,8 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
     private LocationHelper locationHelper;
     private MapCompanyIconRendered clusterRenderer;
     private ClusterManager<MapCompanyItem> clusterManager;
+    private GoogleMap clusterMap;
+    private View sectionsFooterView;
 
     private String homeClubUuid;
 
@@ -565,10 +567,15 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
     @Override
     public void onLoadFinished(Loader<List<Section>> loader, List<Section> data) {
         super.onLoadFinished(loader, data);
-        // Lists with fewer than 5 sections get a solid footer, added once per load finish.
+        // Lists with fewer than 5 sections get a solid footer, replacing the one from the previous load.
+        if (sectionsFooterView != null) {
+            getListView().removeFooterView(sectionsFooterView);
+            sectionsFooterView = null;
+        }
         if (data != null && data.size() < 5) {
             View footerView = LayoutInflater.from(getActivity()).inflate(com.tortevo.mobile.R.layout.non_transparent_list_footer, null, false);
             getListView().addFooterView(footerView, null, false);
+            sectionsFooterView = footerView;
         }
     }
 
@@ -590,10 +597,11 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
     private void showLocation(final List<Company> companies) {
         mapView.getMapAsync(map -> {
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            // The cluster manager and renderer are created once and reused on later loads, each of
-            // which clears the previous items first. This stops duplicate markers piling up when
-            // onResume reloads the companies.
-            if (clusterManager == null) {
+            // The cluster manager and renderer are created once per map and reused on later loads,
+            // each of which clears the previous items first. This stops duplicate markers piling up
+            // when onResume reloads the companies.
+            if (clusterManager == null || clusterMap != map) {
+                clusterMap = map;
                 clusterManager = new ClusterManager<>(getContext(), map);
                 clusterRenderer = new MapCompanyIconRendered(getContext(), map, clusterManager);
                 clusterManager.setRenderer(clusterRenderer);
