@@ -167,9 +167,9 @@ class EgymLoginPresenter @Inject constructor(private val arguments: Arguments,
             email = authenticationUseCaseProvider.get().lastUsedUserCredentials?.username ?: ""
             useCase.logInWithEgymEmail(loginObserver, email, pass)
         } else {
-            // Otherwise the email resets to the one passed in the arguments, discarding any typed
-            // or stored email.
-            email = arguments.email
+            // Otherwise the email is taken from the adapter args, which hold the typed or stored
+            // email shown in the field.
+            email = (adapter.data as EgymLoginAdapterArgs).email
         }
         // Cleared only after the check above, so the initial call can never count as a password
         // reset.
