@@ -277,6 +277,7 @@ class EgymNonMMSSignInPresenter @Inject constructor(
 
     private fun subscribeOnHomeClubSelection() {
         selectLocationsUseCase.retrieveResult { company ->
+            company?.let { selectHomeClubAndUpdateUI(it) }
             // we don't want to get database records when we have pre selected home club
             if (selectedHomeClub == null) {
                 locationsUseCase.getLocations(preselectedHomeClubObserver)
