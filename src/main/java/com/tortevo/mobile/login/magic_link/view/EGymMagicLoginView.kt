@@ -50,7 +50,7 @@ class EGymMagicLoginView @Inject constructor() :
             getString(R.string.use_a_secure_link_we_send),
             getString(R.string.text_field_hint_email),
             viewModel.email,
-            false,
+            viewModel.shouldBeEditable,
             true,
             false,
             true,
