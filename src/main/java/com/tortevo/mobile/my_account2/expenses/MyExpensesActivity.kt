@@ -39,7 +39,10 @@ class MyExpensesActivity : BaseActivity(), MyExpensesActionsListener {
     lateinit var expensesDAO: MyAccountExpensesDAO
 
     private lateinit var binding: ViewMyExpensesBinding
-    private val month: Calendar = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
+    private val month: Calendar = Calendar.getInstance().apply {
+        set(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }
     private val expensesAdapter = ExpensesAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +87,10 @@ class MyExpensesActivity : BaseActivity(), MyExpensesActionsListener {
 
     private fun show(from: Date, expenses: List<MyAccountExpenses>) {
         // The next month is offered only up to the current one.
-        val current = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
+        val current = Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }
         binding.viewModel = MyExpensesViewModel(
             periodLabel = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(from),
             previousButtonEnabled = true,
