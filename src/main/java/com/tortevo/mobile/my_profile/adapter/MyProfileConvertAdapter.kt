@@ -146,21 +146,21 @@ class MyProfileConvertAdapter @Inject constructor(
                         inputType = InputType.TYPE_CLASS_NUMBER),
                 InputFieldViewModel(
                         context.getString(R.string.old_password),
-                        inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or
+                        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or
                                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                         transformationMethod = PasswordTransformationMethod.getInstance(),
                         isVisible = !useCase.isPasswordHidden,
                         isEnabled = !useCase.isPasswordStatic),
                 InputFieldViewModel(
                         context.getString(R.string.new_password),
-                        inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or
+                        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or
                                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                         transformationMethod = PasswordTransformationMethod.getInstance(),
                         isVisible = !useCase.isPasswordHidden,
                         isEnabled = !useCase.isPasswordStatic),
                 InputFieldViewModel(
                         context.getString(R.string.confirm_password),
-                        inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or
+                        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or
                                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                         transformationMethod = PasswordTransformationMethod.getInstance(),
                         isVisible = !useCase.isPasswordHidden,
