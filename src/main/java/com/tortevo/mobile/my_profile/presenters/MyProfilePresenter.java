@@ -574,7 +574,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
             char arabicSeparator = '\u066b';
             String[] arabicFloatValues = value.split(String.valueOf(arabicSeparator));
             if (arabicFloatValues.length == 2) {
-                value = Integer.valueOf(arabicFloatValues[1]) + "." + Integer.valueOf(arabicFloatValues[0]);
+                value = Integer.valueOf(arabicFloatValues[0]) + "." + Integer.valueOf(arabicFloatValues[1]);
             }
         } else if (value.contains(",")) {
             value = value.replace(",", ".");
