@@ -39,9 +39,9 @@ class LoadNotificationsUseCase @Inject constructor(
             // credentials the empty-string user id is still used for the cache, the request and
             // the stored update time.
             val currentUserId = userCreds.get()?.uuid ?: ""
-            // The current time is passed as the fallback when no last update time has been stored
-            // for this user.
-            val lastUpdateTime = PreferenceUtils.getNotificationsLastUpdateTime(context, currentUserId, systemUtils.currentTime())
+            // Zero is passed as the fallback when no last update time has been stored for this
+            // user, so the first load fetches all existing items.
+            val lastUpdateTime = PreferenceUtils.getNotificationsLastUpdateTime(context, currentUserId, 0L)
             val notifications = exerciserApi.notifications(currentUserId, lastUpdateTime).data
 
             notifications.notifications.forEach {
