@@ -29,6 +29,7 @@ interface CoursesDao {
      * Clears all stored progress of the course before inserting, so a unit missing from progresses
      * ends with no progress row. An empty list therefore wipes the course progress.
      */
+    @Transaction
     fun replaceUnitProgresses(courseId: String, progresses: List<UnitProgress>) {
         deleteCourseProgress(courseId)
         saveProgress(progresses)
@@ -38,6 +39,7 @@ interface CoursesDao {
      * Units are deleted and reinserted by course, modules are only added, and progress rows are
      * rebuilt from scratch. Entries whose progress is null leave that unit without a progress row.
      */
+    @Transaction
     fun saveUnitsExt(courseId: String, unitExt: List<UnitExt>) {
         deleteCourseContent(courseId)
         deleteCourseProgress(courseId)
