@@ -40,15 +40,23 @@ class PrivacyLockedPresenter @Inject constructor(
 ): BasePresenter<IPrivacyLockedView>(), IPrivacyLockedActionListener {
 
     /**
-     * Set once by the first successful consent result and never reset for this presenter.
+     * Set once when every started consent request has succeeded and never reset for this
+     * presenter.
      */
     private var navigatesToUnlockedFeature = false
+
+    /**
+     * Number of consent requests started by the last continue tap that have not yet succeeded.
+     */
+    private var pendingConsentRequests = 0
 
     private var enableFeatureSubscription: Subscription = EmptySubscription()
     private val enableFeatureObserver: UseCaseObserver<Unit> = object : BaseProgressObserver2<Unit>(progressView, errorView, null) {
         override fun onData(data: Unit?) {
-            // Data may arrive more than once, since both consent requests share this observer; the
-            // flag keeps navigation and the success event to a single time.
+            // Data may arrive more than once, since both consent requests share this observer;
+            // navigation waits until every started request has succeeded, and the flag keeps
+            // navigation and the success event to a single time.
+            if (--pendingConsentRequests > 0) return
             if (navigatesToUnlockedFeature) return
             navigatesToUnlockedFeature = true
             navigation.goToUnlockedFeature()
@@ -117,13 +125,16 @@ class PrivacyLockedPresenter @Inject constructor(
         tracker.trackFunnelEvent("GDPR_Continue")
         
         val feature = getFeature()
-        if (egymPrivacyUseCase.isGdprConsentRequired(feature?.type())) {
+        val gdprConsentRequired = egymPrivacyUseCase.isGdprConsentRequired(feature?.type())
+        val mirrorConsentRequired = egymPrivacyUseCase.isMirrorConsentRequired(arguments.featureType)
+        pendingConsentRequests = listOf(gdprConsentRequired, mirrorConsentRequired).count { it }
+        if (gdprConsentRequired) {
             // When both consents are required, the mirror request below replaces this
             // subscription, so only the later one is cancelled on teardown while both still report
             // to the same observer.
             enableFeatureSubscription = privacyLockedUseCase.enablePrivacyConfig(enableFeatureObserver)
         }
-        if (egymPrivacyUseCase.isMirrorConsentRequired(arguments.featureType)) {
+        if (mirrorConsentRequired) {
             enableFeatureSubscription = privacyLockedUseCase.enableMirrorPrivacy(enableFeatureObserver)
         }
     }
