@@ -69,6 +69,7 @@ class PrivacySettingsPresenter @Inject constructor(
     private var isAllowDataProcessing: Boolean = false
     private var isMirrorAccepted: Boolean = false
     private var isEgymLinked: Boolean = false
+    private var requestedDataProcessing: Boolean = false
 
     private var loadProfileSubscription: Subscription
     private var updateProfileSubscription: Subscription
@@ -137,6 +138,11 @@ class PrivacySettingsPresenter @Inject constructor(
             }
         }
         enableDataProcessingObserver = object : BaseProgressObserver2<Unit>(progressView, errorView, null) {
+            override fun onData(data: Unit?) {
+                super.onData(data)
+                isAllowDataProcessing = requestedDataProcessing
+            }
+
             override fun onError(error: Throwable) {
                 if (error is NoInternetException) {
                     super.onError(error)
@@ -305,11 +311,13 @@ class PrivacySettingsPresenter @Inject constructor(
     }
 
     override fun enablePrivacyConfig() {
+        requestedDataProcessing = true
         progressView.showProgress()
         enableDataProcessingSubscription = privacyConfigUseCase.enablePrivacyConfig(enableDataProcessingObserver)
     }
 
     override fun disablePrivacyConfigConfirmed() {
+        requestedDataProcessing = false
         progressView.showProgress()
         enableDataProcessingSubscription = privacyConfigUseCase.disablePrivacyConfig(enableDataProcessingObserver)
     }
