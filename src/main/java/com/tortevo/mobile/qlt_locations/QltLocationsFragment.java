@@ -72,8 +72,8 @@ public class QltLocationsFragment extends WebViewFragment {
     private boolean shouldRunJavascript = false;
 
     /**
-     * Records that settings were confirmed while the fragment was not resumed, so onResume starts
-     * the updates it could not start then.
+     * Records that settings were confirmed, so onResume starts the updates again while the page
+     * is not loaded yet.
      */
     private boolean mRequestingLocationUpdates = false;
 
@@ -158,7 +158,7 @@ public class QltLocationsFragment extends WebViewFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (mRequestingLocationUpdates) {
+        if (mRequestingLocationUpdates && !pageCanBeLoaded) {
             startLocationUpdates();
         }
     }
@@ -223,14 +223,13 @@ public class QltLocationsFragment extends WebViewFragment {
 
         task.addOnSuccessListener(locationSettingsResponse -> {
             // If the fragment is not resumed, updates are deferred to onResume through the flag.
-            mRequestingLocationUpdates = !isResumed();
+            mRequestingLocationUpdates = true;
             if (isResumed()) {
                 startLocationUpdates();
             }
         });
 
-        // Failures that are not resolvable start nothing here, so the page then shows only after
-        // the location timeout, if updates were started.
+        // Failures that are not resolvable show the page without a location.
         task.addOnFailureListener(e -> {
             if (e instanceof ResolvableApiException) {
                 ResolvableApiException resolvable = (ResolvableApiException) e;
@@ -239,6 +238,8 @@ public class QltLocationsFragment extends WebViewFragment {
                 } catch (IntentSender.SendIntentException sendEx) {
                     // ignore error
                 }
+            } else {
+                showWebContent();
             }
         });
     }
