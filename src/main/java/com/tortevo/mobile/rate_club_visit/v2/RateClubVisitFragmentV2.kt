@@ -26,8 +26,10 @@ class RateClubVisitFragmentV2 : BaseFragment2<RateClubVisitViewV2, RateClubVisit
             )
         }
         // The thanks screen takes this one's place, so back leaves both.
+        parentFragmentManager.popBackStack()
         parentFragmentManager.beginTransaction()
-            .replace(id, thanks, tag)
+            .add(id, thanks, tag)
+            .addToBackStack(null)
             .commit()
     }
 
