@@ -213,9 +213,9 @@ class RateClubVisitViewV2 @Inject constructor(
      */
     override fun releaseViewComponents() {
         super.releaseViewComponents()
-        // reasons is not reset here, so a later displayData skips initReasons while chips is
-        // already empty.
+        // reasons is reset here, so a later displayData builds the chips again for the new layout.
         chips.clear()
+        reasons = null
     }
 
     private fun translateStarsUp() {
