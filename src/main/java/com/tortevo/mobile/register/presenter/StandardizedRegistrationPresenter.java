@@ -179,10 +179,10 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
                 if (!baseLoginArguments.isAdvancedSignIn()) {
                     String uuid = standardizedRegistrationArguments.getPreselectedHomeClubUuid();
                     if (uuid != null) {
-                        // The null check reads the UUID from standardizedRegistrationArguments,
-                        // but the request uses the one from baseLoginArguments. Key 1 must match
+                        // The null check and the request both use the UUID from
+                        // standardizedRegistrationArguments. Key 1 must match
                         // the subscription made in onViewIsAvailableForInteraction.
-                        companyInfoUseCase.get().execute(baseLoginArguments.getPreselectedHomeClubUuid(), 1);
+                        companyInfoUseCase.get().execute(uuid, 1);
                     } else {
                         findHomeClub();
                     }
