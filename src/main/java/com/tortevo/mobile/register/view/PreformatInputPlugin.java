@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 /**
@@ -23,7 +25,7 @@ public class PreformatInputPlugin {
             String formatted = text.trim();
             int variation = field.getInputType() & InputType.TYPE_MASK_VARIATION;
             if (variation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
-                formatted = formatted.toLowerCase();
+                formatted = formatted.toLowerCase(Locale.ROOT);
             }
             if (!formatted.equals(text)) {
                 field.setText(formatted);
