@@ -74,10 +74,10 @@ class RewardsWidgetDataAdapter @Inject constructor(
                 defaultBackground = null
             }
             "rewardsExtendedWidgetCustomColor" -> {
-                // Color.parseColor throws IllegalArgumentException on a malformed or missing
-                // string (such as null), so a bad custom color in the config fails the whole view
-                // model build.
-                val color = Color.parseColor(widgetConfig.backgroundColor)
+                // Color.parseColor throws on a malformed or missing string (such as null), so a
+                // bad custom color in the config falls back to the primary dynamic color.
+                val color = runCatching { Color.parseColor(widgetConfig.backgroundColor) }
+                    .getOrElse { BrandingColorFactory.getMainDynamicColor(context) }
                 backgroundColor = color
                 // Title contrast follows the parsed background: white text on dark colors, the
                 // black resource on light ones.
