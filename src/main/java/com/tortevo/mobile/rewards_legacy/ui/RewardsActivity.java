@@ -32,9 +32,11 @@ public class RewardsActivity extends TabbedActivity<RewardsPagerAdapter> {
 		// Injection must run before tortevoIntentsFactory is used on the next line, because the
 		// field is only filled here.
 		TortevoApplication.getComponent().addActivityComponent(new ActivityModule(this)).inject(this);
-		// The location request screen is started on top of this one each time the activity is
-		// created, including after recreation.
-		startActivity(tortevoIntentsFactory.locationRequestScreenIntent());
+		// The location request screen is started on top of this one when the activity is first
+		// created, not after recreation.
+		if (savedInstanceState == null) {
+			startActivity(tortevoIntentsFactory.locationRequestScreenIntent());
+		}
 		findViewById(R.id.content).setBackground(BrandingDrawableFactory.getDashboardBackgroundImageDrawable(this));
 	}
 
