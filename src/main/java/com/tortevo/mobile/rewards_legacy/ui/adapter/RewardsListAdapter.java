@@ -85,7 +85,7 @@ public class RewardsListAdapter extends CursorAdapter implements View.OnClickLis
 	public void bindView(View view, Context context, Cursor c) {
 		ViewHolder h = (ViewHolder) view.getTag();
 		
-		String rewardId = c.getString(h.rewardIdColIndex);
+		String rewardId = c.getString(h.idColIndex);
 		String rewardName = c.getString(h.nameColIndex);
 		int rewardPoints = c.getInt(h.pointsColIndex);
 
