@@ -45,7 +45,7 @@ abstract class SocialDao {
     @Query("DELETE FROM social WHERE id=:eventId")
     abstract fun deleteEventById(eventId: String)
 
-    @Query("SELECT * FROM social WHERE is_club_feed=:isClubFeed ORDER BY timestamp, id DESC")
+    @Query("SELECT * FROM social WHERE is_club_feed=:isClubFeed ORDER BY timestamp DESC, id DESC")
     abstract fun getSocialEventsLiveData(isClubFeed: Boolean): LiveData<List<SocialEvent>>
 
     @Query("SELECT * FROM social WHERE id=:socialEventId")

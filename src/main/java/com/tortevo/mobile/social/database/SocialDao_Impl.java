@@ -456,7 +456,7 @@ public final class SocialDao_Impl extends SocialDao {
     // The ordering puts the oldest timestamps first, because ASC is the default. DESC applies only
     // to id, as the tiebreak among equal timestamps. Compare getAllSocialEventLiveData, which
     // sorts newest first.
-    final String _sql = "SELECT * FROM social WHERE is_club_feed=? ORDER BY timestamp, id DESC";
+    final String _sql = "SELECT * FROM social WHERE is_club_feed=? ORDER BY timestamp DESC, id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = isClubFeed ? 1 : 0;
