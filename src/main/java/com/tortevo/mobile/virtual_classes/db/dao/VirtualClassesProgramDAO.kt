@@ -162,6 +162,7 @@ interface VirtualClassesProgramDAO {
     SELECT * 
     FROM program_details 
     WHERE id IN (SELECT id FROM program_details INNER JOIN favorites.favorite_items ON favorite_items.itemId = program_details.id WHERE favorite_items.itemId = program_details.id AND program_details.contentProvider = :contentProvider)
+    AND contentProvider = :contentProvider
     ORDER BY position
     LIMIT 30
     """
