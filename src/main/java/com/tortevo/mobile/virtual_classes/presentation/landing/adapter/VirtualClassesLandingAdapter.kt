@@ -75,7 +75,7 @@ class VirtualClassesLandingAdapter(
             fgTextColor = getFgColor(it),
             bgColor = getBgColor(it),
             url = it.url,
-            useGreatWidth = reduceWidth
+            useGreatWidth = !reduceWidth
         )
 
         val widget = feature.innerWebViewWidget() ?: return null
