@@ -28,10 +28,11 @@ class XidSettingsDataAdapter @Inject constructor(view: XidSettingsView,
                 isEnabled = true,
                 maxCharacters = 14)
 
-        // The current passcode shows as plain text with no max length.
+        // The current passcode is masked, with no max length.
         val passcodeModel = InputFieldViewModel(
                 context.getString(R.string.current_passcode),
                 inputType = InputType.TYPE_CLASS_TEXT,
+                transformationMethod = PasswordTransformationMethod.getInstance(),
                 prefilledText = data.passcode,
                 isEnabled = true)
 

@@ -31,7 +31,7 @@ public class XidSettingsDataAdapterTest {
         assertEquals("12345678901234", model.getXidViewModel().getPrefilledText());
         assertEquals(14, model.getXidViewModel().getMaxCharacters());
         assertEquals("1234", model.getPasscodeViewModel().getPrefilledText());
-        assertNull(model.getPasscodeViewModel().getTransformationMethod());
+        assertTrue(model.getPasscodeViewModel().getTransformationMethod() instanceof PasswordTransformationMethod);
         for (InputFieldViewModel field : new InputFieldViewModel[]{model.getNewPasscodeViewModel(), model.getConfirmPasscodeViewModel()}) {
             assertNull(field.getPrefilledText());
             assertEquals(4, field.getMaxCharacters());
