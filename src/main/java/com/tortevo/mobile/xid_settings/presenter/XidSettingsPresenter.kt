@@ -128,7 +128,7 @@ class XidSettingsPresenter @Inject constructor(private val adapter: XidSettingsD
      * once. The match check runs only when all three pass.
      */
     private fun isValid(): Boolean {
-        val xidValidationError = ValidationUtils.checkWithValidator(newXid, xidValidator, AtomicBoolean())
+        val xidValidationError = ValidationUtils.checkWithValidator(newXid ?: arguments.originalXid, xidValidator, AtomicBoolean())
         val passcodeValidationError = ValidationUtils.checkWithValidator(newPasscode, passcodeValidator, AtomicBoolean())
         val confirmPasscodeValidationErrors = ValidationUtils.checkWithValidator(confirmPasscode, confirmPasscodeValidator, AtomicBoolean())
 
