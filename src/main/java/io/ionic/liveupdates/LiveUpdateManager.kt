@@ -270,6 +270,7 @@ object LiveUpdateManager {
             liveUpdate.appState = AppState.CHECKED
             liveUpdate.availableUpdate = null
             Log.d("LiveUpdates", "No update available for app $appId.")
+            mainScope.launch { callback?.onAppComplete(liveUpdate, null) }
         }
     }
 
@@ -499,9 +500,8 @@ object LiveUpdateManager {
     private fun download(context: Context, liveUpdate: LiveUpdate, updateId: String): File? {
         liveUpdate.appState = AppState.DOWNLOADING
         val downloadResponse = Client.downloadUpdate(context, liveUpdate.appId, updateId)
-        // A null response also passes this check, so the following non-null assertion throws
-        // instead of returning null.
-        if (downloadResponse?.error == null) {
+        // A null response is treated as a failed download and returns null.
+        if (downloadResponse != null && downloadResponse.error == null) {
             val downloadedFile = downloadResponse?.file
             downloadedFile!!
             Log.d("LiveUpdates", "The saved ${downloadedFile.path} file is ${downloadedFile.length()} bytes")
