@@ -34,10 +34,10 @@ object ZipUtility {
                 }
 
                 if (entry.isDirectory) {
-                    // Parents are not created, so a file entry whose directory entry has not
-                    // appeared yet will fail to open.
-                    File(entryDestination.path).mkdir()
+                    // Parents are created as needed, so directory entries may appear in any order.
+                    File(entryDestination.path).mkdirs()
                 } else {
+                    entryDestination.parentFile?.mkdirs()
                     zip.getInputStream(entry).use { input ->
                         extractFile(input, entryDestination.path)
                     }
