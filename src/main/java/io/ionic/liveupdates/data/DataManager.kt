@@ -181,7 +181,7 @@ object DataManager {
         val hasPortals = try {
             PortalManager
             true
-        } catch (classException: ClassNotFoundException) {
+        } catch (classException: NoClassDefFoundError) {
             false
         }
         val checkRequestModel = CheckRequest(
