@@ -72,8 +72,8 @@ class WorkoutsQuickActionsWidgetPresenter @Inject constructor(
             "xcapture" -> navigation.goToXCapture()
             else -> {
                 // A code is expected as "a:b"; a null code gives two empty parts. A code without a
-                // colon yields one part and codes[1] throws.
-                val codes = code?.split(":") ?: listOf("", "")
+                // colon gets an empty second part.
+                val codes = code?.split(":")?.let { if (it.size < 2) it + "" else it } ?: listOf("", "")
                 // Only the language part of the locale goes out, e.g. "en-US" gives "en".
                 landingUseCase.loadQuickExercise(quickExerciseObserver,
                         codes[0], codes[1], localizationUseCase.localeCode.split("-")[0])
