@@ -1,6 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,13 +42,14 @@ public class TemplatesWidgetJobTest {
 
     private StandInServer server;
     private TortevoApplication app;
+    private String ann;
 
     @Before
     public void startApp() throws Exception {
         app = HostDevice.start();
         server = new StandInServer();
         server.addClub("club-1", "Downtown");
-        String ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
+        ann = server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         WorkoutsStandIn workouts = server.workouts();
         workouts.addExercise("tortevo", "running", "Running", "duration");
         workouts.addExercise("tortevo", "rowing", "Rowing", "duration");
@@ -86,6 +88,25 @@ public class TemplatesWidgetJobTest {
         MemberDashboard.click(dashboard, "See all");
         assertEquals(AdvancedWorkoutsTabbedActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTemplateWithoutExercisesOpensItsDetails() throws Exception {
+        server.workouts().addPlan(ann, "Stretch", "tortevo", "duration", "60");
+        new MemberDashboard(server).feature("myTemplates", "myTemplates", "Home", 2,
+                Map.of("title", "My workouts", "widget", Map.of()));
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        Activity dashboard = MemberDashboard.open(app, "Leg day");
+        RecyclerView list = dashboard.findViewById(R.id.brand_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        HostDevice.waitFor(() -> HostDevice.texts(list).contains("Stretch"));
+
+        MemberDashboard.click(dashboard, "Stretch");
+        Activity details = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        assertTrue(details instanceof TrainingPlansDetailsActivity);
+        HostDevice.waitFor(() -> HostDevice.texts(details.getWindow().getDecorView()).contains("Stretch"));
+        HostDevice.settle();
+        assertFalse(details.isFinishing());
     }
 
     @Test
