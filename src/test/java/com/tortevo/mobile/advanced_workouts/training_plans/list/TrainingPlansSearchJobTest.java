@@ -82,6 +82,10 @@ public class TrainingPlansSearchJobTest {
         List<String> shown = HostDevice.texts(plans.getWindow().getDecorView());
         assertTrue(shown.containsAll(List.of("Leg day", "Leg stretch")));
         assertFalse(shown.contains("Cardio") || shown.contains("Core") || shown.contains("Arms"));
+        // The search ignores case, so a query typed with a capital keeps the same templates.
+        query.setText("Leg");
+        HostDevice.settle();
+        assertTrue(HostDevice.texts(plans.getWindow().getDecorView()).containsAll(List.of("Leg day", "Leg stretch")));
 
         // Back closes the search and keeps the screen, with every template again.
         plans.onBackPressed();
