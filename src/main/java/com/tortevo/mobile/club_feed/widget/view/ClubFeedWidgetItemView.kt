@@ -36,7 +36,10 @@ class ClubFeedWidgetItemView :
         }
         with(root.findViewById<ImageView>(R.id.user_image)!!) {
             visibility = avatar
-            if (data.imageUrl.isNullOrEmpty()) setImageDrawable(null) else Glide.with(this).load(data.imageUrl).circleCrop().into(this)
+            if (data.imageUrl.isNullOrEmpty()) {
+                Glide.with(this).clear(this)
+                setImageDrawable(null)
+            } else Glide.with(this).load(data.imageUrl).circleCrop().into(this)
         }
         with(root.findViewById<ImageView>(R.id.challenge_icon)!!) {
             visibility = if (data.isAvatarVisible) View.GONE else View.VISIBLE
