@@ -186,7 +186,7 @@ class EgymLoginPresenter @Inject constructor(private val arguments: Arguments,
     }
 
     override fun onLoginWithMagicLink() {
-        tracker.trackFunnelEvent("Sign_In_Pick_Home_Club")
+        tracker.trackFunnelEvent("Sign_In_Magic_Link")
         navigation.goToMagicLogin(email)
     }
 
