@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
@@ -137,6 +138,19 @@ public class ClubFeedJobTest {
         List<String> shown = HostDevice.texts(bobsFeed.getWindow().getDecorView());
         assertTrue(shown.contains("Bob checked in to Yoga"));
         assertTrue(!shown.contains("Cat earned a badge"));
+    }
+
+    @Test
+    public void theAuthorsFeedStaysOpenWhenThePhoneIsTurned() throws Exception {
+        FragmentActivity screen = (ClubFeedTabbedActivity) MemberDashboard.openFromSideMenu(app, "Activity feed");
+        RecyclerView list = clubFeedList(screen);
+        HostDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        MemberDashboard.tap(screen, row(list, 0).findViewById(R.id.user_image));
+        ActivityController<UserFeedActivity> bobsFeed = Robolectric.buildActivity(UserFeedActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        HostDevice.settle();
+        bobsFeed.recreate();
+        HostDevice.waitFor(() -> HostDevice.texts(bobsFeed.get().getWindow().getDecorView()).contains("Bob checked in to Yoga"));
     }
 
     @Test
