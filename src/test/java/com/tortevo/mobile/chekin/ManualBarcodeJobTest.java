@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.List;
 import java.util.Map;
 
 import standin.server.StandInServer;
@@ -87,5 +91,37 @@ public class ManualBarcodeJobTest {
         TextView value = checkin.get().findViewById(R.id.club_checkin_barcode_value);
         assertTrue("no barcode shown", value != null && value.isShown());
         assertEquals("12345670", value.getText().toString());
+    }
+
+    @Test
+    public void memberEditsTheBarcodeAndTheCheckInScreenShowsTheNewOne() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Check-in");
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.quick_action_check_in));
+        ActivityController<ClubCheckinActivity> checkin = Robolectric.buildActivity(ClubCheckinActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        HostDevice.settle();
+        MemberDashboard.tap(checkin.get(), checkin.get().findViewById(R.id.checkin_add_barcode_btn));
+        save(checkin, "12345670");
+        // The menu's image has no picture in this build, so no finger can find it: it takes a click.
+        checkin.get().findViewById(R.id.menu_more).performClick();
+        HostDevice.settle();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(checkin.get().getWindowManager())).getViews();
+        View menu = windows.get(windows.size() - 1);
+        MemberDashboard.tap(menu, MemberDashboard.find(menu, "Edit barcode"));
+        HostDevice.settle();
+        save(checkin, "96385074");
+        assertEquals("96385074", ((TextView) checkin.get().findViewById(R.id.club_checkin_barcode_value)).getText().toString());
+    }
+
+    /** The editor the check-in screen opened saves the code, and the member is back on the check-in screen. */
+    private static void save(ActivityController<ClubCheckinActivity> checkin, String code) throws Exception {
+        EditBarcodeActivity editor = Robolectric.buildActivity(EditBarcodeActivity.class,
+                shadowOf(checkin.get()).getNextStartedActivity()).setup().get();
+        ((EditText) editor.findViewById(R.id.barcode_input)).setText(code);
+        HostDevice.settle();
+        MemberDashboard.tap(editor, editor.findViewById(R.id.menu_save));
+        HostDevice.waitFor(editor::isFinishing);
+        checkin.pause().resume();
+        HostDevice.settle();
     }
 }
