@@ -35,4 +35,10 @@ public class ExperimentItemsDeserializerTest {
         assertNotNull(bare.getExtras());
         assertNull(read("{\"id\":\"other\",\"enabled\":true}"));
     }
+
+    @Test
+    public void anItemWithoutIdOrEnabledStillParses() throws Exception {
+        assertFalse(read("{\"id\":\"login-oct-2021\"}").getEnabled());
+        assertNull(read("{\"enabled\":true}"));
+    }
 }
