@@ -69,6 +69,12 @@ public class ExtraDealsDaoTest {
     }
 
     @Test
+    public void aSavedDealWithoutEndDateIsInTheSavedList() {
+        dao.saveAll(Arrays.asList(deal(1, 100, null, true), deal(2, 200, null, false)));
+        assertEquals(Collections.singletonList(1L), ids(dao.getSavedNonExpiredDealsLiveData(1000)));
+    }
+
+    @Test
     public void cleanupAndSaveReplacesEveryStoredDeal() {
         dao.saveAll(Arrays.asList(deal(1, 100, null, true), deal(2, 200, null, false)));
         dao.cleanupAndSave(Collections.singletonList(deal(5, 50, null, false)));
