@@ -389,6 +389,24 @@ public class ClassScheduleJobTest {
         assertEquals(app.getString(R.string.class_was_removed_from_calendar_S, "Yoga"), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aClassAddedToTheCalendarIsStillRemovableAfterTheScheduleReloads() throws Exception {
+        DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ClassDetailsActivity details = openClass(openSchedule(), "Yoga");
+        MemberDashboard.tap(details, details.findViewById(R.id.add_reminder_button));
+        ShadowLooper.idleMainLooper();
+        HostDevice.waitFor(() -> calendar.events.size() == 1);
+        HostDevice.settle();
+        details.finish();
+
+        // The schedule opened again stores the club's classes anew.
+        details = openClass(openSchedule(), "Yoga");
+        MemberDashboard.tap(details, details.findViewById(R.id.add_reminder_button));
+        ShadowLooper.idleMainLooper();
+        HostDevice.waitFor(calendar.events::isEmpty);
+    }
+
     private WorkInfo reminderWork() throws Exception {
         return WorkManager.getInstance(app).getWorkInfosForUniqueWork("class_reminder_worker_swim").get().get(0);
     }
