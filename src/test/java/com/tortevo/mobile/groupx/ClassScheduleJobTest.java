@@ -12,6 +12,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -405,6 +406,26 @@ public class ClassScheduleJobTest {
         MemberDashboard.tap(details, details.findViewById(R.id.add_reminder_button));
         ShadowLooper.idleMainLooper();
         HostDevice.waitFor(calendar.events::isEmpty);
+    }
+
+    @Test
+    public void memberWhoDeclinedTheCalendarCanAddTheClassOnceAllowed() throws Exception {
+        DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        ClassDetailsActivity details = openClass(openSchedule(), "Yoga");
+        MemberDashboard.tap(details, details.findViewById(R.id.add_reminder_button));
+        ShadowLooper.idleMainLooper();
+        // The member declines when asked, and closes the message that tells so.
+        details.getSupportFragmentManager().findFragmentByTag("permission_request").onRequestPermissionsResult(4200,
+                new String[] {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        AlertDialog denied = (AlertDialog) ShadowDialog.getLatestDialog();
+        MemberDashboard.tap(denied.getWindow().getDecorView(), denied.getButton(DialogInterface.BUTTON_NEGATIVE));
+
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        MemberDashboard.tap(details, details.findViewById(R.id.add_reminder_button));
+        ShadowLooper.idleMainLooper();
+        HostDevice.waitFor(() -> calendar.events.size() == 1);
     }
 
     private WorkInfo reminderWork() throws Exception {
