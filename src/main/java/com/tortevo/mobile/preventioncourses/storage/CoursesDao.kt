@@ -20,6 +20,7 @@ interface CoursesDao {
      * Deletes first so modules no longer sent for this unit do not survive; those still present
      * are then reinserted with REPLACE.
      */
+    @Transaction
     fun replaceUnitModules(unitId: String, modules: List<Module>) {
         deleteUnitModules(unitId)
         saveModules(modules)
