@@ -112,6 +112,35 @@ public class EgymSignInJobTest {
         assertEquals("club-1", app.getLastUsedUserCredentials().getHomeClubUuid());
     }
 
+    @Test
+    public void memberPicksTheClubAmongTheBrandsClubs() throws Exception {
+        server.addClub("club-2", "Uptown");
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LaunchActivity.class));
+        Activity welcome = open(shadowOf(app).getNextStartedActivity());
+        View signIn = welcome.findViewById(R.id.start_sign_in_button);
+        HostDevice.waitFor(signIn::isShown);
+        MemberDashboard.tap(welcome, signIn);
+        Activity emailStep = open(shadowOf(app).getNextStartedActivity());
+        EgymNonMmsLoginViewBinding email = DataBindingUtil.findBinding(emailStep.findViewById(R.id.et_email));
+        email.etEmail.setText("ann@example.com");
+        MemberDashboard.tap(emailStep, email.btNext);
+        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        Activity passwordStep = open(shadowOf(app).getNextStartedActivity());
+        EgymNonMmsSignInViewBinding form = DataBindingUtil.findBinding(passwordStep.findViewById(R.id.et_password));
+        MemberDashboard.tap(passwordStep, form.homeClub.homeClubContainer);
+        HostDevice.settle();
+        Activity request = open(shadowOf(app).getNextStartedActivity());
+        Intent finderIntent = shadowOf(request).getNextStartedActivity();
+        Activity finder = open(finderIntent);
+        HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).contains("Uptown"));
+        MemberDashboard.click(finder, "Uptown");
+        HostDevice.settle();
+        shadowOf(request).receiveResult(finderIntent, shadowOf(finder).getResultCode(), shadowOf(finder).getResultIntent());
+        HostDevice.settle();
+        assertEquals("Uptown", form.homeClub.btnHomeClub.getText().toString());
+    }
+
     private static Activity open(Intent intent) throws Exception {
         assertNotNull(intent);
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
