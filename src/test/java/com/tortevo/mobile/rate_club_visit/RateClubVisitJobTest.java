@@ -1,6 +1,7 @@
 package com.tortevo.mobile.rate_club_visit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.tortevo.mobile.HostDevice;
@@ -87,5 +89,12 @@ public class RateClubVisitJobTest {
         ShadowLooper.idleMainLooper();
         HostDevice.waitFor(() -> MemberDashboard.find(dashboard.getWindow().getDecorView(), "Your feedback helps us get better.") != null);
         assertEquals(List.of("General at null: 2: []: The showers were cold"), server.visitRatings().ratings());
+
+        // The member closes the thanks; the screen below is left.
+        FragmentManager fragments = ((FragmentActivity) dashboard).getSupportFragmentManager();
+        MemberDashboard.tap(dashboard, MemberDashboard.find(fragments.findFragmentByTag("RateClubVisitFragmentV2").requireView(),
+                app.getString(R.string.close)));
+        ShadowLooper.idleMainLooper();
+        assertNull(fragments.findFragmentByTag("RateClubVisitFragmentV2"));
     }
 }
