@@ -89,6 +89,18 @@ public class NotificationCenterJobTest {
         assertEquals(1, dao.getUnreadCount(ann));
     }
 
+    @Test
+    public void notificationsSentBeforeTheFirstLoadAreListed() throws Exception {
+        community.send(app.getLastUsedUserCredentials().getUuid(), "n-0", "Welcome to Downtown");
+        Activity dashboard = MemberDashboard.open(app, "Check-in");
+        View quickAction = dashboard.findViewById(R.id.quick_action_notification_center);
+        HostDevice.waitFor(quickAction::isShown);
+        MemberDashboard.tap(dashboard, quickAction);
+        NotificationCenterActivity center = (NotificationCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        RecyclerView list = center.findViewById(com.tortevo.mobile.analysis.R.id.list);
+        HostDevice.waitFor(() -> HostDevice.texts(list).contains("Welcome to Downtown"));
+    }
+
     /** The pull-to-refresh layout under the view, which the member pulls down. */
     public static SwipeRefreshLayout pullable(android.view.View view) {
         if (view instanceof SwipeRefreshLayout) {
