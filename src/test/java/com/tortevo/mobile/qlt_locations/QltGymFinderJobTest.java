@@ -74,6 +74,16 @@ public class QltGymFinderJobTest {
     }
 
     @Test
+    public void memberWhoAllowsTheLocationFindsGyms() throws Exception {
+        Activity finder = MemberDashboard.openFromSideMenu(app, "Gyms");
+        HostDevice.settle();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        finder.onRequestPermissionsResult(shadowOf(finder).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        HostDevice.waitFor(() -> page(finder).startsWith("https://gyms.example/finder"));
+    }
+
+    @Test
     public void memberOpensTheMembershipOptions() throws Exception {
         Activity options = MemberDashboard.openFromSideMenu(app, "Membership options");
         HostDevice.settle();
