@@ -76,6 +76,14 @@ public class XidSettingsPresenterTest {
     }
 
     @Test
+    public void aNewPasscodeAloneIsSentWithTheXidLeftAsItWas() {
+        presenter.onPasscodeEdited("2222");
+        presenter.onNewPasscodeEdited("2222");
+        presenter.submitXidSettings();
+        verify(useCase).submitXidSettings(eq(new SubmitXidSetting(null, "1111", "2222", "2222")), any());
+    }
+
+    @Test
     public void mismatchedOrInvalidFieldsAreNotSent() {
         presenter.onXidEdited("new-xid");
         presenter.onPasscodeEdited("2222");
