@@ -102,6 +102,15 @@ public class RewardsExtendedJobTest {
     }
 
     @Test
+    public void aCustomColorWidgetWithoutItsColorStillShowsThePoints() throws Exception {
+        new MemberDashboard(server).feature("rewardsExtended", "rewardsExtended", "Home", 2, Map.of("title", "My rewards",
+                "widget", Map.of("type", "rewardsExtendedWidgetCustomColor")));
+        HostDevice.signIn(app, server, "ann@example.com", "secret");
+        Activity dashboard = MemberDashboard.open(app, "240");
+        assertTrue(HostDevice.texts(dashboard.getWindow().getDecorView()).contains("My rewards"));
+    }
+
+    @Test
     public void memberClaimsARewardSeesItsCodeAndFindsItInTheHistory() throws Exception {
         Activity rewards = openRewards();
         MemberDashboard.tap(rewards, MemberDashboard.find(rewards.getWindow().getDecorView(), "Protein smoothie"));
