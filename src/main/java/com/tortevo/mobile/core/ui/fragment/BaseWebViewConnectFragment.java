@@ -52,6 +52,7 @@ public abstract class BaseWebViewConnectFragment extends WebViewFragment impleme
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                base.onReceivedError(view, errorCode, description, failingUrl);
                 onHandleRedirectError();
             }
         };
