@@ -67,7 +67,7 @@ class ExerciseIconAnimator(
 
     private fun animateIfAllFramesCached(frames: List<String>) {
         if (allFramesCached) {
-            showNextFrame(frames[0], frames)
+            showNextFrame(0, frames)
         } else {
             imageView.postDelayed(animateIfAllFramesCachedRunnable, ICON_ANIM_DURATION)
         }
@@ -97,14 +97,15 @@ class ExerciseIconAnimator(
         }
     }
 
-    private fun showNextFrame(prevFrame: String, frames: List<String>) {
+    private fun showNextFrame(prevIndex: Int, frames: List<String>) {
         // Drops any pending step so only one frame loop runs at a time.
         imageView.removeCallbacks(showNextFrameRunnable)
 
         // Wraps to the first frame after the last; any lookup error stops the loop.
-        val nextFrame = runCatching { if (frames.indexOf(prevFrame) < frames.size - 1) frames[frames.indexOf(prevFrame) + 1] else frames[0] }.getOrNull() ?: return
+        val nextIndex = if (prevIndex < frames.size - 1) prevIndex + 1 else 0
+        val nextFrame = runCatching { frames[nextIndex] }.getOrNull() ?: return
         loadIcon(nextFrame)
-        showNextFrameRunnable = Runnable { showNextFrame(nextFrame, frames) }
+        showNextFrameRunnable = Runnable { showNextFrame(nextIndex, frames) }
         imageView.postDelayed(showNextFrameRunnable, ICON_ANIM_DURATION)
     }
 
