@@ -110,6 +110,25 @@ public class DaxkoProgramsJobTest {
         assertFalse(shown.toString(), shown.contains("Swim basics"));
     }
 
+    @Test
+    public void aLocationWithoutProgramsListsNoneOfTheLocationBefore() throws Exception {
+        server.daxko().addLocation("loc-3", "Midtown Y");
+        Activity dashboard = MemberDashboard.open(app, "Programs");
+        click(dashboard, "Programs");
+        Activity list = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(list.getWindow().getDecorView()).contains("Morning yoga"));
+
+        tap(list, "Filters");
+        Activity filter = MemberDashboard.next(shadowOf(list).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(filter.getWindow().getDecorView()).contains("Program"));
+        tap(filter, "Program");
+        HostDevice.waitFor(() -> HostDevice.texts(filter.getWindow().getDecorView()).containsAll(List.of("Yoga", "Midtown Y")));
+        tap(filter, "Midtown Y");
+        HostDevice.settle();
+        List<String> shown = HostDevice.texts(filter.getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.contains("Yoga") || shown.contains("Swimming"));
+    }
+
     /** A finger's tap on the text that the screen shows. */
     private static void tap(Activity screen, String text) {
         MemberDashboard.tap(screen, MemberDashboard.find(screen.getWindow().getDecorView(), text));
