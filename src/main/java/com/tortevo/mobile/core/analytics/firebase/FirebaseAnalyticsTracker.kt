@@ -59,9 +59,9 @@ class FirebaseAnalyticsTracker @Inject constructor(
         // HTTP code for server errors, otherwise a local code: 101 parsing, 102 network, 100 other
         val errorCode = when {
             e is TortevoException -> e.httpCode
-            e is JSONException -> 101
-            e is IOException -> 102
-            else -> 100
+            e is JSONException -> AnalyticsTracker.ERROR_CODE_PARSE_CAUSE
+            e is IOException -> AnalyticsTracker.ERROR_CODE_IO_CAUSE
+            else -> AnalyticsTracker.ERROR_CODE_DEFAULT
         }
 
         // Null and empty messages both become a fixed placeholder, so the "code; message" string
