@@ -212,7 +212,7 @@ public class SectionListAdapter extends SingleTypeStickyListAdapter<Section> imp
                 .get()
                 .stream()
                 .filter(section -> !topicToPeekSectionsMap.get((int) sectionId).contains(section.getId()))
-                .map(section -> (View) MapExtensionsKt.getKeyByValue(viewItemsToItemId, section.getId()))
+                .map(section -> MapExtensionsKt.getKeyByValue(viewItemsToItemId, section.getId()))
                 .filter(view -> view != null)
                 .collect(Collectors.toList());
     }

@@ -85,7 +85,7 @@ public class OverriddenStringsRepository implements IOverriddenStringsRepository
             }
 
             Map<String, String> strings = deserializeKeyValues((String) entry.getValue());
-            String localeString = (String) entry.getKey();
+            String localeString = entry.getKey();
             memoryStringRepository.saveStrings(localeString, strings);
         }
 
