@@ -140,8 +140,7 @@ public class DeleteWorkoutTask implements Task, DependantTask
 	@Override
 	public int hashCode()
 	{
-		int result = intervals.hashCode();
-		return result;
+		return intervals.hashCode();
 	}
 
 }

@@ -175,8 +175,7 @@ public class SaveWorkoutTask implements Task, DependantTask, UseCaseTask, IDataH
 	@Override
 	public int hashCode()
 	{
-		int result = workoutParams.hashCode();
-		return result;
+		return workoutParams.hashCode();
 	}
 
 	@Override

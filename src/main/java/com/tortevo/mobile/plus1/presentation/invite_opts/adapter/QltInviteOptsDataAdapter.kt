@@ -34,8 +34,7 @@ class QltInviteOptsDataAdapter @Inject constructor(
         )
         // The colleague option is always built, even though the presenter only supplies data when
         // that feature is enabled.
-        val viewModel = QltInviteOptsViewModel(colleagueVm, plus1Vm)
-        return viewModel
+        return QltInviteOptsViewModel(colleagueVm, plus1Vm)
     }
 
     /**
