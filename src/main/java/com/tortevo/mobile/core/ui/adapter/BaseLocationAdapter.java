@@ -40,7 +40,7 @@ public abstract class BaseLocationAdapter extends SingleTypeStickyListAdapter<Co
     public void setLocation(final Location location) {
         // The first fix always resorts; later fixes resort only after moving more than 32 metres,
         // which keeps small drifts from reordering the list.
-        if (sortedLocation == null || sortedLocation.distanceTo(location) > 32) {
+        if (sortedLocation == null || sortedLocation.distanceTo(location) > MIN_AFFECT_DISTANCE_DELTA) {
             sortItems(items, location);
             notifyDataSetChanged();
             sortedLocation = location;
