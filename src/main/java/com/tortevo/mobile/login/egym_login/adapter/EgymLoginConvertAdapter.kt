@@ -24,7 +24,7 @@ class EgymLoginConvertAdapter @Inject constructor(
 
     /**
      * While the login experiment runs, the secondary button offers help with the password instead
-     * of the magic link, and the experiment's guidance text replaces the default one.
+     * of the magic link. The experiment's guidance text shows whenever the experiment is configured.
      */
     override fun getViewModel(data: EgymLoginAdapterArgs): EGymLoginViewModel {
         val experiment = experimentsInteractor.all.loginOct2021()
