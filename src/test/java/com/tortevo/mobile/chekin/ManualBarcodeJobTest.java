@@ -102,8 +102,7 @@ public class ManualBarcodeJobTest {
         HostDevice.settle();
         MemberDashboard.tap(checkin.get(), checkin.get().findViewById(R.id.checkin_add_barcode_btn));
         save(checkin, "12345670");
-        // The menu's image has no picture in this build, so no finger can find it: it takes a click.
-        checkin.get().findViewById(R.id.menu_more).performClick();
+        MemberDashboard.tap(checkin.get(), checkin.get().findViewById(R.id.menu_more));
         HostDevice.settle();
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(checkin.get().getWindowManager())).getViews();
         View menu = windows.get(windows.size() - 1);
