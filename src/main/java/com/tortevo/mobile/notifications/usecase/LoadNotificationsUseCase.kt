@@ -8,7 +8,6 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
-import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import com.tortevo.mobile.notifications.dao.NotificationDao
@@ -26,7 +25,6 @@ class LoadNotificationsUseCase @Inject constructor(
         private val context: Context,
         private val exerciserApi: ExerciserApi,
         private val notificationsDao: NotificationDao,
-        private val systemUtils: ISystemUtils,
         @CoroutineAppScope private val appCoroutineScope: CoroutineScope
 ) : ILoadNotificationsUseCase {
 
