@@ -64,11 +64,7 @@ public class ManualBarcodeJobTest {
 
     @Test
     public void memberAddsTheCardsBarcodeAndChecksInWithIt() throws Exception {
-        Activity dashboard = MemberDashboard.open(app, "Check-in");
-        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.quick_action_check_in));
-        ActivityController<ClubCheckinActivity> checkin = Robolectric.buildActivity(ClubCheckinActivity.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup();
-        HostDevice.settle();
+        ActivityController<ClubCheckinActivity> checkin = openCheckIn();
         MemberDashboard.tap(checkin.get(), checkin.get().findViewById(R.id.checkin_add_barcode_btn));
         EditBarcodeActivity editor = Robolectric.buildActivity(EditBarcodeActivity.class,
                 shadowOf(checkin.get()).getNextStartedActivity()).setup().get();
@@ -95,11 +91,7 @@ public class ManualBarcodeJobTest {
 
     @Test
     public void memberEditsTheBarcodeAndTheCheckInScreenShowsTheNewOne() throws Exception {
-        Activity dashboard = MemberDashboard.open(app, "Check-in");
-        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.quick_action_check_in));
-        ActivityController<ClubCheckinActivity> checkin = Robolectric.buildActivity(ClubCheckinActivity.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup();
-        HostDevice.settle();
+        ActivityController<ClubCheckinActivity> checkin = openCheckIn();
         MemberDashboard.tap(checkin.get(), checkin.get().findViewById(R.id.checkin_add_barcode_btn));
         save(checkin, "12345670");
         MemberDashboard.tap(checkin.get(), checkin.get().findViewById(R.id.menu_more));
@@ -110,6 +102,16 @@ public class ManualBarcodeJobTest {
         HostDevice.settle();
         save(checkin, "96385074");
         assertEquals("96385074", ((TextView) checkin.get().findViewById(R.id.club_checkin_barcode_value)).getText().toString());
+    }
+
+    /** The check-in screen from the dashboard's quick action. */
+    private ActivityController<ClubCheckinActivity> openCheckIn() throws Exception {
+        Activity dashboard = MemberDashboard.open(app, "Check-in");
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.quick_action_check_in));
+        ActivityController<ClubCheckinActivity> checkin = Robolectric.buildActivity(ClubCheckinActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        HostDevice.settle();
+        return checkin;
     }
 
     /** The editor the check-in screen opened saves the code, and the member is back on the check-in screen. */

@@ -65,32 +65,11 @@ public class EgymSignInJobTest {
 
     @Test
     public void memberSignsInWithTheEgymAccount() throws Exception {
-        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LaunchActivity.class));
-        Activity welcome = open(shadowOf(app).getNextStartedActivity());
-        View signIn = welcome.findViewById(R.id.start_sign_in_button);
-        HostDevice.waitFor(signIn::isShown);
-        MemberDashboard.tap(welcome, signIn);
-
-        // The e-mail step looks the eGym account up.
-        Activity emailStep = open(shadowOf(app).getNextStartedActivity());
-        EgymNonMmsLoginViewBinding email = DataBindingUtil.findBinding(emailStep.findViewById(R.id.et_email));
-        email.etEmail.setText("ann@example.com");
-        MemberDashboard.tap(emailStep, email.btNext);
-        HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-
         // The password step greets the member and asks for the club, picked from the brand's clubs.
-        Activity passwordStep = open(shadowOf(app).getNextStartedActivity());
+        Activity passwordStep = passwordStep();
         assertTrue(HostDevice.texts(passwordStep.getWindow().getDecorView()).contains("ann@example.com"));
         EgymNonMmsSignInViewBinding form = DataBindingUtil.findBinding(passwordStep.findViewById(R.id.et_password));
-        MemberDashboard.tap(passwordStep, form.homeClub.homeClubContainer);
-        HostDevice.settle();
-        Activity request = open(shadowOf(app).getNextStartedActivity());
-        Intent finderIntent = shadowOf(request).getNextStartedActivity();
-        Activity finder = open(finderIntent);
-        HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).contains("Downtown"));
-        MemberDashboard.click(finder, "Downtown");
-        shadowOf(request).receiveResult(finderIntent, shadowOf(finder).getResultCode(), shadowOf(finder).getResultIntent());
-        HostDevice.settle();
+        pickClub(passwordStep, form, "Downtown");
         assertEquals("Downtown", form.homeClub.btnHomeClub.getText().toString());
 
         // A wrong password is refused.
@@ -115,6 +94,14 @@ public class EgymSignInJobTest {
     @Test
     public void memberPicksTheClubAmongTheBrandsClubs() throws Exception {
         server.addClub("club-2", "Uptown");
+        Activity passwordStep = passwordStep();
+        EgymNonMmsSignInViewBinding form = DataBindingUtil.findBinding(passwordStep.findViewById(R.id.et_password));
+        pickClub(passwordStep, form, "Uptown");
+        assertEquals("Uptown", form.homeClub.btnHomeClub.getText().toString());
+    }
+
+    /** From the launcher through the e-mail step, which looks the eGym account up, to the password step. */
+    private Activity passwordStep() throws Exception {
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LaunchActivity.class));
         Activity welcome = open(shadowOf(app).getNextStartedActivity());
         View signIn = welcome.findViewById(R.id.start_sign_in_button);
@@ -125,20 +112,21 @@ public class EgymSignInJobTest {
         email.etEmail.setText("ann@example.com");
         MemberDashboard.tap(emailStep, email.btNext);
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return open(shadowOf(app).getNextStartedActivity());
+    }
 
-        Activity passwordStep = open(shadowOf(app).getNextStartedActivity());
-        EgymNonMmsSignInViewBinding form = DataBindingUtil.findBinding(passwordStep.findViewById(R.id.et_password));
+    /** The member taps the club field and picks the club in the club finder it opens. */
+    private void pickClub(Activity passwordStep, EgymNonMmsSignInViewBinding form, String club) throws Exception {
         MemberDashboard.tap(passwordStep, form.homeClub.homeClubContainer);
         HostDevice.settle();
         Activity request = open(shadowOf(app).getNextStartedActivity());
         Intent finderIntent = shadowOf(request).getNextStartedActivity();
         Activity finder = open(finderIntent);
-        HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).contains("Uptown"));
-        MemberDashboard.click(finder, "Uptown");
+        HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).contains(club));
+        MemberDashboard.click(finder, club);
         HostDevice.settle();
         shadowOf(request).receiveResult(finderIntent, shadowOf(finder).getResultCode(), shadowOf(finder).getResultIntent());
         HostDevice.settle();
-        assertEquals("Uptown", form.homeClub.btnHomeClub.getText().toString());
     }
 
     private static Activity open(Intent intent) throws Exception {

@@ -65,11 +65,7 @@ public class NotificationCenterJobTest {
     @Test
     public void memberOpensTheNewNotificationsAndATappedOneIsRead() throws Exception {
         String ann = app.getLastUsedUserCredentials().getUuid();
-        Activity dashboard = MemberDashboard.open(app, "Check-in");
-        View quickAction = dashboard.findViewById(R.id.quick_action_notification_center);
-        HostDevice.waitFor(quickAction::isShown);
-        MemberDashboard.tap(dashboard, quickAction);
-        NotificationCenterActivity center = (NotificationCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        NotificationCenterActivity center = openCenter();
         RecyclerView list = center.findViewById(com.tortevo.mobile.analysis.R.id.list);
         HostDevice.settle();
         // The club sends two notifications while the center is open; the member pulls the list down.
@@ -92,13 +88,18 @@ public class NotificationCenterJobTest {
     @Test
     public void notificationsSentBeforeTheFirstLoadAreListed() throws Exception {
         community.send(app.getLastUsedUserCredentials().getUuid(), "n-0", "Welcome to Downtown");
+        NotificationCenterActivity center = openCenter();
+        RecyclerView list = center.findViewById(com.tortevo.mobile.analysis.R.id.list);
+        HostDevice.waitFor(() -> HostDevice.texts(list).contains("Welcome to Downtown"));
+    }
+
+    /** The notification center from the dashboard's quick action. */
+    private NotificationCenterActivity openCenter() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Check-in");
         View quickAction = dashboard.findViewById(R.id.quick_action_notification_center);
         HostDevice.waitFor(quickAction::isShown);
         MemberDashboard.tap(dashboard, quickAction);
-        NotificationCenterActivity center = (NotificationCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
-        RecyclerView list = center.findViewById(com.tortevo.mobile.analysis.R.id.list);
-        HostDevice.waitFor(() -> HostDevice.texts(list).contains("Welcome to Downtown"));
+        return (NotificationCenterActivity) MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
     }
 
     /** The pull-to-refresh layout under the view, which the member pulls down. */
