@@ -453,9 +453,8 @@ public final class SocialDao_Impl extends SocialDao {
    */
   @Override
   public LiveData<List<SocialEvent>> getSocialEventsLiveData(final boolean isClubFeed) {
-    // The ordering puts the oldest timestamps first, because ASC is the default. DESC applies only
-    // to id, as the tiebreak among equal timestamps. Compare getAllSocialEventLiveData, which
-    // sorts newest first.
+    // Newest timestamps first, with id DESC as the tiebreak among equal timestamps, as
+    // getAllSocialEventLiveData sorts.
     final String _sql = "SELECT * FROM social WHERE is_club_feed=? ORDER BY timestamp DESC, id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
