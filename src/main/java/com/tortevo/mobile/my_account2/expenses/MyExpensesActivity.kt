@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.core.ui.ActionBarUtils
 import com.tortevo.mobile.core.ui.BaseActivity
+import com.tortevo.mobile.core.util.DateUtils
 import com.tortevo.mobile.my_account2.client.MyAccountApi
 import com.tortevo.mobile.my_account2.databinding.ViewMyExpensesBinding
 import com.tortevo.mobile.my_account2.expenses.viewmodel.MyExpensesViewModel
@@ -39,10 +40,7 @@ class MyExpensesActivity : BaseActivity(), MyExpensesActionsListener {
     lateinit var expensesDAO: MyAccountExpensesDAO
 
     private lateinit var binding: ViewMyExpensesBinding
-    private val month: Calendar = Calendar.getInstance().apply {
-        set(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-    }
+    private val month: Calendar = startOfThisMonth()
     private val expensesAdapter = ExpensesAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,10 +85,7 @@ class MyExpensesActivity : BaseActivity(), MyExpensesActionsListener {
 
     private fun show(from: Date, expenses: List<MyAccountExpenses>) {
         // The next month is offered only up to the current one.
-        val current = Calendar.getInstance().apply {
-            set(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        }
+        val current = startOfThisMonth()
         binding.viewModel = MyExpensesViewModel(
             periodLabel = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(from),
             previousButtonEnabled = true,
@@ -128,5 +123,11 @@ class MyExpensesActivity : BaseActivity(), MyExpensesActionsListener {
 
     companion object {
         fun createIntent(context: Context): Intent = Intent(context, MyExpensesActivity::class.java)
+
+        /** Midnight on the first day of the current month. */
+        private fun startOfThisMonth(): Calendar = Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, 1)
+            timeInMillis = DateUtils.getStartOfADay(timeInMillis, timeZone)
+        }
     }
 }
