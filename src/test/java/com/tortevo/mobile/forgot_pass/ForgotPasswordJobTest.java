@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -73,7 +74,9 @@ public class ForgotPasswordJobTest {
 
         email.setText("nobody@example.com");
         MemberDashboard.tap(reset, reset.findViewById(R.id.bt_reset_passcode));
-        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The progress dialog shows first; the wait is for the dialog that answers.
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         assertTrue(server.registration().resetRequests().isEmpty());
         Dialog error = ShadowDialog.getLatestDialog();
         MemberDashboard.tap(error.getWindow().getDecorView(), error.findViewById(android.R.id.button1));

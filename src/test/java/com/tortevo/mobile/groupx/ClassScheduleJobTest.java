@@ -229,7 +229,7 @@ public class ClassScheduleJobTest {
         MemberDashboard.tap(details, details.findViewById(R.id.tb_enroll));
         ShadowLooper.idleMainLooper();
         // The refusal's dialog, not the progress shown while the booking is sent.
-        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && !dialogMessage().isEmpty());
+        HostDevice.waitFor(() -> app.getString(R.string.there_are_no_free_spots).equals(dialogMessage()));
 
         assertEquals(app.getString(R.string.there_are_no_free_spots), dialogMessage());
         assertEquals(Set.of("bob-uuid", "cid-uuid"), groupX.attendees("spin"));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +84,9 @@ public class SignInJobTest {
         assertEquals(app.getString(R.string.field_is_required), field(login, 1).getError().toString());
 
         typeAndSignIn(login, "ann@example.com", "wrong");
-        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The progress dialog shows first; the wait is for the dialog that answers.
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
 
         List<String> dialog = HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.contains(app.getString(R.string.error_wrong_credentials_standard)));
@@ -96,7 +99,9 @@ public class SignInJobTest {
         Activity login = openLoginScreen();
 
         typeAndSignIn(login, "ann@example.com", "wrong");
-        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The progress dialog shows first; the wait is for the dialog that answers.
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
 
         List<String> dialog = HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.contains(app.getString(R.string.error_wrong_entered_data)));
