@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -74,11 +72,8 @@ public class ForgotPasswordJobTest {
 
         email.setText("nobody@example.com");
         MemberDashboard.tap(reset, reset.findViewById(R.id.bt_reset_passcode));
-        // The progress dialog shows first; the wait is for the dialog that answers.
-        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        Dialog error = HostDevice.answerDialog();
         assertTrue(server.registration().resetRequests().isEmpty());
-        Dialog error = ShadowDialog.getLatestDialog();
         MemberDashboard.tap(error.getWindow().getDecorView(), error.findViewById(android.R.id.button1));
         assertFalse(error.isShowing());
 

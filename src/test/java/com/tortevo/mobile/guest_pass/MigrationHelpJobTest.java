@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -76,11 +75,9 @@ public class MigrationHelpJobTest {
 
         emailOrXid.setText("nobody@example.com");
         MemberDashboard.tap(help, help.findViewById(R.id.migration_help_button_continue));
-        // The progress dialog shows first; the wait is for the dialog that answers.
-        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        Dialog error = HostDevice.answerDialog();
         assertNull(shadowOf(app).getNextStartedActivity());
-        ShadowDialog.getLatestDialog().dismiss();
+        error.dismiss();
 
         emailOrXid.setText("ann@example.com");
         MemberDashboard.tap(help, help.findViewById(R.id.migration_help_button_continue));

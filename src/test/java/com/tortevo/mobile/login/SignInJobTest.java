@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -84,11 +82,8 @@ public class SignInJobTest {
         assertEquals(app.getString(R.string.field_is_required), field(login, 1).getError().toString());
 
         typeAndSignIn(login, "ann@example.com", "wrong");
-        // The progress dialog shows first; the wait is for the dialog that answers.
-        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
 
-        List<String> dialog = HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> dialog = HostDevice.texts(HostDevice.answerDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.contains(app.getString(R.string.error_wrong_credentials_standard)));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(app.getLastUsedUserCredentials());
@@ -99,11 +94,8 @@ public class SignInJobTest {
         Activity login = openLoginScreen();
 
         typeAndSignIn(login, "ann@example.com", "wrong");
-        // The progress dialog shows first; the wait is for the dialog that answers.
-        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
 
-        List<String> dialog = HostDevice.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> dialog = HostDevice.texts(HostDevice.answerDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.contains(app.getString(R.string.error_wrong_entered_data)));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(app.getLastUsedUserCredentials());
