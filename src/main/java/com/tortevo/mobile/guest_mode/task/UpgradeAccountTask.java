@@ -3,11 +3,13 @@ package com.tortevo.mobile.guest_mode.task;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.usecases.observable.UseCaseTask;
 import com.tortevo.mobile.guest_mode.model.UserMembershipType;
 import com.tortevo.mobile.login.client.LoginActionResult;
 import com.tortevo.mobile.login.client.LoginParameters;
 import com.tortevo.mobile.login.model.MigrationStatus;
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 
 /**
  * Turns a guest into a member: the guest's account is signed in with the club membership it
@@ -52,6 +54,9 @@ public class UpgradeAccountTask implements UseCaseTask {
         credentials.setGuestUser(false);
         app.setLastUsedCredentials(credentials);
         TortevoApplication.getComponent().analyticsTracker().identify(credentials.getUuid(), UserMembershipType.REGULAR_USER);
+        // As a login's postExecute does, the member's profile is stored before the upgrade reports
+        // success: the relogin that the success message starts reads it.
+        TaskLauncher.initTask(app, new LoadUserProfileTask(), true).launchSync();
         app.updateUserProfileAndDashboardStats();
     }
 
