@@ -12,10 +12,13 @@ import com.tortevo.mobile.social.database.SocialDao
 import com.tortevo.mobile.social.model.SocialEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The feeds carry each event's comments: after each change both stored feeds (club and own, which
- * may hold the same event) are loaded again.
+ * may hold the same event) are loaded again. One change or load runs at a time, so a load begun
+ * before a change can't store the feeds as they were before it.
  */
 @ScreenScope
 class SocialFeedCommentsUseCase @Inject constructor(
@@ -24,6 +27,8 @@ class SocialFeedCommentsUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope
 ) : ISocialFeedCommentsUseCase {
+
+    private val reloads = Mutex()
 
     override fun subscribeOnEvent(eventId: String, observer: UseCaseObserver<SocialEvent>): Subscription =
         LiveDataSubscription(socialDao.getSocialEventLiveData(eventId), observer)
@@ -44,9 +49,11 @@ class SocialFeedCommentsUseCase @Inject constructor(
 
     private fun reloadAfter(observer: UseCaseObserver<Unit>, change: () -> Unit) {
         runWithCoroutine(coroutineScope, observer) {
-            runAsyncAwait(networkInfoUseCase) {
-                change()
-                listOf(true, false).forEach { socialDao.cleanByFilterAndSaveAll(it, socialApi.getSocialFeed(it)) }
+            reloads.withLock {
+                runAsyncAwait(networkInfoUseCase) {
+                    change()
+                    listOf(true, false).forEach { socialDao.cleanByFilterAndSaveAll(it, socialApi.getSocialFeed(it)) }
+                }
             }
             observer.onData(Unit)
         }
