@@ -95,7 +95,7 @@ public class SocialCommentsJobTest {
         assertEquals(List.of("Felt great today", "Well done, Bob!"), server.social().comments("e2"));
         assertEquals(List.of("Bob Ray", "Felt great today", "0 min. ago", "Ann Lee", "Well done, Bob!", "0 min. ago"),
                 HostDevice.texts(comments.findViewById(R.id.recyclerView)));
-        assertEquals("", ((EditText) comments.findViewById(R.id.comment)).getText().toString());
+        HostDevice.waitFor(() -> ((EditText) comments.findViewById(R.id.comment)).getText().toString().isEmpty());
 
         HostDevice.waitFor(() -> HostDevice.texts(clubFeed(screen)).contains("2 comments"));
         assertEquals(List.of(), server.social().comments("e1"));
@@ -124,9 +124,9 @@ public class SocialCommentsJobTest {
         field.setText("Nice run, Bob!");
         MemberDashboard.tap(comments, comments.findViewById(R.id.send_button));
         HostDevice.waitFor(() -> HostDevice.texts(comments.findViewById(R.id.recyclerView)).contains("Nice run, Bob!"));
+        HostDevice.waitFor(() -> field.getText().toString().isEmpty());
         assertEquals(List.of("Felt great today", "Nice run, Bob!"), server.social().comments("e2"));
         assertEquals("Your comment has been updated", ShadowToast.getTextOfLatestToast());
-        assertEquals("", field.getText().toString());
     }
 
     /** A finger held on the view until it takes the long press; the window of the popup it opens. */
