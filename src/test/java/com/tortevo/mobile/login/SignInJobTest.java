@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -63,6 +64,8 @@ public class SignInJobTest {
     @Test
     public void memberSignsInOnTheLoginScreenAndTheDashboardOpens() throws Exception {
         Activity login = openLoginScreen();
+        // The password box masks what is typed.
+        assertTrue(field(login, 1).getTransformationMethod() instanceof PasswordTransformationMethod);
 
         typeAndSignIn(login, "ann@example.com", "secret");
         HostDevice.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);

@@ -105,8 +105,8 @@ public class LoginActivity extends BaseLoginActivity implements BaseLoginView, T
         loginField.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, viewModel.autocompleteData));
         passwordField = new EditText(this);
         passwordField.setHint(viewModel.passTitle);
-        passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         passwordField.setAllCaps(viewModel.isPassAllCaps);
+        passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         root.addView(loginField);
         root.addView(passwordField);
 
