@@ -61,6 +61,11 @@ public final class SupportStandIn {
                 : Map.of("id", id, "name", name, "description", description)));
     }
 
+    /** The club no longer offers the topic. */
+    public synchronized void removeTopic(String id) {
+        topics.remove(id);
+    }
+
     /** The feedback received, in order, each as "member uuid: topic id: message". */
     public synchronized List<String> sent() {
         return new ArrayList<>(sent);

@@ -33,7 +33,8 @@ import standin.server.StandInServer;
 
 /**
  * Support from the dashboard: the member requests support on the support widget, picks a topic from
- * the club's topics and sends a message about it (a blank message can't be sent).
+ * the club's topics and sends a message about it (a blank message can't be sent; one the server
+ * refuses is reported).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,8 +77,17 @@ public class SupportJobTest {
         message.setText("   ");
         assertFalse(form.findViewById(R.id.send_button).isEnabled());
         message.setText("The sauna is cold");
+        // While the club no longer offers the topic, the server refuses the message and the form says so.
+        server.support().removeTopic("club");
         MemberDashboard.tap(form, form.findViewById(R.id.send_button));
         HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(HostDevice.texts(refused.getWindow().getDecorView())
+                .contains(app.getString(com.tortevo.mobile.R.string.error_try_again_later)));
+        refused.dismiss();
+        server.support().addTopic("club", "The club", null);
+        MemberDashboard.tap(form, form.findViewById(R.id.send_button));
+        HostDevice.waitFor(() -> ShadowDialog.getLatestDialog() != refused);
         String ann = app.getLastUsedUserCredentials().getUuid();
         assertEquals(List.of(ann + ": club: The sauna is cold"), server.support().sent());
 

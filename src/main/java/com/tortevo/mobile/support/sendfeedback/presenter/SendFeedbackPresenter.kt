@@ -2,7 +2,6 @@ package com.tortevo.mobile.support.sendfeedback.presenter
 
 import android.text.Editable
 
-import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
@@ -14,7 +13,6 @@ import com.tortevo.mobile.support.sendfeedback.navigation.ISendFeedbackNavigatio
 import com.tortevo.mobile.support.sendfeedback.usecase.ISendFeedbackUseCase
 import com.tortevo.mobile.support.sendfeedback.view.ISendFeedbackView
 
-import java.io.IOException
 import javax.inject.Inject
 
 @ScreenScope
@@ -34,14 +32,10 @@ class SendFeedbackPresenter @Inject constructor(
                 view.showProgress()
             }
 
-            // Progress is hidden on every failure, but other error types are dropped here without
-            // any message to the user.
+            // Progress is hidden on every failure, and each error is shown through the error view.
             override fun onError(error: Throwable?) {
                 view.hideProgress()
-                // Only connectivity errors are shown through the error view
-                if (error is NoInternetException || error is IOException) {
-                    super.onError(error)
-                }
+                super.onError(error)
             }
 
             // The Boolean result is not checked, so any emitted value counts as success and opens

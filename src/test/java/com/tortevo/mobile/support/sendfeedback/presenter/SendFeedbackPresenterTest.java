@@ -1,11 +1,8 @@
 package com.tortevo.mobile.support.sendfeedback.presenter;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.RETURNS_DEFAULTS;
 import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.mockingDetails;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
@@ -75,13 +72,13 @@ public class SendFeedbackPresenterTest {
     }
 
     @Test
-    public void onlyConnectivityErrorsReachTheErrorView() {
+    public void serverAndConnectivityErrorsReachTheErrorView() {
         UseCaseObserver<Boolean> observer = send();
         observer.onError(new IllegalStateException("400"));
         verify(view).hideProgress();
-        assertTrue(mockingDetails(errorView).getInvocations().isEmpty());
+        verify(errorView).showGeneralError();
         observer.onError(new NoInternetException());
-        assertFalse(mockingDetails(errorView).getInvocations().isEmpty());
+        verify(errorView).showConnectionError(null);
         verify(view, never()).showSuccessProcessingDialog();
     }
 }
