@@ -86,8 +86,12 @@ public class AppRatingJobTest {
 
         ((EditText) feedback.findViewById(R.id.app_rating_feedback)).setText("More evening classes");
         assertTrue(feedback.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
-        MemberDashboard.tap(feedback.getWindow().getDecorView(), feedback.getButton(AlertDialog.BUTTON_POSITIVE));
-        HostDevice.settle();
+        // While the server is slow to answer (its stand-in held busy), the tap returns: the screen doesn't wait for it.
+        synchronized (server.support()) {
+            MemberDashboard.tap(feedback.getWindow().getDecorView(), feedback.getButton(AlertDialog.BUTTON_POSITIVE));
+            assertTrue(feedback.isShowing());
+        }
+        HostDevice.waitFor(() -> !feedback.isShowing());
 
         assertEquals(List.of(member + ": More evening classes"), server.support().appRatingFeedback());
         assertFalse(feedback.isShowing());

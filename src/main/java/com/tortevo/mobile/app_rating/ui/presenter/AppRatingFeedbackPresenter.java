@@ -39,17 +39,21 @@ public class AppRatingFeedbackPresenter extends AppRatingPostponablePresenter<IA
     @Override
     public void send() {
         String feedback = view.getFeedbackText();
-        // Send runs inline, and its status code decides whether the dialog stays open.
-        int statusCode = feedbackUseCase.sendFeedback(feedback);
-        // status 1 means the feedback could not be sent because of a connection problem
-        if (statusCode == 1) {
-            // The dialog stays open so the typed feedback is kept and the user can retry.
-            view.displayInternetError();
-        } else {
-            view.dismiss();
-            // The interaction counts as finished only after a send that did not return status 1.
-            handleUserFinishedInteraction();
-        }
+        // Send runs in the background (sending is off until it answers), and its status code
+        // decides whether the dialog stays open.
+        view.setSendButtonEnabled(false);
+        feedbackUseCase.sendFeedback(feedback, statusCode -> {
+            // status 1 means the feedback could not be sent because of a connection problem
+            if (statusCode == 1) {
+                // The dialog stays open so the typed feedback is kept and the user can retry.
+                view.setSendButtonEnabled(true);
+                view.displayInternetError();
+            } else {
+                view.dismiss();
+                // The interaction counts as finished only after a send that did not return status 1.
+                handleUserFinishedInteraction();
+            }
+        });
     }
 
     @Override
