@@ -64,7 +64,7 @@ class MwaFullscreenViewModel @Inject constructor(
                 }
                 .onFailure {
                     // On failure the state stays Loading; no error state is emitted.
-                    Timber.e("MWA initPortal: Error during requesting token", it)
+                    Timber.e(it, "MWA initPortal: Error during requesting token")
                 }
         }
     }
