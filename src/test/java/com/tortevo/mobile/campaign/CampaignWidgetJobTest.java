@@ -76,4 +76,11 @@ public class CampaignWidgetJobTest {
         assertEquals(UniversalWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://club.example/winter", page.getStringExtra("EXTRA_URL"));
     }
+
+    @Test
+    public void bindingVariableIdsGiveTheirNames() {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        assertEquals("email", mapper.convertBrIdToString(BR.email));
+        assertEquals("viewModel", mapper.convertBrIdToString(BR.viewModel));
+    }
 }
