@@ -504,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the property name for a BR id, or null for an id outside 0 to 6, since SparseArray.get
+   * Returns the property name for a BR id, or null for an id outside 0 to 18, since SparseArray.get
    * returns null for missing keys.
    */
   @Override
@@ -528,25 +528,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * BR id to name table. Index 0 is "_all", and the rest are the bindable property names used by
-   * this module's layouts, in the order their ids are assigned.
+   * BR id to name table. Index 0 is "_all", and the rest are the bindable property names at their
+   * BR ids.
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 7 matches ids 0 through 6.
+     * The capacity of 19 matches ids 0 through 18.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+    static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       // "_all" sits at id 0, so 0 is a valid BR id here, unlike the layout table where 0 means
       // unknown.
       sKeys.put(0, "_all");
-      sKeys.put(1, "email");
-      sKeys.put(2, "label");
-      sKeys.put(3, "listener");
-      sKeys.put(4, "onClick");
-      sKeys.put(5, "title");
-      sKeys.put(6, "viewModel");
+      sKeys.put(1, "brandConfig");
+      sKeys.put(2, "email");
+      sKeys.put(3, "headerListener");
+      sKeys.put(4, "introViewModel");
+      sKeys.put(5, "label");
+      sKeys.put(6, "listener");
+      sKeys.put(7, "onClick");
+      sKeys.put(8, "onCloseClick");
+      sKeys.put(9, "onRequestClick");
+      sKeys.put(10, "profileViewModel");
+      sKeys.put(11, "schedule");
+      sKeys.put(12, "setupViewModel");
+      sKeys.put(13, "shouldShowLoginIssueView");
+      sKeys.put(14, "statsViewModel");
+      sKeys.put(15, "text");
+      sKeys.put(16, "title");
+      sKeys.put(17, "viewModel");
+      sKeys.put(18, "welcomeTitle");
     }
   }
 

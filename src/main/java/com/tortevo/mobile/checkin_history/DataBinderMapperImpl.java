@@ -188,8 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for ids not listed; these local ids differ from the BR constants (for example 1
-    // is email here but brandConfig in BR), so the two tables must not be mixed.
+    // Returns null for ids not listed; the ids are the BR constants.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -206,18 +205,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Covers only the six variables this module's layouts use; the size hint matches the entry
+     * Covers the variables of BR; the size hint matches the entry
      * count.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "email");
-      sKeys.put(2, "label");
-      sKeys.put(3, "listener");
-      sKeys.put(4, "title");
-      sKeys.put(5, "viewModel");
+      sKeys.put(1, "brandConfig");
+      sKeys.put(2, "email");
+      sKeys.put(3, "headerListener");
+      sKeys.put(4, "introViewModel");
+      sKeys.put(5, "label");
+      sKeys.put(6, "listener");
+      sKeys.put(7, "onClick");
+      sKeys.put(8, "onCloseClick");
+      sKeys.put(9, "onRequestClick");
+      sKeys.put(10, "profileViewModel");
+      sKeys.put(11, "schedule");
+      sKeys.put(12, "setupViewModel");
+      sKeys.put(13, "shouldShowLoginIssueView");
+      sKeys.put(14, "statsViewModel");
+      sKeys.put(15, "text");
+      sKeys.put(16, "title");
+      sKeys.put(17, "viewModel");
+      sKeys.put(18, "welcomeTitle");
     }
   }
 
