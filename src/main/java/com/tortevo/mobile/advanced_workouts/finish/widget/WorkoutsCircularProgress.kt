@@ -103,9 +103,9 @@ class WorkoutsCircularProgress(
 
     fun setData(data: WorkoutsCircularProgressData) {
         val progress = data.progressPercent.coerceIn(0, 100)
-        // Skips everything when the clamped percent is unchanged, so new counts or totals arriving
-        // with the same percent are neither measured nor animated.
-        if (progressPercent == progress) return
+        // Skips only a call that changes nothing shown: the clamped percent, the count and the total.
+        if (progressPercent == progress && finishedExercisesCount == data.completedExercises &&
+            expectedExercisesText == "/" + data.totalExercises) return
 
         // Width is measured here once, not per frame, because the total stays fixed during the
         // animation.
