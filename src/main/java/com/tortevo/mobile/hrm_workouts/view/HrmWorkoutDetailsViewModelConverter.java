@@ -57,9 +57,10 @@ public class HrmWorkoutDetailsViewModelConverter implements ViewModelConverter<D
         // The average is truncated, not rounded: 142.8 shows as 142.
         String avgRate = String.valueOf((int)details.getHeartRate().getAverage());
 
-        final List<Integer> zoneDurations = details.getHrm().getZones().stream().map(Zone::getDuration).collect(Collectors.toList());
+        // Zones missing from the JSON (null) are shown as no zones.
+        final List<Zone> zones = details.getHrm().getZones() != null ? details.getHrm().getZones() : Collections.emptyList();
+        final List<Integer> zoneDurations = zones.stream().map(Zone::getDuration).collect(Collectors.toList());
         final List<Double> heartRateValues = details.getHeartRate().getValues();
-        final List<Zone> zones = details.getHrm().getZones();
         final List<Integer> zoneColors = new ArrayList<>();
         final String sourceLogo = details.getSourceLogo();
         // Collections.min and max throw on an empty list. The view only calls convert when at
@@ -92,7 +93,7 @@ public class HrmWorkoutDetailsViewModelConverter implements ViewModelConverter<D
      */
     private List<Pair<Integer, Integer>> getZoneRange(Hrm hrm, int dataMaxValue) {
         // The code below reads the last zone, so it needs at least one.
-        if (hrm.getZones().size() == 0) {
+        if (hrm.getZones() == null || hrm.getZones().size() == 0) {
             return Collections.emptyList();
         }
 
