@@ -154,6 +154,15 @@ public final class ClubContentStandIn {
                 "state", new JSONObject(Map.of("isLocked", locked)), "preferences", new JSONObject(preferences))));
     }
 
+    /** The brand changes the feature's preferences; the app reads them at its next load of the layout. */
+    public synchronized void setPreferences(String id, Map<String, Object> preferences) throws Exception {
+        for (JSONObject feature : features) {
+            if (id.equals(feature.optString("id"))) {
+                feature.put("preferences", new JSONObject(preferences));
+            }
+        }
+    }
+
     /** The member has not given the consent that the feature asks for: it opens its privacy screen. */
     public synchronized void withholdConsent(String id) throws Exception {
         for (JSONObject feature : features) {

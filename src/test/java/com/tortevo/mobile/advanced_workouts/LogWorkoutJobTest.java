@@ -457,6 +457,14 @@ public class LogWorkoutJobTest {
     }
 
     @Test
+    public void theQuickActionsWidgetShowsTheActionsThatTheDashboardLoadsAfterItOpened() throws Exception {
+        server.clubContent().setPreferences("quickActions", Map.of("widget", Map.of(), "items", List.of(
+                Map.of("name", Map.of("en", "Quick swim"), "type", "exercise", "order", 1, "code", "tortevo:running"))));
+        Activity dashboard = MemberDashboard.open(app, "Quick swim");
+        assertFalse(HostDevice.texts(dashboard.getWindow().getDecorView()).contains("Quick row"));
+    }
+
+    @Test
     public void theQuickActionsXCaptureUploadsThePhotoOfTheMachinesDisplay() throws Exception {
         Activity dashboard = MemberDashboard.open(app, "Scan a machine");
         MemberDashboard.click(dashboard, "Scan a machine");
