@@ -9,10 +9,10 @@ import javax.inject.Inject
 class ExperimentsInteractor @Inject constructor(private val configDAO: ConfigDAO) {
 
     /**
-     * The experiments as the brand config lists them right now.
+     * The experiments as the brand config lists them right now, those this version knows.
      */
     val all: Experiments
-        get() = Experiments(configDAO.experimentsConfig?.items.orEmpty())
+        get() = Experiments(configDAO.experimentsConfig?.items.orEmpty().filterNotNull())
 
     fun isActive(id: String): Boolean = all.items.any { it.id == id && it.enabled }
 

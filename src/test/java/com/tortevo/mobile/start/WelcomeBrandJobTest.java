@@ -74,6 +74,19 @@ public class WelcomeBrandJobTest {
     }
 
     @Test
+    public void brandRunningTheLoginExperimentBesideOneThisVersionDoesNotKnowOffersGetStarted() throws Exception {
+        server.setBrandFeature("standardizedFlows", Map.of("userNameType", "EMAIL"));
+        server.setBrandFeature("isEgymIDP", Map.of());
+        server.setBrandFeature("isEgymIDPWithMMS", Map.of());
+        server.setBrandFeature("experiments", Map.of("items", List.of(Map.of("id", "later-experiment", "enabled", true),
+                Map.of("id", "login-oct-2021", "enabled", true))));
+
+        List<String> texts = welcomeTexts();
+
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.get_started)));
+    }
+
+    @Test
     public void brandWithoutSignInFeaturesOffersTheXidLoginAndSignUp() throws Exception {
         List<String> texts = welcomeTexts();
 
