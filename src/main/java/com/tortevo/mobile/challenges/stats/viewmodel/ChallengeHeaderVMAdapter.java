@@ -128,9 +128,9 @@ public class ChallengeHeaderVMAdapter extends Adapter<Challenge, ChallengeHeader
 		                                    String.format(URL_CHALLENGE_LOGO, challenge.getId()),
 		                                    true,
 		                                    joinButtonEnabled,
-		                                    statusBackground,
-		                                    statusTextString,
 		                                    statusTextColor,
+		                                    statusTextString,
+		                                    statusBackground,
 		                                    statusImage,
 		                                    isLabelVisible);
 	}
