@@ -1,8 +1,9 @@
 // Stand-in for the app server's profile endpoints (which can't be had here): GET and PUT
 // /np/exerciser/{uuid}/profile, on the profile of the server's member with that uuid. An update
 // takes the fields the app sends (its "homeClub" is kept as the profile's homeClubUuid) and is
-// read back; PUT .../privacy sets the profile's privacy ("Public" or "Private"); POST and DELETE
-// .../avatar set and drop the profile's picture (an address on this server; no image is kept);
+// read back; PUT .../privacy sets the profile's privacy ("Public" or "Private") and, when given, its
+// nickname (piId); POST and DELETE .../avatar set and drop the profile's picture (an address on
+// this server; no image is kept);
 // PUT .../email-settings keeps the e-mails the member agreed to (newsletter, clubNews, offers);
 // PUT /np/exerciser/v1.0/{uuid}/privacy/{data-processing|mirror} keeps a consent ({"granted":...});
 // PUT .../xid changes the member's xID (409 when another member has it) and passcode.
@@ -65,7 +66,8 @@ public final class AccountStandIn {
         });
         server.route("/np/exerciser/[^/]+/privacy", exchange -> {
             JSONObject profile = server.profile(exchange.getRequestURI().getPath().split("/")[3]);
-            String privacy = StandInServer.form(StandInServer.body(exchange)).get("privacy");
+            Map<String, String> form = StandInServer.form(StandInServer.body(exchange));
+            String privacy = form.get("privacy");
             if (profile == null || !"PUT".equals(exchange.getRequestMethod())
                     || !("Public".equals(privacy) || "Private".equals(privacy))) {
                 StandInServer.send(exchange, profile == null ? 404 : 400, "{}", null);
@@ -74,6 +76,7 @@ public final class AccountStandIn {
             try {
                 synchronized (profile) {
                     profile.put("privacy", privacy);
+                    profile.putOpt("nickname", form.get("piId"));
                 }
             } catch (JSONException e) {
                 StandInServer.send(exchange, 400, "{}", null);
@@ -155,6 +158,13 @@ public final class AccountStandIn {
         JSONObject profile = server.profile(uuid);
         synchronized (profile) {
             return profile.optString("privacy");
+        }
+    }
+
+    public String nickname(String uuid) {
+        JSONObject profile = server.profile(uuid);
+        synchronized (profile) {
+            return profile.optString("nickname", null);
         }
     }
 

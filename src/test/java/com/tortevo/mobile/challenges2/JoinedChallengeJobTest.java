@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -204,6 +205,20 @@ public class JoinedChallengeJobTest {
 
     @Test
     public void aFirstJoinAsksToAcceptTheChallengesPrivacyPolicyAndToMakeAPrivateProfilePublicFirst() throws Exception {
+        joinFirstTime(null);
+        assertEquals("Public", server.account().privacy(ann));
+    }
+
+    @Test
+    public void aFirstJoinKeepsAPrivateProfilePrivateUnderTheNicknameEntered() throws Exception {
+        joinFirstTime("Runner7");
+        assertEquals("Private", server.account().privacy(ann));
+        assertEquals("Runner7", server.account().nickname(ann));
+    }
+
+    // The join of a member with a private profile: the privacy policy accepted, then the profile made
+    // public (no nickname) or kept private under the nickname.
+    private void joinFirstTime(String nickname) throws Exception {
         new ChallengesDataModule().providePrivacyPolicyAccepted(app).set(false);
         server.account().addProfile(ann, "ann@example.com", "Ann", "Lee", "club-1", "Private");
         new LoadUserProfileTask().execute(app);
@@ -236,10 +251,14 @@ public class JoinedChallengeJobTest {
                 "Your account is private " + app.getString(com.tortevo.mobile.R.string.private_account_username_description)));
         View next = shown(policy.getWindow().getDecorView(), "Continue");
         assertTrue(!next.isEnabled());
-        MemberDashboard.tap(policy, shown(policy.getWindow().getDecorView(), "Profile privacy"));
+        if (nickname == null) {
+            MemberDashboard.tap(policy, shown(policy.getWindow().getDecorView(), "Profile privacy"));
+        } else {
+            ((EditText) policy.findViewById(com.tortevo.mobile.R.id.nickname)).setText(nickname);
+        }
+        HostDevice.waitFor(next::isEnabled);
         MemberDashboard.tap(policy, next);
         HostDevice.waitFor(policy::isFinishing);
-        assertEquals("Public", server.account().privacy(ann));
         shownDetails.pause();
         shadowOf(relay).receiveResult(onboarding, shadowOf(policy).getResultCode(), null);
         shownDetails.resume();

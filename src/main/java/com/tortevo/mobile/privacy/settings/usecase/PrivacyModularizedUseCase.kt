@@ -18,4 +18,13 @@ class PrivacyModularizedUseCase @Inject constructor(
             profileRepository.saveProfile(it)
         }
     }
+
+    override fun setProfilePrivate(nickname: String?) {
+        exerciserApi.updateProfileToPrivate(nickname)
+        profileRepository.getProfile()?.let {
+            it.privacy = UserProfile.PRIVACY_PRIVATE
+            it.nickname = nickname
+            profileRepository.saveProfile(it)
+        }
+    }
 }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Starts from the user's current privacy; choosing public makes the profile public on continue.
+ * Starts from the user's current privacy; on continue the profile is made public, or private with
+ * the nickname entered.
  */
 @ScreenScope
 class ProfilePrivacyPresenter @Inject constructor(
@@ -45,7 +46,9 @@ class ProfilePrivacyPresenter @Inject constructor(
 
     override fun onContinueSelected() {
         coroutineScope.runWithCoroutine {
-            if (isPublic) withContext(Dispatchers.IO) { privacyUseCase.setProfilePublic() }
+            withContext(Dispatchers.IO) {
+                if (isPublic) privacyUseCase.setProfilePublic() else privacyUseCase.setProfilePrivate(nickname)
+            }
             stepListener.onStepPassed()
         }
     }
