@@ -119,11 +119,9 @@ class UnitsPreviewPresenter @Inject constructor(
 
         override fun onData(data: Int) {
             isUnitsRefreshing = false
-            // A nonzero count is expected to arrive through the live data observer, which redraws
-            // the adapter itself; only a zero count needs an explicit redraw here to clear the
-            // refreshing state.
-            if (data == 0)
-                updateDataAdapter()
+            // The live data observer may have emitted already, or may not emit at all when the
+            // units are unchanged, so the refreshing state is cleared here whatever the count.
+            updateDataAdapter()
         }
 
         override fun onError(error: Throwable) {
