@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -106,7 +109,18 @@ public class ClubContactsJobTest {
         // The contacts widget's menu: the brand's clubs.
         Activity dashboard = MemberDashboard.open(app, "Downtown");
         MemberDashboard.tap(dashboard, MemberDashboard.find(dashboard.getWindow().getDecorView(), "See all"));
-        Activity finder = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        ActivityController<ContactsClubFinderActivity> shownFinder = Robolectric.buildActivity(ContactsClubFinderActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        Activity finder = shownFinder.get();
+        HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).containsAll(List.of("Downtown", "Uptown")));
+        // A search that matches no club; back in the app the clubs are listed again, none of them
+        // found. With the search cleared they show again.
+        EditText search = (EditText) HostDevice.views(finder.getWindow().getDecorView()).stream()
+                .filter(SearchView.SearchAutoComplete.class::isInstance).findFirst().get();
+        search.setText("Lakeside");
+        shownFinder.pause().stop().restart().start().resume();
+        HostDevice.settle();
+        search.setText("");
         HostDevice.waitFor(() -> HostDevice.texts(finder.getWindow().getDecorView()).containsAll(List.of("Downtown", "Uptown")));
 
         MemberDashboard.tap(finder, textView(finder.getWindow().getDecorView(), "Uptown"));

@@ -72,6 +72,9 @@ public abstract class BaseSearchCompanyListFragment extends AbstractArrayBasedSt
             public boolean onQueryTextChange(String text) {
                 query = text == null ? "" : text.trim().toLowerCase(Locale.getDefault());
                 adapter.setItems(filter(companies));
+                if (!adapter.isEmpty()) {
+                    showListView();
+                }
                 return true;
             }
         });
