@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.HostDevice;
@@ -53,7 +56,8 @@ public class ManualBarcodeJobTest {
         server.addClub("club-1", "Downtown");
         server.addMember("ann@example.com", "secret", "Ann", "Lee", "club-1");
         new MemberDashboard(server).feature("checkInExtended", "checkInExtended", "Home", 1,
-                Map.of("title", "Check-in", "barcodeFormat", "EAN_8"));
+                Map.of("title", "Check-in", "barcodeFormat", "EAN_8"))
+                .feature("signOut", "signOut", "SideMenu", 1, Map.of("title", "Sign out"));
         HostDevice.signIn(app, server, "ann@example.com", "secret");
     }
 
@@ -102,6 +106,29 @@ public class ManualBarcodeJobTest {
         HostDevice.settle();
         save(checkin, "96385074");
         assertEquals("96385074", ((TextView) checkin.get().findViewById(R.id.club_checkin_barcode_value)).getText().toString());
+    }
+
+    @Test
+    public void theNextMemberSignedInOnThePhoneDoesNotGetTheFirstOnesBarcode() throws Exception {
+        ActivityController<ClubCheckinActivity> checkin = openCheckIn();
+        MemberDashboard.tap(checkin.get(), checkin.get().findViewById(R.id.checkin_add_barcode_btn));
+        save(checkin, "12345670");
+        checkin.pause().stop().destroy();
+        Activity dashboard = MemberDashboard.open(app, "Check-in");
+        MemberDashboard.tap(dashboard, dashboard.findViewById(R.id.side_menu_avatar));
+        Activity menu = MemberDashboard.next(shadowOf(dashboard).getNextStartedActivity());
+        HostDevice.waitFor(() -> HostDevice.texts(menu.getWindow().getDecorView()).contains("Sign out"));
+        MemberDashboard.click(menu, "Sign out");
+        AlertDialog confirm = (AlertDialog) HostDevice.answerDialog();
+        MemberDashboard.tap(confirm.getWindow().getDecorView(), confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        HostDevice.waitFor(() -> !app.isAuthenticated());
+
+        server.addMember("bob@example.com", "secret", "Bob", "Ray", "club-1");
+        HostDevice.signIn(app, server, "bob@example.com", "secret");
+        checkin = openCheckIn();
+        TextView value = checkin.get().findViewById(R.id.club_checkin_barcode_value);
+        assertFalse("Ann's barcode shown to Bob", value != null && value.isShown());
+        assertTrue(checkin.get().findViewById(R.id.checkin_add_barcode_btn).isShown());
     }
 
     /** The check-in screen from the dashboard's quick action. */

@@ -434,7 +434,6 @@ class DataModule {
         )
 
     @Provides
-    @ApplicationScope
     fun manualBarcodeStorage(
         context: Context,
         credentials: UserCredentials?
