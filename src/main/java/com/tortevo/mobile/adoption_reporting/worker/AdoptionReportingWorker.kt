@@ -23,16 +23,16 @@ class AdoptionReportingWorker @AssistedInject constructor(
     private val api: AdoptionReportingApi,
 ) : Worker(context, workerParams) {
     /**
-     * Sends every stored report in one request and clears the table only after the send returns
-     * without throwing.
+     * Sends every stored report in one request and deletes the sent reports only after the send
+     * returns without throwing.
      */
     override fun doWork(): Result {
         return try {
             val reportsToUpload = dao.getAll()
             if (reportsToUpload.isNotEmpty()) {
                 api.sendReports(ReportsDto(reportsToUpload))
-                // Reports inserted between getAll and clearAll are deleted without being sent.
-                dao.clearAll()
+                // Reports inserted during the send stay for the next run.
+                dao.delete(reportsToUpload)
             }
             Result.success()
         } catch (e: Exception) {
