@@ -283,6 +283,7 @@ class DataModule {
     }
 
     @Provides
+    @ApplicationScope
     fun provideTortevoDatabase(
         context: Context,
         objectMapper: ObjectMapper
