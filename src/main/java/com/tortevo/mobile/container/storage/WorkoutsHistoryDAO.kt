@@ -75,11 +75,11 @@ abstract class WorkoutsHistoryDAO {
     abstract fun getLatestHistoryLiveData(limit:Int): LiveData<List<HistoryWithExercises>>
 
     /**
-     * Non-null return type; no matching code is not handled here.
+     * Null when no item has the code.
      */
     @Transaction
     @Query("SELECT * FROM workouts_history WHERE code = :historyCode")
-    abstract fun getHistoryItemBy(historyCode: String): HistoryWithExercises
+    abstract fun getHistoryItemBy(historyCode: String): HistoryWithExercises?
 
     @Transaction
     @Query("SELECT * FROM workouts_history WHERE code = :historyCode")
