@@ -141,6 +141,13 @@ public class FindAClassJobTest {
         WebView page = (WebView) HostDevice.views(schedule.getWindow().getDecorView()).stream()
                 .filter(view -> view instanceof WebView).findFirst().get();
         assertEquals("https://downtown.example/timetable.pdf", shadowOf(page).getLastLoadedUrl());
+
+        // The web view can't show the PDF it was sent, so it hands it on and the phone's viewer opens it.
+        shadowOf(page).getDownloadListener().onDownloadStart("https://downtown.example/timetable.pdf", "", "",
+                "application/pdf", 0);
+        Intent viewer = shadowOf(schedule).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("https://downtown.example/timetable.pdf", viewer.getDataString());
     }
 
     private ActivityController<FindAClass2ListActivity> openList() throws Exception {

@@ -2,13 +2,15 @@ package com.tortevo.mobile.findaclass2.schedule_detail
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.mobile.findaclass.model.Schedule
 
 /**
- * A club's schedule published as a page or PDF link, shown in a web view under its title.
+ * A club's schedule published as a page or PDF link, shown in a web view under its title; a PDF,
+ * which the web view can't show, is handed on to the phone's viewer.
  */
 class FindAClass2ScheduleDetailActivity : AppCompatActivity() {
 
@@ -18,6 +20,7 @@ class FindAClass2ScheduleDetailActivity : AppCompatActivity() {
         title = schedule?.title ?: schedule?.clubName
         val webView = WebView(this)
         setContentView(webView)
+        webView.setDownloadListener { url, _, _, _, _ -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
         schedule?.url?.let { webView.loadUrl(it) }
     }
 
